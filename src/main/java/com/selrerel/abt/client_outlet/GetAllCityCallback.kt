@@ -1,0 +1,64 @@
+package com.selrerel.abt.client_outlet
+
+import android.util.Log
+import android.widget.ArrayAdapter
+import com.selrerel.abt.R
+import com.selrerel.abt.fragments.template_14.model.CityListTemp14BaseResponse
+import com.selrerel.abt.utils.Utility
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class GetAllCityCallback(private val listener: GetAllCityListener) : Callback<CityListTemp14BaseResponse
+        > {
+    override fun onResponse(
+        call: Call<CityListTemp14BaseResponse
+                >,
+        response: Response<CityListTemp14BaseResponse
+                >
+    ) {
+        listener.fragment.hideLoader()
+        val response1 = response.body()
+        if (response1!=null){
+            if (response1.status){
+                Log.e(AddOutletFragment.TAG, "onRequestSuccess: Distrubutor name $response1")
+                // Cleared on any true status, even with empty data, so earlier cities are dropped.
+                listener.fragment.cityListList!!.clear()
+                if (response1.data.isNotEmpty()) {
+                    listener.fragment.cityListList!!.addAll(response1.data)
+                }
+                // With no cities, the spinner keeps whatever adapter it had before.
+                if (listener.fragment.cityListList!!.size>0){
+                    Log.e(AddOutletFragment.TAG, "onCreate: city list ${listener.fragment.cityListList!!.size}")
+                    // Position 0 holds the "Select City" prompt, so spinner positions run one
+                    // ahead of cityListList indices. For example, 3 cities give a 4-slot array.
+                    val cityListArray= arrayOfNulls<String>(listener.fragment.cityListList!!.size+1)
+                    cityListArray[0]="Select City"
+                    for (List in listener.fragment.cityListList!!){
+                        // indexOf returns the first equal entry, so with duplicate entries the
+                        // later slots stay null.
+                        cityListArray[listener.fragment.cityListList!!.indexOf(List) + 1] = List.cityName
+                    }
+                    val adapter = ArrayAdapter<String>(listener.fragment.activity!!, android.R.layout.simple_spinner_dropdown_item, cityListArray)
+                    listener.fragment.addClientBinding.spinnerCity.adapter = adapter
+                    listener.fragment.addClientBinding.spinnerCity.onItemSelectedListener = listener.fragment
+                }
+                return
+            }
+        }
+        // Reached only on a null body or a false status. An empty list with status true returns
+        // above.
+        Utility.setSnackBar(listener.fragment.addClientBinding.constraintAddClient,listener.fragment.getString(
+            R.string.noDataError))
+    }
+
+    override fun onFailure(
+        call: Call<CityListTemp14BaseResponse
+                >,
+        t: Throwable
+    ) {
+        // A failure shows no snackbar and leaves cityListList unchanged.
+        Log.e(AddOutletFragment.TAG, "onFailure: $t")
+        listener.fragment.hideLoader()
+    }
+}

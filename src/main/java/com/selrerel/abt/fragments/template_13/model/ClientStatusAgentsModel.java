@@ -1,0 +1,390 @@
+package com.selrerel.abt.fragments.template_13.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model with nearly the same keys as ClientNamesListModel. It lacks isPrimeInt, agentAdd,
+ * rows, slots, tray and cityEntity, and holds visitDate as a Long. The two classes share no base
+ * type, so a key added to one is not picked up by the other.
+ */
+public class ClientStatusAgentsModel {
+
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+    @SerializedName("addDate")
+    @Expose
+    private Long addDate;
+    /**
+     * The "langitude" and "categeoryId" keys keep the JSON's spelling. Correcting the
+     * SerializedName strings would leave those fields null after parsing.
+     */
+    @SerializedName("langitude")
+    @Expose
+    private Double langitude;
+    @SerializedName("latitude")
+    @Expose
+    private Double latitude;
+    @SerializedName("mailId")
+    @Expose
+    private String mailId;
+    @SerializedName("categeoryId")
+    @Expose
+    private String categeoryId;
+    @SerializedName("channel")
+    @Expose
+    private String channel;
+    @SerializedName("allow")
+    @Expose
+    private Integer allow;
+    @SerializedName("stateId")
+    @Expose
+    private Integer stateId;
+    @SerializedName("cluster")
+    @Expose
+    private String cluster;
+    @SerializedName("routeId")
+    @Expose
+    private Integer routeId;
+    @SerializedName("cityId")
+    @Expose
+    private Integer cityId;
+    @SerializedName("regionId")
+    @Expose
+    private Integer regionId;
+    @SerializedName("address")
+    @Expose
+    private String address;
+    @SerializedName("phoneNum")
+    @Expose
+    private String phoneNum;
+    @SerializedName("adminId")
+    @Expose
+    private String adminId;
+    @SerializedName("retailerId")
+    @Expose
+    private String retailerId;
+    @SerializedName("outletNum")
+    @Expose
+    private Integer outletNum;
+    @SerializedName("outletName")
+    @Expose
+    private String outletName;
+
+    @SerializedName("outletId")
+    @Expose
+    private String outletId;
+    @SerializedName("mcId")
+    @Expose
+    private String mcId;
+    @SerializedName("mcName")
+    @Expose
+    private String mcName;
+    @SerializedName("cityName")
+    @Expose
+    private String cityName;
+    @SerializedName("mapId")
+    @Expose
+    private Integer mapId;
+
+    @SerializedName("source")
+    @Expose
+    private Integer source;
+
+    @SerializedName("storeType")
+    @Expose
+    private Integer storeType;
+
+    @SerializedName("prime")
+    @Expose
+    private Boolean prime;
+
+    public String getOutletId() {
+        return outletId;
+    }
+
+    public void setOutletId(String outletId) {
+        this.outletId = outletId;
+    }
+
+    public String getOutletName() {
+        return outletName;
+    }
+
+    public void setOutletName(String outletName) {
+        this.outletName = outletName;
+    }
+
+    public String getRetailerId() {
+        return retailerId;
+    }
+
+    public void setRetailerId(String retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    public String getCluster() {
+        return cluster;
+    }
+
+    public void setCluster(String cluster) {
+        this.cluster = cluster;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public Integer getCityId() {
+        return cityId;
+    }
+
+    public void setCityId(Integer cityId) {
+        this.cityId = cityId;
+    }
+
+    public Integer getStateId() {
+        return stateId;
+    }
+
+    public void setStateId(Integer stateId) {
+        this.stateId = stateId;
+    }
+
+    public Integer getRegionId() {
+        return regionId;
+    }
+
+    public void setRegionId(Integer regionId) {
+        this.regionId = regionId;
+    }
+
+    public String getCategeoryId() {
+        return categeoryId;
+    }
+
+    public void setCategeoryId(String categeoryId) {
+        this.categeoryId = categeoryId;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public Double getLangitude() {
+        return langitude;
+    }
+
+    public void setLangitude(Double langitude) {
+        this.langitude = langitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public Integer getOutletNum() {
+        return outletNum;
+    }
+
+    public void setOutletNum(Integer outletNum) {
+        this.outletNum = outletNum;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+    }
+
+    public String getMailId() {
+        return mailId;
+    }
+
+    public void setMailId(String mailId) {
+        this.mailId = mailId;
+    }
+
+    public String getAdminId() {
+        return adminId;
+    }
+
+    public void setAdminId(String adminId) {
+        this.adminId = adminId;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public Long getAddDate() {
+        return addDate;
+    }
+
+    public void setAddDate(Long addDate) {
+        this.addDate = addDate;
+    }
+
+    public String getMcId() {
+        return mcId;
+    }
+
+    public void setMcId(String mcId) {
+        this.mcId = mcId;
+    }
+
+    public Integer getAllow() {
+        return allow;
+    }
+
+    public void setAllow(Integer allow) {
+        this.allow = allow;
+    }
+
+    public String getMcName() {
+        return mcName;
+    }
+
+    public void setMcName(String mcName) {
+        this.mcName = mcName;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public Integer getMapId() {
+        return mapId;
+    }
+
+    public void setMapId(Integer mapId) {
+        this.mapId = mapId;
+    }
+
+    /**
+     * Parsed as a Long, so Gson throws when the response sends this key as a non-numeric string. A
+     * missing key simply leaves it null.
+     */
+    @SerializedName("visitDate")
+    @Expose
+    private Long visitDate;
+
+    public Long getVisitDate() {
+        return visitDate;
+    }
+
+    public void setVisitDate(Long visitDate) {
+        this.visitDate = visitDate;
+    }
+
+    /**
+     * The "Verfication" spelling matches the JSON keys and must not be corrected in the
+     * SerializedName strings.
+     */
+    @SerializedName("addressVerfication")
+    @Expose
+    private String addressVerfication;
+    @SerializedName("documentVerfication")
+    @Expose
+    private String documentVerfication;
+    @SerializedName("signVerfication")
+    @Expose
+    private String signVerfication;
+    @SerializedName("template")
+    @Expose
+    private Integer template;
+
+    public String getAddressVerfication() {
+        return addressVerfication;
+    }
+
+    public void setAddressVerfication(String addressVerfication) {
+        this.addressVerfication = addressVerfication;
+    }
+
+    public String getDocumentVerfication() {
+        return documentVerfication;
+    }
+
+    public void setDocumentVerfication(String documentVerfication) {
+        this.documentVerfication = documentVerfication;
+    }
+
+    public String getSignVerfication() {
+        return signVerfication;
+    }
+
+    public void setSignVerfication(String signVerfication) {
+        this.signVerfication = signVerfication;
+    }
+
+    public Integer getTemplate() {
+        return template;
+    }
+
+    public void setTemplate(Integer template) {
+        this.template = template;
+    }
+
+    public Integer getRouteId() {
+        return routeId;
+
+    }
+
+    public void setRouteId(Integer routeId) {
+        this.routeId = routeId;
+    }
+
+    public Integer getStoreType() {
+        return storeType;
+    }
+
+    public void setStoreType(Integer storeType) {
+        this.storeType = storeType;
+    }
+
+    public Integer getSource() {
+        return source;
+    }
+
+    public void setSource(Integer source) {
+        this.source = source;
+    }
+
+
+    /**
+     * May return null when the prime key is absent, so unboxing it directly into a boolean throws
+     * NullPointerException.
+     */
+    public Boolean getPrime() {
+        return prime;
+    }
+
+    public void setPrime(Boolean prime) {
+        this.prime = prime;
+    }
+}

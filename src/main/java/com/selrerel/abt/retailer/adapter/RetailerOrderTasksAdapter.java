@@ -1,0 +1,7 @@
+package com.selrerel.abt.retailer.adapter;
+
+/**
+ * Empty class with no fields, constructors or methods of its own.
+ */
+public class RetailerOrderTasksAdapter {
+}

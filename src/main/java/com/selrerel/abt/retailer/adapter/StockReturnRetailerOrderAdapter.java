@@ -1,0 +1,180 @@
+package com.selrerel.abt.retailer.adapter;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrerel.abt.R;
+import com.selrerel.abt.databinding.ViewRetailerOrdersListItemBinding;
+import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Lists delivered order lines for stock return. Each row takes a return quantity and reason, and
+ * the add button sends the growing list of chosen returns to the listener.
+ */
+public class StockReturnRetailerOrderAdapter extends RecyclerView.Adapter<StockReturnRetailerOrderAdapter.ViewHolder> {
+
+    private static final String TAG = StockReturnRetailerOrderAdapter.class.getSimpleName();
+    private List<PurchaseOrderDetailModel> purchaseOrdersMainModelList;
+    private Context mContext;
+    private ProductOrdersClickListener mClickListener;
+    /**
+     * This list is never cleared or pruned in this class, so it holds every row added since the
+     * adapter was built.
+     */
+    private List<PurchaseOrderDetailModel> selectedStockReturnList = new ArrayList<>();
+
+    public StockReturnRetailerOrderAdapter(Context mContext, List<PurchaseOrderDetailModel> purchaseOrderDetailsModelList, ProductOrdersClickListener mClickListener) {
+        this.mContext = mContext;
+        this.purchaseOrdersMainModelList = new ArrayList<>(purchaseOrderDetailsModelList);
+        this.mClickListener = mClickListener;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ViewRetailerOrdersListItemBinding mViewRetailerOrdersListItemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_retailer_orders_list_item, parent, false);
+        return new ViewHolder(mViewRetailerOrdersListItemBinding);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+
+        PurchaseOrderDetailModel mPurchaseOrderDetailsModel = purchaseOrdersMainModelList.get(position);
+
+        String product = mPurchaseOrderDetailsModel.getProduct();
+
+        if (product != null && !product.isEmpty()) {
+            holder.itemRowBinding.tvProductId.setText(product);
+        }
+        holder.itemRowBinding.tvProductFromTo.setText("Delivered Qty : " + mPurchaseOrderDetailsModel.getDeliveredQuantity());
+        holder.itemRowBinding.tvProductDate.setText("Unit Price : " + mPurchaseOrderDetailsModel.getUnitPrice());
+        double total = mPurchaseOrderDetailsModel.getTotal();
+        holder.itemRowBinding.tvProductAmount.setText(String.valueOf(total));
+
+        holder.itemRowBinding.tvProductStatus.setVisibility(View.GONE);
+        holder.itemRowBinding.textInputReturnQty.setVisibility(View.VISIBLE);
+        holder.itemRowBinding.linearViewStockReturn.setVisibility(View.VISIBLE);
+
+        // With no listener set, the tap does nothing, including the input checks.
+        holder.itemRowBinding.btnAddToCart.setOnClickListener(v -> {
+
+            if (mClickListener != null) {
+                // requireNonNull throws if either field returns null text.
+                String returnReason = Objects.requireNonNull(holder.itemRowBinding.edReturnReason.getText()).toString();
+                String returnQty = Objects.requireNonNull(holder.itemRowBinding.edReturnQty.getText()).toString();
+                // The quantity stays 0 when the text does not parse as a whole number, for example
+                // "2.5" or empty text.
+                int conversionQty = 0;
+                try {
+                    conversionQty = Integer.parseInt(returnQty);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+
+                // Clears any error left from an earlier tap before checking again.
+                holder.itemRowBinding.textInputReturnQty.setErrorEnabled(false);
+                // Only empty text is rejected here. Any other text goes ahead with the parsed
+                // quantity, or with 0 if it did not parse.
+                if (returnQty.length() == 0) {
+                    holder.itemRowBinding.textInputReturnQty.setError("Please Enter Return Qty");
+                    holder.itemRowBinding.edReturnQty.requestFocus();
+                } else {
+
+                    // A new model is filled field by field so the return quantity and reason go on
+                    // a copy and the row's own model stays unchanged.
+                    PurchaseOrderDetailModel mPurchaseOrderDetailsModel2 = new PurchaseOrderDetailModel();
+
+                    mPurchaseOrderDetailsModel2.setId(mPurchaseOrderDetailsModel.getId());
+                    mPurchaseOrderDetailsModel2.setCategoryId(mPurchaseOrderDetailsModel.getCategoryId());
+                    mPurchaseOrderDetailsModel2.setCategory(mPurchaseOrderDetailsModel.getCategory());
+                    mPurchaseOrderDetailsModel2.setSubCategoryId(mPurchaseOrderDetailsModel.getSubCategoryId());
+                    mPurchaseOrderDetailsModel2.setSubCategory(mPurchaseOrderDetailsModel.getSubCategory());
+                    mPurchaseOrderDetailsModel2.setBrandId(mPurchaseOrderDetailsModel.getBrandId());
+                    mPurchaseOrderDetailsModel2.setBrand(mPurchaseOrderDetailsModel.getBrand());
+                    mPurchaseOrderDetailsModel2.setModelId(mPurchaseOrderDetailsModel.getModelId());
+                    mPurchaseOrderDetailsModel2.setModel(mPurchaseOrderDetailsModel.getModel());
+                    mPurchaseOrderDetailsModel2.setProductId(mPurchaseOrderDetailsModel.getProductId());
+                    mPurchaseOrderDetailsModel2.setProduct(mPurchaseOrderDetailsModel.getProduct());
+                    mPurchaseOrderDetailsModel2.setProductDescription(mPurchaseOrderDetailsModel.getProductDescription());
+                    mPurchaseOrderDetailsModel2.setHsnCode(mPurchaseOrderDetailsModel.getHsnCode());
+                    mPurchaseOrderDetailsModel2.setOrderQty(mPurchaseOrderDetailsModel.getOrderQty());
+                    mPurchaseOrderDetailsModel2.setUom(mPurchaseOrderDetailsModel.getUom());
+                    mPurchaseOrderDetailsModel2.setUnitPrice(mPurchaseOrderDetailsModel.getUnitPrice());
+                    mPurchaseOrderDetailsModel2.setTotal(mPurchaseOrderDetailsModel.getTotal());
+                    mPurchaseOrderDetailsModel2.setDispatchQuantity(mPurchaseOrderDetailsModel.getDispatchQuantity());
+                    mPurchaseOrderDetailsModel2.setDispatchTotal(mPurchaseOrderDetailsModel.getDispatchTotal());
+                    mPurchaseOrderDetailsModel2.setDeliveredQuantity(mPurchaseOrderDetailsModel.getDeliveredQuantity());
+                    mPurchaseOrderDetailsModel2.setDifference(mPurchaseOrderDetailsModel.getDifference());
+                    mPurchaseOrderDetailsModel2.setIsSet(mPurchaseOrderDetailsModel.getIsSet());
+                    mPurchaseOrderDetailsModel2.setReturnReason(returnReason);
+                    mPurchaseOrderDetailsModel2.setReturnQty(conversionQty);
+
+                    selectedStockReturnList.add(mPurchaseOrderDetailsModel2);
+                    // Hiding the button stops further taps on this row from adding it again;
+                    // onBindViewHolder never sets it visible.
+                    holder.itemRowBinding.btnAddToCart.setVisibility(View.GONE);
+                    // The listener gets the same list object every time, holding every row added
+                    // so far, not just this one.
+                    mClickListener.agentStockReturnDataSend(selectedStockReturnList);
+
+                    Log.e(TAG, "onBindViewHolder:  id " + mPurchaseOrderDetailsModel2.getId());
+
+                    Toast.makeText(mContext, conversionQty + " Quantity added for " + mPurchaseOrderDetailsModel.getProduct(), Toast.LENGTH_SHORT).show();
+                }
+
+
+            }
+        });
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return purchaseOrdersMainModelList.size();
+    }
+
+    public interface ProductOrdersClickListener {
+        void agentStockReturnDataSend(List<PurchaseOrderDetailModel> mPurchaseOrderDetailsModel2);
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        public ViewRetailerOrdersListItemBinding itemRowBinding;
+
+        public ViewHolder(ViewRetailerOrdersListItemBinding itemRowBinding) {
+            super(itemRowBinding.getRoot());
+            this.itemRowBinding = itemRowBinding;
+        }
+
+        @Override
+        public void onClick(View itemView) {
+
+        }
+    }
+
+    @Override
+    public long getItemId(int position) {
+
+        return position;
+    }
+
+    /**
+     * Per-position view types mean a holder is only reused for its own row, so typed input and the
+     * hidden button stay with that row.
+     */
+    @Override
+    public int getItemViewType(int position) {
+
+        return position;
+    }
+
+}
