@@ -4,6 +4,8 @@ import android.os.Environment;
 import android.os.StrictMode;
 import android.util.Log;
 
+import com.selrerel.abt.utils.ServiceGenerator;
+
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.File;
@@ -63,7 +65,7 @@ public class HttpConnection {
         // the caller instead of producing null.
         String urlParameters1 = getParamesList(urlParameters);
         try {
-            URL url = new URL(targetURL);
+            URL url = new URL(ServiceGenerator.rewrite(targetURL));
             Log.v("TAG","  request URL =  "+url);
             Log.v("TAG","  request BODY =  "+urlParameters);
 
@@ -162,7 +164,7 @@ public class HttpConnection {
             // allows network access on that thread.
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            HttpPost request = new HttpPost(url);
+            HttpPost request = new HttpPost(ServiceGenerator.rewrite(url));
             // No charset is passed here, unlike sendPutWithJson, so the library default charset
             // encodes the JSON.
             StringEntity params = new StringEntity(jsonObject.toString());
@@ -196,7 +198,7 @@ public class HttpConnection {
 
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            HttpPost request = new HttpPost(url);
+            HttpPost request = new HttpPost(ServiceGenerator.rewrite(url));
             StringEntity params = new StringEntity(jsonObject.toString());
             params.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
             request.setHeader(HTTP.CONTENT_TYPE, "application/json");
@@ -227,7 +229,7 @@ public class HttpConnection {
         String result = "";
         try {
             HttpClient httpClient = new DefaultHttpClient();
-            HttpGet request = new HttpGet(url);
+            HttpGet request = new HttpGet(ServiceGenerator.rewrite(url));
             request.addHeader("authkey", "YOUR_AUTH_KEY");
 
             HttpResponse response = httpClient.execute(request);
@@ -260,7 +262,7 @@ public class HttpConnection {
         String response = "";
         try {
 
-            HttpPost httppost = new HttpPost(url);
+            HttpPost httppost = new HttpPost(ServiceGenerator.rewrite(url));
             HttpParams httpParameters = new BasicHttpParams();
             int timeoutConnection = 180000;
             HttpConnectionParams.setConnectionTimeout(httpParameters,
@@ -332,7 +334,7 @@ public class HttpConnection {
         String response = "";
         try {
 
-            HttpPost httppost = new HttpPost(url);
+            HttpPost httppost = new HttpPost(ServiceGenerator.rewrite(url));
             HttpParams httpParameters = new BasicHttpParams();
             int timeoutConnection = 180000;
             HttpConnectionParams.setConnectionTimeout(httpParameters, timeoutConnection);
@@ -462,7 +464,7 @@ public class HttpConnection {
 
         try {
             //1. get url
-            URL url = new URL(strUrl);
+            URL url = new URL(ServiceGenerator.rewrite(strUrl));
 
             //2. Open a connection to that URI, and return a URLConnection instance that connection.
             conn = (HttpURLConnection) url.openConnection();
@@ -529,7 +531,7 @@ public class HttpConnection {
         HttpClient httpClient = new DefaultHttpClient();
         try
         {
-            HttpPut  putRequest = new HttpPut(url);
+            HttpPut  putRequest = new HttpPut(ServiceGenerator.rewrite(url));
             putRequest.addHeader("authkey", "YOUR_AUTH_KEY");
 
             putRequest.addHeader("content-type", "application/json");

@@ -33,6 +33,17 @@ public class QuotationOrInvoiceReportDetailsAdapter extends RecyclerView.Adapter
         void reportDataSend(QuotationReportDetailNewModel quotationReportDetailNewModel);
     }
 
+    public interface IOnItemClickListeners {
+        void onItemClickListner(QuotationReportDetailNewModel quotationReportDetailNewModel);
+    }
+
+    /**
+     * The form QuotationReportNewFragment uses: the tapped row goes to onItemClickListner.
+     */
+    public QuotationOrInvoiceReportDetailsAdapter(Context context, List<QuotationReportDetailNewModel> quotationReportDetailNewModelList, IOnItemClickListeners listener) {
+        this(context, quotationReportDetailNewModelList, listener == null ? null : (InvoiceReportClickListener) listener::onItemClickListner);
+    }
+
     public QuotationOrInvoiceReportDetailsAdapter(Context context, List<QuotationReportDetailNewModel> quotationReportDetailNewModelList, InvoiceReportClickListener listener) {
         this.mContext = context;
         // Copied, so row removals change only the adapter's list until notifyData passes in

@@ -60,7 +60,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
     private var mLoader: LoaderDialogFragment? = null
     lateinit var mService: ApiService
     private var REQUEST_CAMERA = 0
-    private var savedpath: Uri? = null
+    var savedpath: Uri? = null
     var outletImage: String? = null
 
     var userId: String? = null
@@ -694,19 +694,19 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
         showLoader()
         // The loader is shown before the connectivity check, so the listener is responsible for
         // hiding it on every outcome.
-        NetworkUtil.checkInternetConnection(activity, getAllRoutesListener(this, userId))
+        NetworkUtil.checkInternetConnection(activity, RoutesNetworkListener(this, userId))
     }
 
     private fun getAllCity(userId: String?) {
         showLoader()
-        NetworkUtil.checkInternetConnection(activity, getAllCityListener(this, userId))
+        NetworkUtil.checkInternetConnection(activity, CityListNetworkListener(this, userId))
     }
 
     private fun addClient(outletName: String, title: String?, retailerId: String, cluster: String, address: String, citId: Int, stateId: Int, regionId: Int, userId: String?, allow: Int, phoneNumber: String, emailAddress: String, longitude: Double, latitude: Double, source: Int, selectedRouteId: Int?, outletImage: String?, selectedUpdatedClientStatus: Int, outletType: Int?, ownClientId: String, dob: String, lastName: String, remarks: String) {
         showLoader()
         // All form values pass through unchanged to the listener, which performs the request once
         // connectivity is confirmed.
-        NetworkUtil.checkInternetConnection(activity, addClientListener(this, outletName, title, retailerId, cluster, address, citId, stateId, regionId, userId, allow, phoneNumber, emailAddress, longitude, latitude, source, selectedRouteId, outletImage, selectedUpdatedClientStatus, outletType, ownClientId, dob, lastName, remarks))
+        NetworkUtil.checkInternetConnection(activity, AddClientNetworkListener(this, outletName, title, retailerId, cluster, address, citId, stateId, regionId, userId, allow, phoneNumber, emailAddress, longitude, latitude, source, selectedRouteId, outletImage, selectedUpdatedClientStatus, outletType, ownClientId, dob, lastName, remarks))
     }
 
     fun showFetchSubmitDailog(submitText: String?) {
@@ -807,7 +807,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
     private fun addClientRetailerModule(addOutletModel: AddOutletModel) {
         showLoader()
-        NetworkUtil.checkInternetConnection(activity, addClientRetailerModuleListener(this, addOutletModel))
+        NetworkUtil.checkInternetConnection(activity, RetailerModuleNetworkListener(this, addOutletModel))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -880,12 +880,12 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
     private fun saveImageToServer(myFile: File, typeOfImage: Int, pictureType: Int) {
         showLoader()
-        NetworkUtil.checkInternetConnection(activity, saveImageToServerListener(this, myFile, typeOfImage, pictureType))
+        NetworkUtil.checkInternetConnection(activity, SaveImageNetworkListener(this, myFile, typeOfImage, pictureType))
     }
 
     private fun getCompetitorBrands(userId: String?) {
         showLoader()
-        NetworkUtil.checkInternetConnection(activity, getCompetitorBrandsListener(this, userId))
+        NetworkUtil.checkInternetConnection(activity, CompetitorBrandsNetworkListener(this, userId))
     }
 
     private fun competitorBrandsList(competitorBrandsModelList: List<CompetitorBrandsModel>) {

@@ -802,7 +802,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
     private fun getAllRoutes(userId: String?) {
 
         showLoader()
-        NetworkUtil.checkInternetConnection(getActivity(), GetAllRoutesStatusListener(this, userId)
+        NetworkUtil.checkInternetConnection(getActivity(), GetAllRoutesListener(this, userId)
         )
 
     }
@@ -810,13 +810,13 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
     private fun getAllCity(userId: String?) {
 
         showLoader()
-        NetworkUtil.checkInternetConnection(getActivity(), GetAllCityStatusListener(this, userId)
+        NetworkUtil.checkInternetConnection(getActivity(), GetAllCityListener(this, userId)
         )
 
     }
 
     /**
-     * The argument order must match the AddClientStatusListener constructor exactly, since all
+     * The argument order must match the AddClientListener constructor exactly, since all
      * values pass through positionally.
      */
     private fun addClient(outletName: String, title: String?, retailerId: String, cluster: String, address: String, citId: Int, stateId: Int, regionId: Int, userId: String?,
@@ -825,7 +825,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                           outletType: Int?, ownClientId: String?, dob: String?, lastName: String?, remarks: String?) {
 
         showLoader()
-        NetworkUtil.checkInternetConnection(getActivity(), AddClientStatusListener(this, outletName, title, retailerId, cluster, address, citId, stateId, regionId, userId, allow, phoneNumber,
+        NetworkUtil.checkInternetConnection(getActivity(), AddClientListener(this, outletName, title, retailerId, cluster, address, citId, stateId, regionId, userId, allow, phoneNumber,
                 emailAddress, longitude, latitude, source, selectedRouteId, outletImage, selectedUpdatedClientStatus,
                 outletType, ownClientId, dob, lastName, remarks)
 
@@ -840,7 +840,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
     private fun addClientRetailerModule(addOutletModel: AddOutletModel) {
 
         showLoader()
-        NetworkUtil.checkInternetConnection(getActivity(), AddClientRetailerModuleStatusListener(this, addOutletModel)
+        NetworkUtil.checkInternetConnection(getActivity(), AddClientRetailerModuleListener(this, addOutletModel)
 
         )
 

@@ -10,7 +10,7 @@ import com.selrerel.abt.utils.Utility
  * and set the arrya list into city spinner
  */
 class CityListNetworkListener(val fragment: AddClientFragment,
-                              private val userId: String): NetworkUtil.NetworkStatusListener() {
+                              private val userId: String?): NetworkUtil.NetworkStatusListener() {
     /**
      * Throws if mService is null. The loader stays up until CityListCallback hides it.
      */

@@ -4,7 +4,7 @@ import com.selrerel.abt.R
 import com.selrerel.abt.utils.NetworkUtil
 import com.selrerel.abt.utils.Utility
 
-class CompetitorBrandsNetworkListener(val fragment: AddClientFragment, private val userId:String) :
+class CompetitorBrandsNetworkListener(val fragment: AddClientFragment, private val userId:String?) :
     NetworkUtil.NetworkStatusListener() {
     /**
      * This runs once the connectivity check passes. SaveImageCallback fills

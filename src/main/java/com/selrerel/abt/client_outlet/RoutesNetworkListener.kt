@@ -9,7 +9,7 @@ import com.selrerel.abt.utils.Utility
  * spinners from it.
  */
 class RoutesNetworkListener(val fragment: AddClientFragment,
-                            private val userId: String): NetworkUtil.NetworkStatusListener() {
+                            private val userId: String?): NetworkUtil.NetworkStatusListener() {
     override fun onNetworkAvailable() {
         fragment.mService!!.getAllRouteOutletTypes(userId).enqueue(RoutesCallback(this))
     }

@@ -38,6 +38,7 @@ import com.selrerel.abt.dynamic_form.model.DynamicFormReportByIdBaseResponse;
 import com.selrerel.abt.dynamic_form.model.DynamicFormReportsByDateModel;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.manager.model.SubmitManagerDynamicReportViewByDateRangeModel;
 import com.selrerel.abt.utils.MiscUtils;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -250,12 +251,103 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
 
     private void getManagerDynamicReports(String agentId, Integer selectedReportType, String fromDate, String toDate, String selectedReportName) {
         showLoader();
-        NetworkUtil.checkInternetConnection(getActivity(), new DynamicFormViewFragment$2(this, agentId, selectedReportType, fromDate, toDate, selectedReportName));
+        NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
+            @Override
+            public void onNetworkAvailable() {
+                SubmitManagerDynamicReportViewByDateRangeModel model = new SubmitManagerDynamicReportViewByDateRangeModel(agentId, selectedReportType, fromDate, toDate);
+                mService.getManagerAgentsDynamicReportsByDateRange(model).enqueue(new Callback<DynamicFormReportByIdBaseResponse>() {
+                    @Override
+                    public void onResponse(Call<DynamicFormReportByIdBaseResponse> call, Response<DynamicFormReportByIdBaseResponse> response) {
+                        if (response != null) {
+                            DynamicFormReportByIdBaseResponse reportsBaseResponse = response.body();
+                            if (reportsBaseResponse != null) {
+                                if (reportsBaseResponse.getStatus()) {
+                                    String reportsListString = reportsBaseResponse.getData();
+                                    if (!reportsListString.isEmpty()) {
+                                        Log.e(DynamicFormViewFragment.TAG, "onResponse: converted json " + reportsListString);
+                                        try {
+                                            JSONArray jsonArray = new JSONArray(reportsListString);
+                                            Log.e(DynamicFormViewFragment.TAG, "onResponse: JSON Arry " + jsonArray);
+                                            createPdf(jsonArray);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                        NetworkUtil.hideKeyboard(getActivity());
+                                    }
+                                } else {
+                                    Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noDataError));
+                                }
+                            }
+                        } else {
+                            Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noDataError));
+                        }
+                        hideLoader();
+                    }
+
+                    @Override
+                    public void onFailure(Call<DynamicFormReportByIdBaseResponse> call, Throwable t) {
+                        Log.e(DynamicFormViewFragment.TAG, "onFailure: " + t.toString());
+                        hideLoader();
+                    }
+                });
+            }
+
+            @Override
+            public void onNetworkNotAvailable() {
+                Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noNetworkMessage));
+                hideLoader();
+            }
+        });
     }
 
     private void getDynamicReports(String agentId, Integer selectedReportType, String fromDatePdf, String selectedReportName) {
         showLoader();
-        NetworkUtil.checkInternetConnection(getActivity(), new DynamicFormViewFragment$3(this, agentId, selectedReportType, fromDatePdf, selectedReportName));
+        NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
+            @Override
+            public void onNetworkAvailable() {
+                mService.getDynamicReportsByDate(agentId, selectedReportType, fromDatePdf).enqueue(new Callback<DynamicFormReportByIdBaseResponse>() {
+                    @Override
+                    public void onResponse(Call<DynamicFormReportByIdBaseResponse> call, Response<DynamicFormReportByIdBaseResponse> response) {
+                        if (response != null) {
+                            DynamicFormReportByIdBaseResponse reportsBaseResponse = response.body();
+                            if (reportsBaseResponse != null) {
+                                if (reportsBaseResponse.getStatus()) {
+                                    String reportsListString = reportsBaseResponse.getData();
+                                    if (!reportsListString.isEmpty()) {
+                                        Log.e(DynamicFormViewFragment.TAG, "onResponse: converted json " + reportsListString);
+                                        try {
+                                            JSONArray jsonArray = new JSONArray(reportsListString);
+                                            Log.e(DynamicFormViewFragment.TAG, "onResponse: JSON Arry " + jsonArray);
+                                            createPdf(jsonArray);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                        }
+                                        NetworkUtil.hideKeyboard(getActivity());
+                                    }
+                                } else {
+                                    Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noDataError));
+                                }
+                            }
+                        } else {
+                            Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noDataError));
+                        }
+                        hideLoader();
+                    }
+
+                    @Override
+                    public void onFailure(Call<DynamicFormReportByIdBaseResponse> call, Throwable t) {
+                        Log.e(DynamicFormViewFragment.TAG, "onFailure: " + t.getMessage());
+                        hideLoader();
+                    }
+                });
+            }
+
+            @Override
+            public void onNetworkNotAvailable() {
+                Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noNetworkMessage));
+                hideLoader();
+            }
+        });
     }
 
     private void getDynamicFormReportDownloadForPDF(String agentId, Integer selectedReportType, String fromDateText) {

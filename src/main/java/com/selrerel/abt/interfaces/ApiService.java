@@ -956,7 +956,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/agentDynamicReportsByDate")
-    Call<DynamicFormReportsByDateBaseResponse> getDynamicReportsByDate(@Field("agentId") String agentId,
+    Call<DynamicFormReportByIdBaseResponse> getDynamicReportsByDate(@Field("agentId") String agentId,
                                                                        @Field("reportType") Integer reportType,
                                                                        @Field("reportDate") String reportDate);
 
@@ -1321,7 +1321,7 @@ public interface ApiService {
 
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/agentsDynamicReportsByDateRange")
-    Call<DynamicFormReportsByDateBaseResponse> getManagerAgentsDynamicReportsByDateRange(@Body SubmitManagerDynamicReportViewByDateRangeModel model);
+    Call<DynamicFormReportByIdBaseResponse> getManagerAgentsDynamicReportsByDateRange(@Body SubmitManagerDynamicReportViewByDateRangeModel model);
 
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
@@ -1335,7 +1335,7 @@ public interface ApiService {
 
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/getagentleaveapplicationsbasedonfilter")
-    Call<GetAgentLeaveApplicationBasedOnFilterBaseResponse> getManagerPendingRequestData(@Body SubmitPendingRequestModel model);
+    Call<com.selrerel.abt.beans.ManagerLeaveListBaseResponse> getManagerPendingRequestData(@Body SubmitPendingRequestModel model);
 
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
@@ -1535,12 +1535,12 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/agentReimbursementAdvances")
-    Call<AdvanceReimbursementExpenseViewBaseResponse> showAgentReimbursementAdvanceExpenseDetails(@Field("agentId") String agentId, @Field("fromDate") String fromDate, @Field("toDate") String toDate);
+    Call<com.selrerel.abt.beans.DataBaseResponse> showAgentReimbursementAdvanceExpenseDetails(@Field("agentId") String agentId, @Field("fromDate") String fromDate, @Field("toDate") String toDate);
 
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/viewAgentReimbursementExpenses")
-    Call<ReimbursementExpenseAgentViewBaseResponse> showAgentReimbursementExpenseDetails(@Field("agentId") String agentId, @Field("fromDate") String fromDate, @Field("toDate") String toDate);
+    Call<com.selrerel.abt.beans.DataReimbursementExpensesBaseResponse> showAgentReimbursementExpenseDetails(@Field("agentId") String agentId, @Field("fromDate") String fromDate, @Field("toDate") String toDate);
 
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/t13addtask")

@@ -41,6 +41,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.snackbar.Snackbar;
@@ -1635,6 +1636,32 @@ public class Utility {
 
         // Returned without being shown; the caller must call show().
         return builder.create();
+    }
+
+    /**
+     * Called when the server answers 401: tells the user the session has expired and, on OK,
+     * clears the session preferences and opens the sign-in screen on a cleared task. The screen
+     * is named by class name so that this class does not depend on LoginActivity.
+     */
+    public static void expireTokenMessage(final FragmentActivity activity) {
+        if (activity == null || activity.isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(activity)
+                .setTitle(R.string.core_utils_session_expired_title)
+                .setMessage(R.string.core_utils_session_expired_message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.core_utils_ok, new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int which) {
+                        clearSharedPrefData(activity);
+                        Intent intent = new Intent();
+                        intent.setClassName(activity, "com.selrerel.abt.LoginActivity");
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK);
+                        activity.startActivity(intent);
+                        activity.finish();
+                    }
+                })
+                .show();
     }
 
     public static boolean checkPermission(Context context) {

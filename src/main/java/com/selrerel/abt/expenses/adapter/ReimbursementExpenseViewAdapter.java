@@ -46,6 +46,21 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
         public void agentExpenseDataSend(ReimbursementExpenseDataModel agentExpenseListData);
     }
 
+    /**
+     * Hands a tapped delete to the screen, which confirms and deletes on the server itself.
+     */
+    public interface DeleteReimbursementExpenseListener {
+        void onDeleteBtnClick(int position);
+    }
+
+    private DeleteReimbursementExpenseListener deleteListener;
+
+    public ReimbursementExpenseViewAdapter(List<ReimbursementExpenseDataModel> agentExpensesList, Context context,
+                                           DeleteReimbursementExpenseListener deleteListener) {
+        this(context, agentExpensesList, (ReimbursementExpenseViewClickListener) null);
+        this.deleteListener = deleteListener;
+    }
+
     public ReimbursementExpenseViewAdapter(Context context, List<ReimbursementExpenseDataModel> agentExpensesList,
                                            ReimbursementExpenseViewClickListener mClickListener) {
 
@@ -137,6 +152,10 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
         }
 
         row.itemRowBinding.deleteMainExpense.setOnClickListener(v -> {
+            if (deleteListener != null) {
+                deleteListener.onDeleteBtnClick(position);
+                return;
+            }
             alertDialogWithDeleteExpense(position, agentExpenseListData);
         });
 

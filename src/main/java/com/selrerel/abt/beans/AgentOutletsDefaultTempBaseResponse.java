@@ -1,0 +1,30 @@
+package com.selrerel.abt.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class AgentOutletsDefaultTempBaseResponse {
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("data")
+    @Expose
+    public List<AgentOutletsDefaultTempModel> data = null;
+
+    public List<AgentOutletsDefaultTempModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

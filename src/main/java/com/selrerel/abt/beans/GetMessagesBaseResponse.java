@@ -1,0 +1,30 @@
+package com.selrerel.abt.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class GetMessagesBaseResponse {
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("data")
+    @Expose
+    public List<GetMessagesModel> data = null;
+
+    public List<GetMessagesModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,68 @@
+package com.selrerel.abt.client_outlet
+
+import android.util.Log
+import com.selrerel.abt.R
+import com.selrerel.abt.utils.NetworkUtil
+import com.selrerel.abt.utils.Utility
+import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * typeOfImage picks the from_app form value. pictureType tells SaveImageToServerStatusCallback where the
+ * returned path goes.
+ */
+class SaveImageToServerStatusListener(
+    val fragment: AddOutletFragment, val file: File,
+    val typeOfImage: Int, val pictureType: Int
+) :
+    NetworkUtil.NetworkStatusListener() {
+    override fun onNetworkAvailable() {
+        Log.e(AddOutletFragment.TAG, "onNetworkAvailable: savenfile $file")
+        // create RequestBody instance from file
+        val requestFile = RequestBody.create(
+            MediaType.parse("image/*"),
+            file
+        )
+
+        Log.e(AddOutletFragment.TAG, "onNetworkAvailable: requestFIle ${fragment.savedpath}\n file $file")
+
+        // MultipartBody.Part is used to send also the actual file name
+        val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
+
+        Log.e(AddOutletFragment.TAG, "onNetworkAvailable: body $body")
+        // add another part within the multipart request
+        val userID = RequestBody.create(MediaType.parse("text/plain"), fragment.userId)
+        // description is sent blank
+        val description = RequestBody.create(MediaType.parse("text/plain"), "")
+        // Stays null for any typeOfImage other than 1 or 3, so those uploads carry no from_app
+        // value.
+        var from_app: RequestBody? = null
+
+        when (typeOfImage) {
+            1 -> {
+                from_app = RequestBody.create(MediaType.parse("text/plain"), "1")
+            }
+
+            3 -> {
+                from_app = RequestBody.create(MediaType.parse("text/plain"), "3")
+            }
+        }
+
+        // The multipart request sends four parts: the file, the user id, an empty description and
+        // from_app.
+        fragment.mService!!.saveImages(body, userID, description, from_app)
+            .enqueue(SaveImageToServerStatusCallback(this))
+    }
+
+    override fun onNetworkNotAvailable() {
+        Utility.setSnackBar(
+            fragment.addClientBinding.constraintAddClient,
+            fragment.getString(R.string.noNetworkMessage)
+        )
+        // No request is sent on this path, so no callback will hide the loader; it must be hidden
+        // here.
+        fragment.hideLoader()
+    }
+}

@@ -1,0 +1,87 @@
+package com.selrerel.abt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * The layout declares no variables and no observables, so binding work reduces to a single dirty
+ * bit.
+ */
+public class FragmentBmgfReportTemp13BindingImpl extends FragmentBmgfReportTemp13Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnCreateReport, 1);
+        sViewsWithIds.put(R.id.edTaskClients, 2);
+        sViewsWithIds.put(R.id.spnOutletsTypes, 3);
+    }
+
+    public FragmentBmgfReportTemp13BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragmentBmgfReportTemp13BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (android.widget.Spinner) bindings[3]
+            );
+        this.constraintBMGFReport.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,95 @@
+package com.selrerel.abt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * The layout declares no variables and no observables, so binding work reduces to a single dirty
+ * bit.
+ */
+public class FragmentCreateReportTemp18BindingImpl extends FragmentCreateReportTemp18Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.buttonPurchaseOrder, 1);
+        sViewsWithIds.put(R.id.buttonProductReceiving, 2);
+        sViewsWithIds.put(R.id.buttonSalesReportTemp18, 3);
+        sViewsWithIds.put(R.id.buttonDailyRejectTemp18, 4);
+        sViewsWithIds.put(R.id.buttonCustomerReturnEntryTemp18, 5);
+        sViewsWithIds.put(R.id.buttonPhysicalStockUpdateTemp18, 6);
+        sViewsWithIds.put(R.id.buttonStoreTransferTemp18, 7);
+    }
+
+    public FragmentCreateReportTemp18BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragmentCreateReportTemp18BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.constraintCreateReportTemp18.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

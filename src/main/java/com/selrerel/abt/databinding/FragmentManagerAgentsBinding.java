@@ -1,0 +1,61 @@
+package com.selrerel.abt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * View references for the fragment_manager_agents layout. Every field is final and set once in the
+ * constructor.
+ */
+public abstract class FragmentManagerAgentsBinding extends ViewDataBinding {
+    /**
+     * Arguments arrive in field-name order, each one the view from its own slot.
+     */
+    protected FragmentManagerAgentsBinding(Object _bindingComponent, View _root,
+        int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentManagerAgentsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentManagerAgentsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentManagerAgentsBinding>inflateInternal(inflater, R.layout.fragment_manager_agents, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentManagerAgentsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentManagerAgentsBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentManagerAgentsBinding>inflateInternal(inflater, R.layout.fragment_manager_agents, null, false, component);
+    }
+
+    public static FragmentManagerAgentsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentManagerAgentsBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (FragmentManagerAgentsBinding)bind(component, view, R.layout.fragment_manager_agents);
+    }
+}

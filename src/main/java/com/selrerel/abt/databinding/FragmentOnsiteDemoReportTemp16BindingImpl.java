@@ -1,0 +1,99 @@
+package com.selrerel.abt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * The layout declares no variables and no observables, so binding work reduces to a single dirty
+ * bit.
+ */
+public class FragmentOnsiteDemoReportTemp16BindingImpl extends FragmentOnsiteDemoReportTemp16Binding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnCreateReportTemp16, 1);
+        sViewsWithIds.put(R.id.spnSelectRoute, 2);
+        sViewsWithIds.put(R.id.spnSelectStore, 3);
+        sViewsWithIds.put(R.id.addressAddTemp16, 4);
+        sViewsWithIds.put(R.id.storeNameAddTemp16, 5);
+        sViewsWithIds.put(R.id.retailerNameAddTemp16, 6);
+        sViewsWithIds.put(R.id.mobileNumberAddTemp16, 7);
+        sViewsWithIds.put(R.id.emailAddTemp16, 8);
+        sViewsWithIds.put(R.id.linearViewAddNewOutlet, 9);
+    }
+
+    public FragmentOnsiteDemoReportTemp16BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private FragmentOnsiteDemoReportTemp16BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (android.widget.Button) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (android.widget.LinearLayout) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (android.widget.Spinner) bindings[2]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            );
+        this.constraintOnSiteDemoReportTemp16.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

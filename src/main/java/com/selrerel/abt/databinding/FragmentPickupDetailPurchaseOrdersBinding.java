@@ -1,0 +1,148 @@
+package com.selrerel.abt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.selrerel.abt.R;
+
+/**
+ * View references for the fragment_pickup_detail_purchase_orders layout. Every field is final and set once in the
+ * constructor.
+ */
+public abstract class FragmentPickupDetailPurchaseOrdersBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnOutForDeliveryOrders;
+
+    @NonNull
+    public final Button btnPickUpOrderAccept;
+
+    @NonNull
+    public final Button btnPickUpOrderReject;
+
+    @NonNull
+    public final ConstraintLayout constraintRetailerPickupOrderDetail;
+
+    @NonNull
+    public final TextInputEditText edOrderDate;
+
+    @NonNull
+    public final TextInputEditText edOrderNumber;
+
+    @NonNull
+    public final TextInputEditText edOrderTime;
+
+    @NonNull
+    public final TextInputEditText edStoreAddress;
+
+    @NonNull
+    public final LinearLayout linearViewPickUpOrderBtn;
+
+    @NonNull
+    public final LinearLayout linearViewVehicleNumber;
+
+    @NonNull
+    public final RecyclerView recyclerViewPickupOrders;
+
+    @NonNull
+    public final TextInputLayout textInputOrderDate;
+
+    @NonNull
+    public final TextInputLayout textInputOrderTime;
+
+    @NonNull
+    public final TextInputLayout textInputStoreAddress;
+
+    @NonNull
+    public final TextView tvDriverName;
+
+    @NonNull
+    public final TextView tvDriverPhoneNumber;
+
+    @NonNull
+    public final TextView tvDriverVehicleNumber;
+
+    @NonNull
+    public final TextView tvLabelDriverVehicleDetails;
+
+    /**
+     * Arguments arrive in field-name order, each one the view from its own slot.
+     */
+    protected FragmentPickupDetailPurchaseOrdersBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, Button btnOutForDeliveryOrders, Button btnPickUpOrderAccept,
+        Button btnPickUpOrderReject, ConstraintLayout constraintRetailerPickupOrderDetail,
+        TextInputEditText edOrderDate, TextInputEditText edOrderNumber,
+        TextInputEditText edOrderTime, TextInputEditText edStoreAddress,
+        LinearLayout linearViewPickUpOrderBtn, LinearLayout linearViewVehicleNumber,
+        RecyclerView recyclerViewPickupOrders, TextInputLayout textInputOrderDate,
+        TextInputLayout textInputOrderTime, TextInputLayout textInputStoreAddress,
+        TextView tvDriverName, TextView tvDriverPhoneNumber, TextView tvDriverVehicleNumber,
+        TextView tvLabelDriverVehicleDetails) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnOutForDeliveryOrders = btnOutForDeliveryOrders;
+        this.btnPickUpOrderAccept = btnPickUpOrderAccept;
+        this.btnPickUpOrderReject = btnPickUpOrderReject;
+        this.constraintRetailerPickupOrderDetail = constraintRetailerPickupOrderDetail;
+        this.edOrderDate = edOrderDate;
+        this.edOrderNumber = edOrderNumber;
+        this.edOrderTime = edOrderTime;
+        this.edStoreAddress = edStoreAddress;
+        this.linearViewPickUpOrderBtn = linearViewPickUpOrderBtn;
+        this.linearViewVehicleNumber = linearViewVehicleNumber;
+        this.recyclerViewPickupOrders = recyclerViewPickupOrders;
+        this.textInputOrderDate = textInputOrderDate;
+        this.textInputOrderTime = textInputOrderTime;
+        this.textInputStoreAddress = textInputStoreAddress;
+        this.tvDriverName = tvDriverName;
+        this.tvDriverPhoneNumber = tvDriverPhoneNumber;
+        this.tvDriverVehicleNumber = tvDriverVehicleNumber;
+        this.tvLabelDriverVehicleDetails = tvLabelDriverVehicleDetails;
+    }
+
+    @NonNull
+    public static FragmentPickupDetailPurchaseOrdersBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentPickupDetailPurchaseOrdersBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentPickupDetailPurchaseOrdersBinding>inflateInternal(inflater, R.layout.fragment_pickup_detail_purchase_orders, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentPickupDetailPurchaseOrdersBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentPickupDetailPurchaseOrdersBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentPickupDetailPurchaseOrdersBinding>inflateInternal(inflater, R.layout.fragment_pickup_detail_purchase_orders, null, false, component);
+    }
+
+    public static FragmentPickupDetailPurchaseOrdersBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentPickupDetailPurchaseOrdersBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (FragmentPickupDetailPurchaseOrdersBinding)bind(component, view, R.layout.fragment_pickup_detail_purchase_orders);
+    }
+}

@@ -1,0 +1,61 @@
+package com.selrerel.abt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * View references for the fragment_scan_barcode_inventory layout. Every field is final and set once in the
+ * constructor.
+ */
+public abstract class FragmentScanBarcodeInventoryBinding extends ViewDataBinding {
+    /**
+     * Arguments arrive in field-name order, each one the view from its own slot.
+     */
+    protected FragmentScanBarcodeInventoryBinding(Object _bindingComponent, View _root,
+        int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static FragmentScanBarcodeInventoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentScanBarcodeInventoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentScanBarcodeInventoryBinding>inflateInternal(inflater, R.layout.fragment_scan_barcode_inventory, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentScanBarcodeInventoryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentScanBarcodeInventoryBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentScanBarcodeInventoryBinding>inflateInternal(inflater, R.layout.fragment_scan_barcode_inventory, null, false, component);
+    }
+
+    public static FragmentScanBarcodeInventoryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentScanBarcodeInventoryBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (FragmentScanBarcodeInventoryBinding)bind(component, view, R.layout.fragment_scan_barcode_inventory);
+    }
+}

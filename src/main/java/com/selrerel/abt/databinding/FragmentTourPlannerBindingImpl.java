@@ -1,0 +1,103 @@
+package com.selrerel.abt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * The layout declares no variables and no observables, so binding work reduces to a single dirty
+ * bit.
+ */
+public class FragmentTourPlannerBindingImpl extends FragmentTourPlannerBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageViewAddTourPlanner, 1);
+        sViewsWithIds.put(R.id.btnAddTourPlanner, 2);
+        sViewsWithIds.put(R.id.btnSubmitTourPlanner, 3);
+        sViewsWithIds.put(R.id.recyclerViewTourPlanner, 4);
+        sViewsWithIds.put(R.id.spinnerAgenda, 5);
+        sViewsWithIds.put(R.id.tvCityAutoCompleteText, 6);
+        sViewsWithIds.put(R.id.linearLayoutAddTourPlanner, 7);
+        sViewsWithIds.put(R.id.textInputDate, 8);
+        sViewsWithIds.put(R.id.edDate, 9);
+        sViewsWithIds.put(R.id.textInputRemarks, 10);
+        sViewsWithIds.put(R.id.edRemarks, 11);
+    }
+
+    public FragmentTourPlannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private FragmentTourPlannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.Spinner) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
+            , (android.widget.AutoCompleteTextView) bindings[6]
+            );
+        this.constraintTourPlanner.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

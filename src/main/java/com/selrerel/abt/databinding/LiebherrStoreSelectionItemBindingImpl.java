@@ -1,0 +1,106 @@
+package com.selrerel.abt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * The layout declares no variables and no observables, so binding work reduces to a single dirty
+ * bit.
+ */
+public class LiebherrStoreSelectionItemBindingImpl extends LiebherrStoreSelectionItemBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.linearViewMasterData, 1);
+        sViewsWithIds.put(R.id.spinnerCity, 2);
+        sViewsWithIds.put(R.id.spinnerPartnerName, 3);
+        sViewsWithIds.put(R.id.spinnerRegion, 4);
+        sViewsWithIds.put(R.id.spinnerState, 5);
+        sViewsWithIds.put(R.id.spinnerStoreLocation, 6);
+        sViewsWithIds.put(R.id.spinnerStores, 7);
+        sViewsWithIds.put(R.id.linearViewSpnTpType, 8);
+        sViewsWithIds.put(R.id.spinnerTpType, 9);
+        sViewsWithIds.put(R.id.linearViewSpnSubDealerName, 10);
+        sViewsWithIds.put(R.id.spinnerSubDealerName, 11);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public LiebherrStoreSelectionItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private LiebherrStoreSelectionItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[8]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[2]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[3]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[4]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[5]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[6]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[7]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[11]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[9]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

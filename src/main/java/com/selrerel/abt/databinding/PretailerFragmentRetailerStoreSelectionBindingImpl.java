@@ -1,0 +1,99 @@
+package com.selrerel.abt.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.selrerel.abt.R;
+
+/**
+ * The layout declares no variables and no observables, so binding work reduces to a single dirty
+ * bit.
+ */
+public class PretailerFragmentRetailerStoreSelectionBindingImpl extends PretailerFragmentRetailerStoreSelectionBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnSubmitZeroOrder, 1);
+        sViewsWithIds.put(R.id.btnTakeOrder, 2);
+        sViewsWithIds.put(R.id.imageOutletPhoto, 3);
+        sViewsWithIds.put(R.id.spnRetailers, 4);
+        sViewsWithIds.put(R.id.textInputReasonForZeroOrder, 5);
+        sViewsWithIds.put(R.id.edReasonForZeroOrder, 6);
+        sViewsWithIds.put(R.id.linearViewSpnDistributor, 7);
+        sViewsWithIds.put(R.id.spnDistributor, 8);
+        sViewsWithIds.put(R.id.imageViewPhoto, 9);
+    }
+
+    public PretailerFragmentRetailerStoreSelectionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private PretailerFragmentRetailerStoreSelectionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[8]
+            , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            );
+        this.constraintRetailerStoreSelection.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}
