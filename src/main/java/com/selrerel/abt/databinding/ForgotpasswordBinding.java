@@ -15,8 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.R;
 
 /**
- * View references for the forgotpassword layout. Every field is final and set once in the
- * constructor.
+ * View references for the forgotpassword layout. Every field is final and set once in the constructor.
  */
 public abstract class ForgotpasswordBinding extends ViewDataBinding {
     @NonNull

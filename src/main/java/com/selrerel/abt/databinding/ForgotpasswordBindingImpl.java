@@ -12,7 +12,7 @@ import com.selrerel.abt.R;
 
 /**
  * The layout declares no variables and no observables, so binding work reduces to a single dirty
- * bit.
+ * bit. Slot 0 is the root; the views with ids take slots 1 to 3.
  */
 public class ForgotpasswordBindingImpl extends ForgotpasswordBinding  {
 
@@ -22,26 +22,25 @@ public class ForgotpasswordBindingImpl extends ForgotpasswordBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps each view id to its slot in the bindings array; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnSubmitForgotPassword, 1);
-        sViewsWithIds.put(R.id.textInputMcId, 2);
-        sViewsWithIds.put(R.id.edMcId, 3);
+        sViewsWithIds.put(R.id.textInputMcId, 1);
+        sViewsWithIds.put(R.id.edMcId, 2);
+        sViewsWithIds.put(R.id.btnSubmitForgotPassword, 3);
     }
     // views
     @NonNull
-    private final android.widget.ScrollView mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     public ForgotpasswordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ForgotpasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
