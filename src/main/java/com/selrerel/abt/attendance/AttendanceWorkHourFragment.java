@@ -69,6 +69,13 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
             textView.setText(R.string.view_attendance_work_hours_title);
         }
 
+        // The month fields only open the picker; they take no typing.
+        binding.textInputFromMonthYear.setHint(getString(R.string.attendance_from_month_hint));
+        binding.textInputToMonthYear.setHint(getString(R.string.attendance_to_month_hint));
+        binding.edFromMonthYear.setFocusable(false);
+        binding.edToMonthYear.setFocusable(false);
+        binding.tvEmptyView.setText(R.string.attendance_no_records);
+        binding.tvEmptyView.setVisibility(View.GONE);
         binding.edFromMonthYear.setOnClickListener(this);
         binding.edToMonthYear.setOnClickListener(this);
         binding.btnGetWorkHours.setOnClickListener(this);

@@ -125,7 +125,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
         bankDetailsModelList = ArrayList()
         // The title lives in the host activity's layout, so it is set only while an activity is
         // attached.
-        if (activity != null) requireActivity().findViewById<TextView>(R.id.fragment_title).setText(R.string.add_client_title_temp13)
+        if (activity != null) requireActivity().findViewById<TextView>(R.id.fragment_title)!!.setText(R.string.add_client_title_temp13)
         mService = ServiceGenerator.GetBaseUrl(ApiService::class.java)
         userId = Utility.getSharedPrefStringData(activity, "mc_Id")
         parentId = Utility.getSharedPrefStringData(activity, "parentId")
@@ -726,9 +726,9 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
         wmlp.copyFrom(dailog.window!!.attributes)
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val tv_mSuccess = dailog.findViewById<TextView>(R.id.tv_mSuccess)
+        val tv_mSuccess = dailog.findViewById<TextView>(R.id.tv_mSuccess)!!
         tv_mSuccess.text = submitText
-        val tv_mSuccessOkay = dailog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val tv_mSuccessOkay = dailog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         tv_mSuccessOkay.setOnClickListener { v ->
             dailog.dismiss()
             val intent = Intent(requireActivity(), DashBoardActivity::class.java)

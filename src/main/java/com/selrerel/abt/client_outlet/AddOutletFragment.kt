@@ -865,9 +865,9 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
         lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val textSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val textSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         textSuccess.text = submitText
-        val okayButton = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val okayButton = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
 
         // OK closes the dialog and opens the dashboard. This activity is left in place.
         okayButton.setOnClickListener {

@@ -3,12 +3,16 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.R;
 
 /**
@@ -16,12 +20,29 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentStockSaleInventoryBinding extends ViewDataBinding {
-    /**
-     * Arguments arrive in field-name order, each one the view from its own slot.
-     */
-    protected FragmentStockSaleInventoryBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+    @NonNull
+    public final Button buttonGetReport;
+
+    @NonNull
+    public final TextInputEditText edFromDate;
+
+    @NonNull
+    public final TextInputEditText edToDate;
+
+    @NonNull
+    public final LinearLayout linearStockSaleReport;
+
+    @NonNull
+    public final RecyclerView recyclerViewStockSaleReport;
+
+    protected FragmentStockSaleInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        Button buttonGetReport, TextInputEditText edFromDate, TextInputEditText edToDate, LinearLayout linearStockSaleReport, RecyclerView recyclerViewStockSaleReport) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonGetReport = buttonGetReport;
+        this.edFromDate = edFromDate;
+        this.edToDate = edToDate;
+        this.linearStockSaleReport = linearStockSaleReport;
+        this.recyclerViewStockSaleReport = recyclerViewStockSaleReport;
     }
 
     @NonNull

@@ -3,11 +3,14 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.R;
 
@@ -16,12 +19,21 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentStoreStockInventoryBinding extends ViewDataBinding {
-    /**
-     * Arguments arrive in field-name order, each one the view from its own slot.
-     */
-    protected FragmentStoreStockInventoryBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+    @NonNull
+    public final LinearLayout linearStoreStock;
+
+    @NonNull
+    public final RecyclerView recyclerViewStoreStock;
+
+    @NonNull
+    public final Spinner spnOutlets;
+
+    protected FragmentStoreStockInventoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        LinearLayout linearStoreStock, RecyclerView recyclerViewStoreStock, Spinner spnOutlets) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.linearStoreStock = linearStoreStock;
+        this.recyclerViewStoreStock = recyclerViewStoreStock;
+        this.spnOutlets = spnOutlets;
     }
 
     @NonNull

@@ -3,12 +3,18 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.R;
 
 /**
@@ -16,11 +22,43 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class GeoTagFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnSubmitGeoTag;
+
+    @NonNull
+    public final AppCompatCheckBox checkGeoTagUpdateAddress;
+
+    @NonNull
+    public final TextInputEditText edGeoTagRemarks;
+
+    @NonNull
+    public final LinearLayout linearLayoutGeoTag;
+
+    @NonNull
+    public final Spinner spinnerGeoTagOutlets;
+
+    @NonNull
+    public final TextView tvGeoTagCurrentLocation;
+
+    @NonNull
+    public final TextView tvGeoTagOutletAddress;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
-    protected GeoTagFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected GeoTagFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        Button btnSubmitGeoTag, AppCompatCheckBox checkGeoTagUpdateAddress,
+        TextInputEditText edGeoTagRemarks, LinearLayout linearLayoutGeoTag,
+        Spinner spinnerGeoTagOutlets, TextView tvGeoTagCurrentLocation,
+        TextView tvGeoTagOutletAddress) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmitGeoTag = btnSubmitGeoTag;
+        this.checkGeoTagUpdateAddress = checkGeoTagUpdateAddress;
+        this.edGeoTagRemarks = edGeoTagRemarks;
+        this.linearLayoutGeoTag = linearLayoutGeoTag;
+        this.spinnerGeoTagOutlets = spinnerGeoTagOutlets;
+        this.tvGeoTagCurrentLocation = tvGeoTagCurrentLocation;
+        this.tvGeoTagOutletAddress = tvGeoTagOutletAddress;
     }
 
     @NonNull

@@ -22,20 +22,30 @@ public class GeoTagFragmentBindingImpl extends GeoTagFragmentBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinnerGeoTagOutlets, 1);
+        sViewsWithIds.put(R.id.tvGeoTagOutletAddress, 2);
+        sViewsWithIds.put(R.id.tvGeoTagCurrentLocation, 3);
+        sViewsWithIds.put(R.id.checkGeoTagUpdateAddress, 4);
+        sViewsWithIds.put(R.id.edGeoTagRemarks, 5);
+        sViewsWithIds.put(R.id.btnSubmitGeoTag, 6);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public GeoTagFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private GeoTagFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.Spinner) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.linearLayoutGeoTag.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

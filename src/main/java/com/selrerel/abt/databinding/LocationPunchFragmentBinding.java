@@ -3,12 +3,16 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.R;
 
 /**
@@ -16,12 +20,30 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class LocationPunchFragmentBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnSubmitLocationPunch;
+
+    @NonNull
+    public final TextInputEditText edLocationPunchRemarks;
+
+    @NonNull
+    public final LinearLayout linearLayoutLocationPunch;
+
+    @NonNull
+    public final TextView tvLocationPunchAddress;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected LocationPunchFragmentBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnSubmitLocationPunch,
+        TextInputEditText edLocationPunchRemarks, LinearLayout linearLayoutLocationPunch,
+        TextView tvLocationPunchAddress) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmitLocationPunch = btnSubmitLocationPunch;
+        this.edLocationPunchRemarks = edLocationPunchRemarks;
+        this.linearLayoutLocationPunch = linearLayoutLocationPunch;
+        this.tvLocationPunchAddress = tvLocationPunchAddress;
     }
 
     @NonNull

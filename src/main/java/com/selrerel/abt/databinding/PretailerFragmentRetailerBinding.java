@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,29 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class PretailerFragmentRetailerBinding extends ViewDataBinding {
+    @NonNull
+    public final Button buttonRetailerCollection;
+
+    @NonNull
+    public final Button buttonRetailerDeliveryOrders;
+
+    @NonNull
+    public final Button buttonRetailerOrder;
+
+    @NonNull
+    public final Button buttonRetailerPickupOrders;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected PretailerFragmentRetailerBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button buttonRetailerCollection, Button buttonRetailerDeliveryOrders,
+        Button buttonRetailerOrder, Button buttonRetailerPickupOrders) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonRetailerCollection = buttonRetailerCollection;
+        this.buttonRetailerDeliveryOrders = buttonRetailerDeliveryOrders;
+        this.buttonRetailerOrder = buttonRetailerOrder;
+        this.buttonRetailerPickupOrders = buttonRetailerPickupOrders;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,25 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class SalesInventorySkuListItemBinding extends ViewDataBinding {
-    /**
-     * Arguments arrive in field-name order, each one the view from its own slot.
-     */
-    protected SalesInventorySkuListItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+    @NonNull
+    public final TextView tvAmount;
+
+    @NonNull
+    public final TextView tvDiscount;
+
+    @NonNull
+    public final TextView tvProductName;
+
+    @NonNull
+    public final TextView tvQuantity;
+
+    protected SalesInventorySkuListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvAmount, TextView tvDiscount, TextView tvProductName, TextView tvQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAmount = tvAmount;
+        this.tvDiscount = tvDiscount;
+        this.tvProductName = tvProductName;
+        this.tvQuantity = tvQuantity;
     }
 
     @NonNull

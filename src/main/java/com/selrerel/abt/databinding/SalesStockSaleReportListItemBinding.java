@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,29 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class SalesStockSaleReportListItemBinding extends ViewDataBinding {
-    /**
-     * Arguments arrive in field-name order, each one the view from its own slot.
-     */
-    protected SalesStockSaleReportListItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+    @NonNull
+    public final TextView tvDiscount;
+
+    @NonNull
+    public final TextView tvReportDate;
+
+    @NonNull
+    public final TextView tvSaleItems;
+
+    @NonNull
+    public final TextView tvStoreName;
+
+    @NonNull
+    public final TextView tvTotalAmount;
+
+    protected SalesStockSaleReportListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvDiscount, TextView tvReportDate, TextView tvSaleItems, TextView tvStoreName, TextView tvTotalAmount) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvDiscount = tvDiscount;
+        this.tvReportDate = tvReportDate;
+        this.tvSaleItems = tvSaleItems;
+        this.tvStoreName = tvStoreName;
+        this.tvTotalAmount = tvTotalAmount;
     }
 
     @NonNull

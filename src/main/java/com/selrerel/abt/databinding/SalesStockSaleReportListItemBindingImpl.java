@@ -22,17 +22,29 @@ public class SalesStockSaleReportListItemBindingImpl extends SalesStockSaleRepor
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvDiscount, 1);
+        sViewsWithIds.put(R.id.tvReportDate, 2);
+        sViewsWithIds.put(R.id.tvSaleItems, 3);
+        sViewsWithIds.put(R.id.tvStoreName, 4);
+        sViewsWithIds.put(R.id.tvTotalAmount, 5);
     }
+
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public SalesStockSaleReportListItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SalesStockSaleReportListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

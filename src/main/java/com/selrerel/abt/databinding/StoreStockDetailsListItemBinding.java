@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,17 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class StoreStockDetailsListItemBinding extends ViewDataBinding {
-    /**
-     * Arguments arrive in field-name order, each one the view from its own slot.
-     */
-    protected StoreStockDetailsListItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+    @NonNull
+    public final TextView tvProductName;
+
+    @NonNull
+    public final TextView tvStock;
+
+    protected StoreStockDetailsListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        TextView tvProductName, TextView tvStock) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvProductName = tvProductName;
+        this.tvStock = tvStock;
     }
 
     @NonNull

@@ -284,7 +284,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                                             // The field is reassigned to the response list and a
                                             // new adapter is created on each successful fetch.
                                             dynamicFormReportsList = dynamicFormReportsByDateBaseResponse.getData();
-                                            dynamicFormReportViewAdapter = new DynamicFormReportViewAdapter(getActivity(), dynamicFormReportsList, binding.constraintDynamicFormView);
+                                            dynamicFormReportViewAdapter = new DynamicFormReportViewAdapter(getActivity(), dynamicFormReportsList, selectedReportName, null);
                                             binding.recyclerViewDynamicReports.setAdapter(dynamicFormReportViewAdapter);
                                         } else {
                                             Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.noDataError));

@@ -132,7 +132,10 @@ public class ExpenseManagementFragment extends BaseFragment implements View.OnCl
             } catch (NumberFormatException e) {
                 Log.e(TAG, "onClick: amount " + amountText);
             }
-            if (expenseDate.isEmpty()) {
+            // Position 0 of sp_ExpenceCatogery is the "Select" prompt.
+            if (spinnerExpenseCategory.getSelectedItemPosition() <= 0) {
+                Utility.setSnackBar(layoutExpenseManagement, "Please Select Expense Category");
+            } else if (expenseDate.isEmpty()) {
                 Utility.setSnackBar(layoutExpenseManagement, "Please Enter Expense Date");
             } else if (amount <= 0) {
                 Utility.setSnackBar(layoutExpenseManagement, "Please Enter Expense Amount");

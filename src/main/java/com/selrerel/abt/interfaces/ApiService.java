@@ -377,7 +377,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/pickUpPuchaseOrders")
-    Call<com.selrerel.abt.retailer.model.PickUpDeliveryPurchaseOrdersBaseResponse> getRetailerPickupDeliveryPurchaseOrders(@Field("agentId") String agentId, @Field("status") Integer status);
+    Call<com.selrerel.abt.beans.DataPickupDeliveryPurchaseOrdersBaseResponse> getRetailerPickupDeliveryPurchaseOrders(@Field("agentId") String agentId, @Field("status") Integer status);
 
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/purchaseOrder")
@@ -564,7 +564,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/retailerPickUpPuchaseOrders")
-    Call<com.selrerel.abt.retailer.model.PickUpDeliveryPurchaseOrdersBaseResponse> getRetailerStoreBasedPickupAndDeliveryPurchaseOrders(@Field("agentId") String agentId, @Field("status") Integer status);
+    Call<com.selrerel.abt.beans.DataPickupDeliveryPurchaseOrdersMainModelBaseResponse> getRetailerStoreBasedPickupAndDeliveryPurchaseOrders(@Field("agentId") String agentId, @Field("status") Integer status);
 
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/retailerPurchaseOrders")
@@ -577,7 +577,7 @@ public interface ApiService {
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})
     @POST("https://api.fieldtracker.example/fftapi/pickUpPuchaseOrders")
-    Call<PickUpDeliveryPurchaseOrdersBaseResponse> getPRetailerPickupDeliveryPurchaseOrders(@Field("agentId") String agentId, @Field("status") Integer status);
+    Call<com.selrerel.abt.beans.DataListBaseResponse<com.selrerel.abt.retailer_module.model.PickupDeliveryPurchaseOrdersMainModel>> getPRetailerPickupDeliveryPurchaseOrders(@Field("agentId") String agentId, @Field("status") Integer status);
 
     @FormUrlEncoded
     @Headers({"authkey: YOUR_AUTH_KEY"})

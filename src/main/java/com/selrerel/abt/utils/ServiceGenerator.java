@@ -1,5 +1,8 @@
 package com.selrerel.abt.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.selrerel.abt.APIUtils.APIConstants;
 
 import java.io.IOException;
@@ -77,6 +80,8 @@ public class ServiceGenerator {
                 .baseUrl(baseUrl)
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
+                // callbacks on the main thread, as Retrofit does on a device
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
         return retrofit.create(serviceClass);
     }

@@ -2,16 +2,34 @@ package com.selrerel.abt.testing;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import org.robolectric.RuntimeEnvironment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** Shared test helpers: the stand-in server behind the API setting, and running the app until it is answered. */
+/** Shared test helpers: the stand-in server behind the API setting, the app's screens, and running the app. */
 public final class AppHarness {
+    public static final String PASSWORD = "pass123";
+
     private AppHarness() {}
 
     /** Starts the stand-in server on a free port with the given data folder and points the app's requests at it. */
@@ -35,5 +53,117 @@ public final class AppHarness {
             if (System.currentTimeMillis() > deadline) return false;
             Thread.sleep(20);
         }
+    }
+
+    /** Lets the app's pending calls be answered and their callbacks run. */
+    public static void settle(StandInServer server) throws InterruptedException {
+        int[] seen = {-1};
+        idleUntil(() -> {
+            int n = server.requests().size();
+            boolean quiet = n == seen[0];
+            seen[0] = n;
+            return quiet;
+        }, 8000);
+        idleUntil(() -> false, 300);
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the activity an intent names, as the system does, and shows it. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T launch(Intent intent) throws Exception {
+        Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The activity the app started last, started; null when it started none. */
+    public static <T extends Activity> T next() throws Exception {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        return intent == null ? null : launch(intent);
+    }
+
+    /** Signs in through LoginActivity as a user of the server's data; returns the screen that sign-in opened. */
+    public static <T extends Activity> T signIn(StandInServer server, String user, String password) throws Exception {
+        Activity login = launch(new Intent(app(), Class.forName("com.selrerel.abt.LoginActivity")));
+        return signIn(server, login, user, password);
+    }
+
+    public static <T extends Activity> T signIn(StandInServer server, Activity login, String user, String password) throws Exception {
+        type(login, "edUserName", user);
+        type(login, "edPassword", password);
+        click(login, "btnLogin");
+        settle(server);
+        T opened = next();
+        if (opened != null) settle(server);
+        return opened;
+    }
+
+    public static int id(String name) {
+        return app().getResources().getIdentifier(name, "id", app().getPackageName());
+    }
+
+    public static void type(Activity activity, String idName, String text) {
+        ((EditText) activity.findViewById(id(idName))).setText(text);
+    }
+
+    public static void click(Activity activity, String idName) {
+        activity.findViewById(id(idName)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts of a RecyclerView's items (each item bound as the list binds it), read from its TextViews. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List<String> itemTexts(RecyclerView list, String textIdName) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            texts.add(((TextView) holder.itemView.findViewById(id(textIdName))).getText().toString());
+        }
+        return texts;
+    }
+
+    /** Taps the item of a RecyclerView whose TextView shows the text. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void clickItem(RecyclerView list, String textIdName, String text) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (text.equals(((TextView) holder.itemView.findViewById(id(textIdName))).getText().toString())) {
+                holder.itemView.performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no item " + text + " in " + itemTexts(list, textIdName));
+    }
+
+    /** Every text shown in a view tree (TextViews, buttons, snackbars). */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.getVisibility() == View.VISIBLE) out.add(((TextView) root).getText().toString());
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+        }
+        return out;
+    }
+
+    public static List<String> screenTexts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    public static List<String> dialogTexts() {
+        Dialog dialog = latestDialog();
+        return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
     }
 }

@@ -74,6 +74,20 @@ public class NewLaunchPricePromotionMarketInfoFragment extends BaseFragment impl
             reportType = bundle.getInt("reportType");
         }
 
+        binding.textInputMarketCategory.setHint(getString(R.string.market_info_category_hint));
+        binding.textInputMarketBrand.setHint(getString(R.string.market_info_brand_hint));
+        binding.textInputMarketProduct.setHint(getString(R.string.market_info_product_hint));
+        binding.textInputMarketColor.setHint(getString(R.string.market_info_color_hint));
+        binding.textInputMarketCity.setHint(getString(R.string.market_info_city_hint));
+        binding.textInputMarketPrice.setHint(getString(R.string.market_info_price_hint));
+        binding.textInputMarketOldPrice.setHint(getString(R.string.market_info_old_price_hint));
+        binding.textInputMarketNewPrice.setHint(getString(R.string.market_info_new_price_hint));
+        binding.textInputMarketScheme.setHint(getString(R.string.market_info_scheme_hint));
+        binding.textInputSchemePeriod.setHint(getString(R.string.market_info_period_hint));
+        binding.textInputSchemes.setHint(getString(R.string.market_info_schemes_hint));
+        // The date only opens the picker; it takes no typing.
+        binding.edMarketDate.setFocusable(false);
+
         int title;
         boolean product = reportType == REPORT_NEW_LAUNCH || reportType == REPORT_PRICE_DROP;
         setShown(product, binding.textInputMarketCategory, binding.textInputMarketBrand, binding.textInputMarketProduct,

@@ -79,6 +79,8 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
             TextView headerTitle = getActivity().findViewById(R.id.fragment_title);
             headerTitle.setText(R.string.request_portal_title);
         }
+        binding.textInputRequestAssetId.setHint(getString(R.string.request_portal_asset_hint));
+        binding.textInputRequestDescription.setHint(getString(R.string.request_portal_description_hint));
         binding.textInputRequestAssetId.setVisibility(View.GONE);
         binding.btnAddRequestPhoto.setOnClickListener(this);
         binding.btnSubmitRequest.setOnClickListener(this);

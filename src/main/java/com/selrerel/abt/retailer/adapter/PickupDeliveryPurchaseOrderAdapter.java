@@ -2,16 +2,20 @@ package com.selrerel.abt.retailer.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.R;
 import com.selrerel.abt.databinding.PickupDeliveryOrdersListItemBinding;
+import com.selrerel.abt.retailer.fragments.PickUpDeliveryDetailPurchaseOrderFragment;
 import com.selrerel.abt.retailer.model.PickupDeliveryPurchaseOrdersMainModel;
+import com.selrerel.abt.utils.MiscUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +37,18 @@ public class PickupDeliveryPurchaseOrderAdapter extends RecyclerView.Adapter<Pic
         // Copies the list, so later changes to the caller's list are not shown.
         this.purchaseOrdersMainModelList = new ArrayList<>(purchaseOrdersMainModelList);
         this.mClickListener = mClickListener;
+    }
+
+    /**
+     * Tapping a row opens its detail screen with the order and the order type (3 pickup, 4 delivery).
+     */
+    public PickupDeliveryPurchaseOrderAdapter(FragmentActivity activity, List<PickupDeliveryPurchaseOrdersMainModel> purchaseOrdersMainModelList, int orderType) {
+        this(activity, purchaseOrdersMainModelList, model -> {
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("pickUpOrderModel", model);
+            bundle.putInt("orderType", orderType);
+            MiscUtils.navigateFragment(new PickUpDeliveryDetailPurchaseOrderFragment(), PickUpDeliveryDetailPurchaseOrderFragment.TAG, bundle, activity);
+        });
     }
 
     @Override

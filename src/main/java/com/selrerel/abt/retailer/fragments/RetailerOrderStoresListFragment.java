@@ -17,8 +17,7 @@ import com.selrerel.abt.databinding.FragmentRetailerOrderStoresListBinding;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.interfaces.ApiService;
 import com.selrerel.abt.retailer.adapter.RetailerOrderStoresListAdapter;
-import com.selrerel.abt.retailer.model.PosmDetailsMainModel;
-import com.selrerel.abt.retailer.model.RetailerDetails;
+import com.selrerel.abt.retailer.model.RetailerDistributorListBaseResponse;
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -98,19 +97,18 @@ public class RetailerOrderStoresListFragment extends BaseFragment {
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                mService.getRetailerDistributorList(userId, selectedRetailerType).enqueue(new Callback<PosmDetailsMainModel>() {
+                mService.getRetailerDistributorList(userId, selectedRetailerType).enqueue(new Callback<RetailerDistributorListBaseResponse>() {
                     @Override
-                    public void onResponse(Call<PosmDetailsMainModel> call, Response<PosmDetailsMainModel> response) {
+                    public void onResponse(Call<RetailerDistributorListBaseResponse> call, Response<RetailerDistributorListBaseResponse> response) {
                         // Only 200 counts as success. Any other code, including other 2xx codes,
                         // shows the HTTP_ERROR dialog.
                         if (response.code() == 200) {
-                            RetailerDetails retailerDetails = response.body().getRetailerDetails();
                             // This replaces the initial empty list. The adapter built below holds
                             // this list.
-                            retailerDistributorList = retailerDetails.getDistributorList();
+                            retailerDistributorList = response.body().getData();
                             if (!retailerDistributorList.isEmpty()) {
                                 binding.rvDistributorList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                                retailerOrderStoresListAdapter = new RetailerOrderStoresListAdapter((AppCompatActivity) getActivity(), retailerDistributorList);
+                                retailerOrderStoresListAdapter = new RetailerOrderStoresListAdapter((AppCompatActivity) getActivity(), retailerDistributorList, null);
                                 binding.rvDistributorList.setAdapter(retailerOrderStoresListAdapter);
                             } else {
                                 Utility.setSnackBar(binding.constraintRetailerOrderStores, NO_DATA_FOUND);
@@ -123,7 +121,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onFailure(Call<PosmDetailsMainModel> call, Throwable t) {
+                    public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
                         // Cancelled calls show no message but still hide the loader.
                         if (!call.isCanceled()) {
                             // Retrofit reports connection and timeout problems as IOException.

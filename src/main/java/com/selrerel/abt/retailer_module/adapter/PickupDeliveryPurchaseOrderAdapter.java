@@ -44,6 +44,17 @@ public class PickupDeliveryPurchaseOrderAdapter extends RecyclerView.Adapter<Pic
         this.mClickListener = listener;
     }
 
+    /**
+     * The form the orders screen uses: a tap reports the row's position in the given list.
+     */
+    public PickupDeliveryPurchaseOrderAdapter(Context context, List<PickupDeliveryPurchaseOrdersMainModel> purchaseOrdersMainModelList, Integer orderType, PickupDeliveryOrderPositionListener listener) {
+        this(context, purchaseOrdersMainModelList, model -> listener.onOrderClick(purchaseOrdersMainModelList.indexOf(model)));
+    }
+
+    public interface PickupDeliveryOrderPositionListener {
+        void onOrderClick(int position);
+    }
+
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selrerel.abt.R;
-import com.selrerel.abt.databinding.ProductAvailabilityListItemBinding;
+import com.selrerel.abt.databinding.PretailerProductAvailabilityListItemBinding;
 import com.selrerel.abt.retailer_module.model.RetailerSubCategoriesListModel;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class RetailerSubCategoriesAdapter extends RecyclerView.Adapter<RetailerS
     @Override
     public RetailerCategoriesViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
-        ProductAvailabilityListItemBinding binding =
+        PretailerProductAvailabilityListItemBinding binding =
                 DataBindingUtil.inflate(layoutInflater, R.layout.pretailer_product_availability_list_item, parent, false);
         return new RetailerCategoriesViewHolder(binding);
     }
@@ -116,9 +116,9 @@ public class RetailerSubCategoriesAdapter extends RecyclerView.Adapter<RetailerS
     }
 
     public class RetailerCategoriesViewHolder extends RecyclerView.ViewHolder {
-        public ProductAvailabilityListItemBinding itemRowBinding;
+        public PretailerProductAvailabilityListItemBinding itemRowBinding;
 
-        public RetailerCategoriesViewHolder(final ProductAvailabilityListItemBinding itemRowBinding) {
+        public RetailerCategoriesViewHolder(final PretailerProductAvailabilityListItemBinding itemRowBinding) {
             super(itemRowBinding.getRoot());
             this.itemRowBinding = itemRowBinding;
         }

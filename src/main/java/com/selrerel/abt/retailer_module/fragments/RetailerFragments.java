@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import com.selrerel.abt.R;
-import com.selrerel.abt.databinding.FragmentRetailerBinding;
+import com.selrerel.abt.databinding.PretailerFragmentRetailerBinding;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.utils.MiscUtils;
 import com.selrerel.abt.utils.Utility;
@@ -23,7 +23,7 @@ public class RetailerFragments extends BaseFragment implements
         View.OnClickListener {
 
     public static String TAG = RetailerFragments.class.getSimpleName();
-    private FragmentRetailerBinding retailerBinding;
+    private PretailerFragmentRetailerBinding retailerBinding;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

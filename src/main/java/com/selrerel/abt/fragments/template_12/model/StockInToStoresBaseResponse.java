@@ -1,0 +1,32 @@
+package com.selrerel.abt.fragments.template_12.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Stores that stock can be transferred to (/stockTransferToStores).
+ */
+public class StockInToStoresBaseResponse {
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("data")
+    @Expose
+    public List<DistributorNamesModel> data;
+
+    public List<DistributorNamesModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

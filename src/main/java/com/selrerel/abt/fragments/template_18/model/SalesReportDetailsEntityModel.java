@@ -1,0 +1,110 @@
+package com.selrerel.abt.fragments.template_18.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One SKU line of a sale report.
+ */
+public class SalesReportDetailsEntityModel {
+    @SerializedName("agentId")
+    @Expose
+    private String agentId;
+    @SerializedName("storeId")
+    @Expose
+    private String storeId;
+    @SerializedName("brandId")
+    @Expose
+    private Integer brandId;
+    @SerializedName("brandName")
+    @Expose
+    private String brandName;
+    @SerializedName("skuId")
+    @Expose
+    private Integer skuId;
+    @SerializedName("skuName")
+    @Expose
+    private String skuName;
+    @SerializedName("quantity")
+    @Expose
+    private Double quantity;
+    @SerializedName("rate")
+    @Expose
+    private Double rate;
+    @SerializedName("amount")
+    @Expose
+    private Double amount;
+    @SerializedName("closingStock")
+    @Expose
+    private double closingStock;
+    @SerializedName("reportDateValue")
+    @Expose
+    private String reportDateValue;
+
+    public SalesReportDetailsEntityModel() {
+    }
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public void setStoreId(String storeId) {
+        this.storeId = storeId;
+    }
+
+    public void setBrandId(Integer brandId) {
+        this.brandId = brandId;
+    }
+
+    public String getBrandName() {
+        return brandName;
+    }
+
+    public void setBrandName(String brandName) {
+        this.brandName = brandName;
+    }
+
+    public void setSkuId(Integer skuId) {
+        this.skuId = skuId;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public Double getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(Double quantity) {
+        this.quantity = quantity;
+    }
+
+    public Double getRate() {
+        return rate;
+    }
+
+    public void setRate(Double rate) {
+        this.rate = rate;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Double amount) {
+        this.amount = amount;
+    }
+
+    public void setClosingStock(double closingStock) {
+        this.closingStock = closingStock;
+    }
+
+    public void setReportDateValue(String reportDateValue) {
+        this.reportDateValue = reportDateValue;
+    }
+}

@@ -1,0 +1,30 @@
+package com.selrerel.abt.survey_reports.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class StoreSpaceSurveyReportDetailsBaseResponse {
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("data")
+    @Expose
+    public List<StoreSpaceSurveyReportModel> data = null;
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<StoreSpaceSurveyReportModel> getData() {
+        return data;
+    }
+}
