@@ -22,20 +22,36 @@ public class FragmentMainActivitySurveyBindingImpl extends FragmentMainActivityS
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnAvailabilityCheck, 1);
+        sViewsWithIds.put(R.id.btnPriceCheck, 2);
+        sViewsWithIds.put(R.id.btnShareOfShelf, 3);
+        sViewsWithIds.put(R.id.btnCapturePhoto, 4);
+        sViewsWithIds.put(R.id.btnSubmitSurvey, 5);
+        sViewsWithIds.put(R.id.tvAvailabilityCheckCount, 6);
+        sViewsWithIds.put(R.id.tvPriceCheckCount, 7);
+        sViewsWithIds.put(R.id.tvShareOfShelfCount, 8);
+        sViewsWithIds.put(R.id.tvCapturePhotoCount, 9);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public FragmentMainActivitySurveyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentMainActivitySurveyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.constraintMainActivitySurvey.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -3,12 +3,14 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.R;
 
 /**
@@ -16,12 +18,25 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class PriceCheckSurveyListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextInputEditText edPriceCheckPrice;
+
+    @NonNull
+    public final TextView tvPriceCheckProductMrp;
+
+    @NonNull
+    public final TextView tvPriceCheckProductName;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected PriceCheckSurveyListItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, TextInputEditText edPriceCheckPrice, TextView tvPriceCheckProductMrp,
+        TextView tvPriceCheckProductName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.edPriceCheckPrice = edPriceCheckPrice;
+        this.tvPriceCheckProductMrp = tvPriceCheckProductMrp;
+        this.tvPriceCheckProductName = tvPriceCheckProductName;
     }
 
     @NonNull

@@ -3,12 +3,16 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.R;
 
 /**
@@ -16,12 +20,34 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class ProductReceivingAddSkuTemp18Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnAddSKUs;
+
+    @NonNull
+    public final TextInputEditText edProductReceivingQuantity;
+
+    @NonNull
+    public final Spinner spinnerProductReceivingBrand;
+
+    @NonNull
+    public final Spinner spinnerProductReceivingSKUs;
+
+    @NonNull
+    public final TextInputLayout textInputProductReceivingQuantity;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected ProductReceivingAddSkuTemp18Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnAddSKUs, TextInputEditText edProductReceivingQuantity,
+        Spinner spinnerProductReceivingBrand, Spinner spinnerProductReceivingSKUs,
+        TextInputLayout textInputProductReceivingQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnAddSKUs = btnAddSKUs;
+        this.edProductReceivingQuantity = edProductReceivingQuantity;
+        this.spinnerProductReceivingBrand = spinnerProductReceivingBrand;
+        this.spinnerProductReceivingSKUs = spinnerProductReceivingSKUs;
+        this.textInputProductReceivingQuantity = textInputProductReceivingQuantity;
     }
 
     @NonNull

@@ -22,17 +22,28 @@ public class ProductReceivingAddSkuTemp18BindingImpl extends ProductReceivingAdd
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinnerProductReceivingBrand, 1);
+        sViewsWithIds.put(R.id.spinnerProductReceivingSKUs, 2);
+        sViewsWithIds.put(R.id.textInputProductReceivingQuantity, 3);
+        sViewsWithIds.put(R.id.edProductReceivingQuantity, 4);
+        sViewsWithIds.put(R.id.btnAddSKUs, 5);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ProductReceivingAddSkuTemp18BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ProductReceivingAddSkuTemp18BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (android.widget.Spinner) bindings[1]
+            , (android.widget.Spinner) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

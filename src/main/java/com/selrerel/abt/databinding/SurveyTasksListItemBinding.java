@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,25 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class SurveyTasksListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvSurveyPlanName;
+
+    @NonNull
+    public final TextView tvSurveyStoreAddress;
+
+    @NonNull
+    public final TextView tvSurveyStoreName;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected SurveyTasksListItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, TextView tvSurveyPlanName, TextView tvSurveyStoreAddress,
+        TextView tvSurveyStoreName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSurveyPlanName = tvSurveyPlanName;
+        this.tvSurveyStoreAddress = tvSurveyStoreAddress;
+        this.tvSurveyStoreName = tvSurveyStoreName;
     }
 
     @NonNull

@@ -35,7 +35,6 @@ import com.selrerel.abt.R;
 import com.selrerel.abt.Utils;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.databinding.FragmentPurchaseOrderReportTemp18Binding;
-import com.selrerel.abt.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.abt.fragments.template_18.adapter.PurchaseOrderReportDetailsEntityAdapter;
 import com.selrerel.abt.fragments.template_18.model.AgentWarehousesBaseResponse;
 import com.selrerel.abt.fragments.template_18.model.AgentWarehousesModel;
@@ -733,10 +732,9 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        // Only acts when the swiped holder is a
-        // RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder; swipes on other holders
-        // leave the list as it is.
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        // Only acts when the swiped holder is a row of the SKU list adapter; swipes on other
+        // holders leave the list as it is.
+        if (viewHolder instanceof PurchaseOrderReportDetailsEntityAdapter.ViewHolder) {
             String brandName = skusList.get(viewHolder.getAdapterPosition()).getBrandName();
             // The item and its position are captured before removal so UNDO can put the same
             // object back at the same index.

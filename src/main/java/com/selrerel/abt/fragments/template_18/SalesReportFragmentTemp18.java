@@ -34,7 +34,6 @@ import com.selrerel.abt.R;
 import com.selrerel.abt.Utils;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.databinding.FragmentSalesReportTemp18Binding;
-import com.selrerel.abt.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.abt.fragments.template_18.adapter.SaleReportDetailsEntityAdapter;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderBrandsBaseResponseTemp18;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderBrandsModel;
@@ -679,9 +678,9 @@ public class SalesReportFragmentTemp18 extends Fragment implements View.OnClickL
 
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
-        // Rows whose holder is not a RetailDistributorSKUSViewHolder are ignored, so their swipe
+        // Rows whose holder is not a row of the SKU list adapter are ignored, so their swipe
         // removes nothing.
-        if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
+        if (viewHolder instanceof SaleReportDetailsEntityAdapter.ViewHolder) {
             // get the removed item name to display it in snack bar
             String name = skusList.get(viewHolder.getAdapterPosition()).getBrandName();
             // backup of removed item for undo purpose

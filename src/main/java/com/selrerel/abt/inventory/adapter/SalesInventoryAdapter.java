@@ -20,7 +20,6 @@ import java.util.List;
  */
 public class SalesInventoryAdapter extends RecyclerView.Adapter<SalesInventoryAdapter.SalesInventoryViewHolder> {
 
-    private Activity mContext;
     private List<SalesReportDetailsEntityModel> salesList;
 
     public class SalesInventoryViewHolder extends RecyclerView.ViewHolder {
@@ -33,7 +32,6 @@ public class SalesInventoryAdapter extends RecyclerView.Adapter<SalesInventoryAd
     }
 
     public SalesInventoryAdapter(Activity context, List<SalesReportDetailsEntityModel> salesList) {
-        this.mContext = context;
         this.salesList = salesList;
     }
 

@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments.template_13.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Body of /submitBmgfReport: the task classification, times, remarks and the clients.

@@ -1,0 +1,29 @@
+package com.selrerel.abt.fragments.template_13.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+public class GetTaskSubTypesTemp13BaseResponse {
+    @SerializedName("status")
+    @Expose
+    public Boolean status;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    @SerializedName("data")
+    @Expose
+    public List<GetTaskSubTypesTemp13Model> data;
+
+    public List<GetTaskSubTypesTemp13Model> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}
