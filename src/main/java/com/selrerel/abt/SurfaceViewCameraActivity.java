@@ -1,9 +1,7 @@
 package com.selrerel.abt;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.hardware.Camera;
 import android.os.Bundle;
 import android.os.Environment;
@@ -16,8 +14,6 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -36,7 +32,6 @@ import java.io.IOException;
 public class SurfaceViewCameraActivity extends AppCompatActivity implements SurfaceHolder.Callback {
 
     private static final String TAG = SurfaceViewCameraActivity.class.getSimpleName();
-    private static final int REQUEST_CAMERA_PERMISSION = 501;
 
     private Camera camera;
     private SurfaceHolder surfaceHolder;
@@ -44,6 +39,7 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements Surf
     private int cameraFacing = Camera.CameraInfo.CAMERA_FACING_BACK;
     private String reqUserId;
     private Button btnCapture;
+    private PermissionsDelegate permissionsDelegate;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,6 +52,7 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements Surf
             reqUserId = params.getString("ReqUserID");
         }
 
+        permissionsDelegate = new PermissionsDelegate(this);
         SurfaceView surfaceView = findViewById(R.id.surfaceViewCamera);
         surfaceHolder = surfaceView.getHolder();
         surfaceHolder.addCallback(this);
@@ -72,10 +69,10 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements Surf
     @Override
     protected void onResume() {
         super.onResume();
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (permissionsDelegate.hasCameraPermission()) {
             openCamera();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
+            permissionsDelegate.requestCameraPermission();
         }
     }
 
@@ -88,14 +85,8 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements Surf
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REQUEST_CAMERA_PERMISSION) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openCamera();
-            } else {
-                // Without the camera there is nothing to return.
-                setResult(Activity.RESULT_CANCELED);
-                finish();
-            }
+        if (permissionsDelegate.resultGranted(requestCode, permissions, grantResults)) {
+            openCamera();
         }
     }
 

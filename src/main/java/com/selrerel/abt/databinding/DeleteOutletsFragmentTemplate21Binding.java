@@ -3,6 +3,8 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +18,25 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class DeleteOutletsFragmentTemplate21Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnDeleteOutletTemp21;
+
+    @NonNull
+    public final Spinner spinnerDeleteOutletOutlet;
+
+    @NonNull
+    public final Spinner spinnerDeleteOutletRoute;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected DeleteOutletsFragmentTemplate21Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnDeleteOutletTemp21, Spinner spinnerDeleteOutletOutlet,
+        Spinner spinnerDeleteOutletRoute) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnDeleteOutletTemp21 = btnDeleteOutletTemp21;
+        this.spinnerDeleteOutletOutlet = spinnerDeleteOutletOutlet;
+        this.spinnerDeleteOutletRoute = spinnerDeleteOutletRoute;
     }
 
     @NonNull

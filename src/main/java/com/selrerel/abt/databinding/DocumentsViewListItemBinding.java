@@ -3,6 +3,8 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +18,25 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class DocumentsViewListItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout linearDocumentItem;
+
+    @NonNull
+    public final TextView tvDocumentDate;
+
+    @NonNull
+    public final TextView tvDocumentName;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected DocumentsViewListItemBinding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, LinearLayout linearDocumentItem, TextView tvDocumentDate,
+        TextView tvDocumentName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.linearDocumentItem = linearDocumentItem;
+        this.tvDocumentDate = tvDocumentDate;
+        this.tvDocumentName = tvDocumentName;
     }
 
     @NonNull

@@ -3,6 +3,10 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +20,34 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentCheckInOutReportTemp26Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnCheckInTemp26;
+
+    @NonNull
+    public final Button btnCheckOutTemp26;
+
+    @NonNull
+    public final LinearLayout linearCheckInTemp26;
+
+    @NonNull
+    public final Spinner spinnerCheckInStoreTemp26;
+
+    @NonNull
+    public final TextView tvCheckInStatusTemp26;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentCheckInOutReportTemp26Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnCheckInTemp26, Button btnCheckOutTemp26,
+        LinearLayout linearCheckInTemp26, Spinner spinnerCheckInStoreTemp26,
+        TextView tvCheckInStatusTemp26) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCheckInTemp26 = btnCheckInTemp26;
+        this.btnCheckOutTemp26 = btnCheckOutTemp26;
+        this.linearCheckInTemp26 = linearCheckInTemp26;
+        this.spinnerCheckInStoreTemp26 = spinnerCheckInStoreTemp26;
+        this.tvCheckInStatusTemp26 = tvCheckInStatusTemp26;
     }
 
     @NonNull

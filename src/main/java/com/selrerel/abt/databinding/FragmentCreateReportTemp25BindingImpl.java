@@ -22,19 +22,50 @@ public class FragmentCreateReportTemp25BindingImpl extends FragmentCreateReportT
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvWorkPlanInfoTemp25, 1);
+        sViewsWithIds.put(R.id.spinnerCustomerTemp25, 2);
+        sViewsWithIds.put(R.id.btnAddNewCustomerTemp25, 3);
+        sViewsWithIds.put(R.id.linearNewCustomerTemp25, 4);
+        sViewsWithIds.put(R.id.textInputNewCustomerNameTemp25, 5);
+        sViewsWithIds.put(R.id.edNewCustomerNameTemp25, 6);
+        sViewsWithIds.put(R.id.textInputNewCustomerPhoneTemp25, 7);
+        sViewsWithIds.put(R.id.edNewCustomerPhoneTemp25, 8);
+        sViewsWithIds.put(R.id.edNewCustomerAddressTemp25, 9);
+        sViewsWithIds.put(R.id.btnSaveNewCustomerTemp25, 10);
+        sViewsWithIds.put(R.id.spinnerMainActivityTemp25, 11);
+        sViewsWithIds.put(R.id.edProductPromotionTemp25, 12);
+        sViewsWithIds.put(R.id.spinnerInterestLevelTemp25, 13);
+        sViewsWithIds.put(R.id.edRemarksTemp25, 14);
+        sViewsWithIds.put(R.id.btnSubmitReportTemp25, 15);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public FragmentCreateReportTemp25BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentCreateReportTemp25BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[15]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[14]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.Spinner) bindings[2]
+            , (android.widget.Spinner) bindings[13]
+            , (android.widget.Spinner) bindings[11]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,19 +22,44 @@ public class FragmentDailyEntryReportTemp16BindingImpl extends FragmentDailyEntr
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edStoreNameTemp16, 1);
+        sViewsWithIds.put(R.id.textInputWalkInsTemp16, 2);
+        sViewsWithIds.put(R.id.edWalkInsTemp16, 3);
+        sViewsWithIds.put(R.id.textInputApproachedTemp16, 4);
+        sViewsWithIds.put(R.id.edApproachedTemp16, 5);
+        sViewsWithIds.put(R.id.textInputDemoPriceQtyTemp16, 6);
+        sViewsWithIds.put(R.id.edDemoPriceQtyTemp16, 7);
+        sViewsWithIds.put(R.id.textInputSalesQtyTemp16, 8);
+        sViewsWithIds.put(R.id.edSalesQtyTemp16, 9);
+        sViewsWithIds.put(R.id.textInputSalesAmountTemp16, 10);
+        sViewsWithIds.put(R.id.edSalesAmountTemp16, 11);
+        sViewsWithIds.put(R.id.btnSubmitDailyEntryTemp16, 12);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public FragmentDailyEntryReportTemp16BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentDailyEntryReportTemp16BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[12]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[11]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[10]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[8]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[2]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

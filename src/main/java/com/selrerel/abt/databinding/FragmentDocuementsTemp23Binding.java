@@ -3,11 +3,13 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.R;
 
@@ -16,12 +18,20 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentDocuementsTemp23Binding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView recyclerDocumentsTemp23;
+
+    @NonNull
+    public final TextView tvNoDocumentsTemp23;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentDocuementsTemp23Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, RecyclerView recyclerDocumentsTemp23, TextView tvNoDocumentsTemp23) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerDocumentsTemp23 = recyclerDocumentsTemp23;
+        this.tvNoDocumentsTemp23 = tvNoDocumentsTemp23;
     }
 
     @NonNull

@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,25 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentReportTemp16Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnDailyEntryTemp16;
+
+    @NonNull
+    public final Button btnOnsiteDemoTemp16;
+
+    @NonNull
+    public final Button btnStockEntryTemp16;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentReportTemp16Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnDailyEntryTemp16, Button btnOnsiteDemoTemp16,
+        Button btnStockEntryTemp16) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnDailyEntryTemp16 = btnDailyEntryTemp16;
+        this.btnOnsiteDemoTemp16 = btnOnsiteDemoTemp16;
+        this.btnStockEntryTemp16 = btnStockEntryTemp16;
     }
 
     @NonNull

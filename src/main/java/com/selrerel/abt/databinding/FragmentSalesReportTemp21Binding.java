@@ -3,12 +3,16 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.R;
 
 /**
@@ -16,12 +20,48 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentSalesReportTemp21Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnSubmitSalesReportTemp21;
+
+    @NonNull
+    public final TextInputEditText edSalesAmountTemp21;
+
+    @NonNull
+    public final TextInputEditText edSalesQuantityTemp21;
+
+    @NonNull
+    public final TextInputEditText edSalesRemarksTemp21;
+
+    @NonNull
+    public final TextInputLayout textInputSalesAmountTemp21;
+
+    @NonNull
+    public final TextInputLayout textInputSalesQuantityTemp21;
+
+    @NonNull
+    public final TextView tvOpeningStockTemp21;
+
+    @NonNull
+    public final TextView tvSalesOutletNameTemp21;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentSalesReportTemp21Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnSubmitSalesReportTemp21,
+        TextInputEditText edSalesAmountTemp21, TextInputEditText edSalesQuantityTemp21,
+        TextInputEditText edSalesRemarksTemp21, TextInputLayout textInputSalesAmountTemp21,
+        TextInputLayout textInputSalesQuantityTemp21, TextView tvOpeningStockTemp21,
+        TextView tvSalesOutletNameTemp21) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmitSalesReportTemp21 = btnSubmitSalesReportTemp21;
+        this.edSalesAmountTemp21 = edSalesAmountTemp21;
+        this.edSalesQuantityTemp21 = edSalesQuantityTemp21;
+        this.edSalesRemarksTemp21 = edSalesRemarksTemp21;
+        this.textInputSalesAmountTemp21 = textInputSalesAmountTemp21;
+        this.textInputSalesQuantityTemp21 = textInputSalesQuantityTemp21;
+        this.tvOpeningStockTemp21 = tvOpeningStockTemp21;
+        this.tvSalesOutletNameTemp21 = tvSalesOutletNameTemp21;
     }
 
     @NonNull

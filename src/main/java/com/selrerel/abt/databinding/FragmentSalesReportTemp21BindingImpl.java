@@ -22,19 +22,36 @@ public class FragmentSalesReportTemp21BindingImpl extends FragmentSalesReportTem
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvSalesOutletNameTemp21, 1);
+        sViewsWithIds.put(R.id.tvOpeningStockTemp21, 2);
+        sViewsWithIds.put(R.id.textInputSalesQuantityTemp21, 3);
+        sViewsWithIds.put(R.id.edSalesQuantityTemp21, 4);
+        sViewsWithIds.put(R.id.textInputSalesAmountTemp21, 5);
+        sViewsWithIds.put(R.id.edSalesAmountTemp21, 6);
+        sViewsWithIds.put(R.id.edSalesRemarksTemp21, 7);
+        sViewsWithIds.put(R.id.btnSubmitSalesReportTemp21, 8);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public FragmentSalesReportTemp21BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentSalesReportTemp21BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[8]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -3,11 +3,13 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.R;
 
@@ -16,12 +18,21 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentStockEntryReportTemp16Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnSubmitStockEntryTemp16;
+
+    @NonNull
+    public final RecyclerView recyclerStockEntryTemp16;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentStockEntryReportTemp16Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnSubmitStockEntryTemp16,
+        RecyclerView recyclerStockEntryTemp16) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmitStockEntryTemp16 = btnSubmitStockEntryTemp16;
+        this.recyclerStockEntryTemp16 = recyclerStockEntryTemp16;
     }
 
     @NonNull

@@ -3,6 +3,9 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +19,29 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentStockInTemp18Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnStockInAccept;
+
+    @NonNull
+    public final Button btnStockInReject;
+
+    @NonNull
+    public final Spinner spinnerStockInTransfers;
+
+    @NonNull
+    public final TextView tvStockInTransferDetails;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentStockInTemp18Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnStockInAccept, Button btnStockInReject,
+        Spinner spinnerStockInTransfers, TextView tvStockInTransferDetails) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnStockInAccept = btnStockInAccept;
+        this.btnStockInReject = btnStockInReject;
+        this.spinnerStockInTransfers = spinnerStockInTransfers;
+        this.tvStockInTransferDetails = tvStockInTransferDetails;
     }
 
     @NonNull

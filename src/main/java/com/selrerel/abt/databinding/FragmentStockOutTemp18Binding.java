@@ -3,12 +3,17 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.R;
 
 /**
@@ -16,12 +21,52 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentStockOutTemp18Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnStockOutAddSku;
+
+    @NonNull
+    public final Button btnStockOutSubmit;
+
+    @NonNull
+    public final TextInputEditText edStockOutFromStore;
+
+    @NonNull
+    public final TextInputEditText edStockOutQuantity;
+
+    @NonNull
+    public final RecyclerView recyclerStockOutSkus;
+
+    @NonNull
+    public final Spinner spinnerStockOutBrand;
+
+    @NonNull
+    public final Spinner spinnerStockOutSKUs;
+
+    @NonNull
+    public final Spinner spinnerStockOutToStore;
+
+    @NonNull
+    public final TextInputLayout textInputStockOutQuantity;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentStockOutTemp18Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnStockOutAddSku, Button btnStockOutSubmit,
+        TextInputEditText edStockOutFromStore, TextInputEditText edStockOutQuantity,
+        RecyclerView recyclerStockOutSkus, Spinner spinnerStockOutBrand,
+        Spinner spinnerStockOutSKUs, Spinner spinnerStockOutToStore,
+        TextInputLayout textInputStockOutQuantity) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnStockOutAddSku = btnStockOutAddSku;
+        this.btnStockOutSubmit = btnStockOutSubmit;
+        this.edStockOutFromStore = edStockOutFromStore;
+        this.edStockOutQuantity = edStockOutQuantity;
+        this.recyclerStockOutSkus = recyclerStockOutSkus;
+        this.spinnerStockOutBrand = spinnerStockOutBrand;
+        this.spinnerStockOutSKUs = spinnerStockOutSKUs;
+        this.spinnerStockOutToStore = spinnerStockOutToStore;
+        this.textInputStockOutQuantity = textInputStockOutQuantity;
     }
 
     @NonNull

@@ -22,19 +22,38 @@ public class FragmentStockOutTemp18BindingImpl extends FragmentStockOutTemp18Bin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edStockOutFromStore, 1);
+        sViewsWithIds.put(R.id.spinnerStockOutToStore, 2);
+        sViewsWithIds.put(R.id.spinnerStockOutBrand, 3);
+        sViewsWithIds.put(R.id.spinnerStockOutSKUs, 4);
+        sViewsWithIds.put(R.id.textInputStockOutQuantity, 5);
+        sViewsWithIds.put(R.id.edStockOutQuantity, 6);
+        sViewsWithIds.put(R.id.btnStockOutAddSku, 7);
+        sViewsWithIds.put(R.id.recyclerStockOutSkus, 8);
+        sViewsWithIds.put(R.id.btnStockOutSubmit, 9);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public FragmentStockOutTemp18BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentStockOutTemp18BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[9]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.Spinner) bindings[4]
+            , (android.widget.Spinner) bindings[2]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

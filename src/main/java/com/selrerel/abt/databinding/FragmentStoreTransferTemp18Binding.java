@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +17,20 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentStoreTransferTemp18Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnStockInTemp18;
+
+    @NonNull
+    public final Button btnStockOutTemp18;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentStoreTransferTemp18Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnStockInTemp18, Button btnStockOutTemp18) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnStockInTemp18 = btnStockInTemp18;
+        this.btnStockOutTemp18 = btnStockOutTemp18;
     }
 
     @NonNull

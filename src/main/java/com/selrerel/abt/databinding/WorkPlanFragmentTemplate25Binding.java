@@ -3,6 +3,9 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,12 +19,34 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class WorkPlanFragmentTemplate25Binding extends ViewDataBinding {
+    @NonNull
+    public final Button btnSubmitWorkPlanTemp25;
+
+    @NonNull
+    public final LinearLayout linearWorkPlanCustomersTemp25;
+
+    @NonNull
+    public final LinearLayout linearWorkPlanManagerTemp25;
+
+    @NonNull
+    public final Spinner spinnerWorkPlanManagerTemp25;
+
+    @NonNull
+    public final Spinner spinnerWorkPlanTypeTemp25;
+
     /**
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected WorkPlanFragmentTemplate25Binding(Object _bindingComponent, View _root,
-        int _localFieldCount) {
+        int _localFieldCount, Button btnSubmitWorkPlanTemp25,
+        LinearLayout linearWorkPlanCustomersTemp25, LinearLayout linearWorkPlanManagerTemp25,
+        Spinner spinnerWorkPlanManagerTemp25, Spinner spinnerWorkPlanTypeTemp25) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnSubmitWorkPlanTemp25 = btnSubmitWorkPlanTemp25;
+        this.linearWorkPlanCustomersTemp25 = linearWorkPlanCustomersTemp25;
+        this.linearWorkPlanManagerTemp25 = linearWorkPlanManagerTemp25;
+        this.spinnerWorkPlanManagerTemp25 = spinnerWorkPlanManagerTemp25;
+        this.spinnerWorkPlanTypeTemp25 = spinnerWorkPlanTypeTemp25;
     }
 
     @NonNull

@@ -22,19 +22,30 @@ public class WorkPlanFragmentTemplate25BindingImpl extends WorkPlanFragmentTempl
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Maps each view id to its slot in the bindings array; slot 0 is the root.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spinnerWorkPlanTypeTemp25, 1);
+        sViewsWithIds.put(R.id.linearWorkPlanManagerTemp25, 2);
+        sViewsWithIds.put(R.id.spinnerWorkPlanManagerTemp25, 3);
+        sViewsWithIds.put(R.id.linearWorkPlanCustomersTemp25, 4);
+        sViewsWithIds.put(R.id.btnSubmitWorkPlanTemp25, 5);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.ScrollView mboundView0;
 
     public WorkPlanFragmentTemplate25BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private WorkPlanFragmentTemplate25BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.Spinner) bindings[3]
+            , (android.widget.Spinner) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

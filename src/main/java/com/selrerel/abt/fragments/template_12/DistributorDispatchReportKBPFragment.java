@@ -66,7 +66,7 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
         View view = inflater.inflate(R.layout.t12_distributor_dispatch_kbp, container, false);
         if (getActivity() != null) {
             TextView title = getActivity().findViewById(R.id.fragment_title);
-            title.setText(R.string.retailer_report_title);
+            title.setText(R.string.t12_distributor_dispatch_title);
         }
         mService = ServiceGenerator.GetBaseUrl(ApiService.class);
         userId = Utility.getSharedPrefStringData(getActivity(), "mc_Id");

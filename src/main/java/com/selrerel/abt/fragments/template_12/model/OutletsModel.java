@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * An outlet of a route or a distributor (template 12). An empty outletId marks an entry that has no
- * stored outlet yet. toString() is the name, which an ArrayAdapter of models shows.
+ * stored outlet yet; source is 0 when the server leaves it out. toString() is the name, which an
+ * ArrayAdapter of models shows.
  */
 public class OutletsModel {
     @SerializedName("outletId")
@@ -16,7 +17,7 @@ public class OutletsModel {
     private String outletName;
     @SerializedName("source")
     @Expose
-    private Integer source;
+    private int source;
 
     public String getOutletId() {
         return outletId;
@@ -26,7 +27,7 @@ public class OutletsModel {
         return outletName;
     }
 
-    public Integer getSource() {
+    public int getSource() {
         return source;
     }
 

@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer to a template-13 report or status change; data is the id the server gave it.
+ * Answer to a template-13 report, reschedule or task status change; callers read only status.
+ * The same paths also answer with client details (end task), so data is not bound here.
  */
 public class NewClientReportBaseResponse {
     @SerializedName("status")
@@ -13,13 +14,6 @@ public class NewClientReportBaseResponse {
     @SerializedName("message")
     @Expose
     public String message;
-    @SerializedName("data")
-    @Expose
-    public Integer data;
-
-    public Integer getData() {
-        return data;
-    }
 
     public String getMessage() {
         return message;

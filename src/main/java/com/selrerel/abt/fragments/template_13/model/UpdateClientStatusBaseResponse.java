@@ -4,7 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Answer to a submit whose callers only read status; data is the id the server gave.
+ * Answer to a submit whose callers read only status. /t13addtask also answers instant tasks
+ * with task details, so data is not bound here.
  */
 public class UpdateClientStatusBaseResponse {
     @SerializedName("status")
@@ -13,13 +14,6 @@ public class UpdateClientStatusBaseResponse {
     @SerializedName("message")
     @Expose
     public String message;
-    @SerializedName("data")
-    @Expose
-    public Integer data;
-
-    public Integer getData() {
-        return data;
-    }
 
     public String getMessage() {
         return message;

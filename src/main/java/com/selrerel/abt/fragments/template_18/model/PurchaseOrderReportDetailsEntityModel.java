@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One SKU line of a purchase order (also used for the lines of the product receiving report).
+ * One SKU line of a purchase order (also used for the lines of the product receiving and stock out reports).
  */
 public class PurchaseOrderReportDetailsEntityModel {
     @SerializedName("agentId")
@@ -52,6 +52,10 @@ public class PurchaseOrderReportDetailsEntityModel {
         this.storeId = storeId;
     }
 
+    public Integer getBrandId() {
+        return brandId;
+    }
+
     public void setBrandId(Integer brandId) {
         this.brandId = brandId;
     }
@@ -62,6 +66,10 @@ public class PurchaseOrderReportDetailsEntityModel {
 
     public void setBrandName(String brandName) {
         this.brandName = brandName;
+    }
+
+    public Integer getSkuId() {
+        return skuId;
     }
 
     public void setSkuId(Integer skuId) {
