@@ -49,21 +49,30 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = open(launcher);
+        AppHarness.allowPermissions(splash);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        Activity login = open(shadowOf(app).getNextStartedActivity());
+        Activity login = open(nextScreen(app));
         ((EditText) login.findViewById(R.id.edUserName)).setText(System.getProperty("user", "t3"));
         ((EditText) login.findViewById(R.id.edPassword)).setText(System.getProperty("password", "pass123"));
         login.findViewById(R.id.btnLogin).performClick();
         Intent next = null;
         for (long end = System.currentTimeMillis() + 20000; next == null && System.currentTimeMillis() < end; ) {
             AppHarness.idleUntil(() -> false, 200);
-            next = shadowOf(app).getNextStartedActivity();
+            next = nextScreen(app);
         }
         assertNotNull("sign-in opened no screen", next);
         Activity dashboard = open(next);
         AppHarness.idleUntil(() -> false, 3000);
         shoot(dashboard);
         server.stop();
+    }
+
+    private static Intent nextScreen(Application app) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        return intent;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,0 +1,142 @@
+package com.selrerel.abt;
+
+import static com.selrerel.abt.testing.AppHarness.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.selrerel.abt.utils.Utility;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+/** J04 dashboard open (update and deactivation checks), J05 push token, J06 profile and password, J09 log out. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardJobsTest {
+    private static final String SETTINGS = "{\"status\":true,\"message\":\"ok\",\"data\":{\"googleDistanceType\":0,\"visitPlan\":0,"
+            + "\"appVersionUpdates\":{\"isupdateAvailable\":true,\"allow\":%s},\"punchSettings\":{\"status\":0,\"geoPunchLatitude\":12.9,"
+            + "\"geoPunchLongitude\":77.5,\"isYesterdayAbsent\":0},\"trackingSettings\":{\"tracking\":0},\"permissions\":{\"retailerModule\":0}}}";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private void tap(Dialog dialog, int button) {
+        ((AlertDialog) dialog).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aForcedUpdateCannotBeDismissedAndAnOptionalOneCan() throws Exception {
+        server.answer("userAppUpdates", String.format(SETTINGS, "false"));
+        signIn(server, "t3", PASSWORD);
+        assertTrue(dialogTexts().contains("App Update!"));
+        assertFalse(shadowOf(latestDialog()).isCancelable());
+
+        server.answer("userAppUpdates", String.format(SETTINGS, "true"));
+        launch(new android.content.Intent(app(), DashBoardActivity.class));
+        settle(server);
+        assertTrue(shadowOf(latestDialog()).isCancelable());
+    }
+
+    @Test
+    public void aDeactivatedUserIsLoggedOut() throws Exception {
+        server.answer("userAppUpdates", "{\"status\":false,\"message\":\"User Deactivated\"}");
+        signIn(server, "t3", PASSWORD);
+        assertTrue(dialogTexts().contains("You are Deactivated. Please contact your Admin"));
+        tap(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(next() instanceof LoginActivity);
+        assertFalse(Utility.getSharedPrefBooleanData(app(), "hasLoggedIn"));
+    }
+
+    @Test
+    public void thePushTokenIsUploadedOnceAccepted() throws Exception {
+        Utility.setSharedPrefStringData(app(), "fcmTokenID", "token-1");
+        server.answer("userdevicekey", "{\"status\":true,\"message\":\"saved\"}");
+        signIn(server, "t3", PASSWORD);
+        assertEquals("token-1", new org.json.JSONObject(server.last("userdevicekey").body).getString("userKey"));
+        assertEquals("", Utility.getSharedPrefStringData(app(), "fcmTokenID"));
+    }
+
+    @Test
+    public void logOutAsksThenReturnsToSignIn() throws Exception {
+        Activity dashboard = signIn(server, "t3", PASSWORD);
+        click(dashboard, "mDailogueLayout");
+        latestDialog().findViewById(R.id.tvSideMenuLogOut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(latestDialog(), DialogInterface.BUTTON_POSITIVE);
+        assertTrue(next() instanceof LoginActivity);
+        assertFalse(Utility.getSharedPrefBooleanData(app(), "hasLoggedIn"));
+    }
+
+    @Test
+    public void logOutIsRefusedWhilePunchedIn() throws Exception {
+        server.answer("userAppUpdates", "{\"status\":true,\"message\":\"ok\",\"data\":{\"punchSettings\":{\"status\":1,"
+                + "\"geoPunchLatitude\":12.9,\"geoPunchLongitude\":77.5,\"isYesterdayAbsent\":0},\"trackingSettings\":{\"tracking\":0}}}");
+        Activity dashboard = signIn(server, "t3", PASSWORD);
+        click(dashboard, "mDailogueLayout");
+        latestDialog().findViewById(R.id.tvSideMenuLogOut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screenTexts(dashboard).contains(dashboard.getString(R.string.punch_out_alrert_in_logout)));
+    }
+
+    private Activity openProfile() throws Exception {
+        Activity dashboard = signIn(server, "t3", PASSWORD);
+        click(dashboard, "mDailogueLayout");
+        latestDialog().findViewById(R.id.ll_mProfile).performClick();
+        settle(server);
+        return dashboard;
+    }
+
+    @Test
+    public void theProfileIsUpdated() throws Exception {
+        server.answer("profile", "{\"status\":true,\"message\":\"Profile Updated Successfully.\"}");
+        Activity dashboard = openProfile();
+        type(dashboard, "edProfileName", "Asha");
+        type(dashboard, "edProfileEmail", "asha@example.com");
+        type(dashboard, "edProfileMobile", "9000000111");
+        type(dashboard, "edProfileDateOfBirth", "05-03-1990");
+        click(dashboard, "btnSubmitUpdateProfile");
+        settle(server);
+        String body = server.last("profile").body;
+        assertTrue(body, body.contains("Asha") && body.contains("1990-03-05"));
+    }
+
+    @Test
+    public void thePasswordIsChangedOnlyWhenBothNewOnesMatch() throws Exception {
+        server.answer("password", "{\"status\":true,\"message\":\"Password Updated Successfully\"}");
+        Activity dashboard = openProfile();
+        click(dashboard, "tvChangePassword");
+        type(dashboard, "input_old_password", "pass123");
+        type(dashboard, "input_new_password", "secret1");
+        type(dashboard, "input_confirm_password", "secret2");
+        click(dashboard, "btnChangePwd");
+        assertTrue(server.requests("password").isEmpty());
+        type(dashboard, "input_confirm_password", "secret1");
+        click(dashboard, "btnChangePwd");
+        settle(server);
+        assertNotNull(server.last("password"));
+        assertTrue(server.last("password").body.contains("secret1"));
+    }
+}
