@@ -115,6 +115,7 @@ import com.selrerel.abt.utils.NetworkConnectivity;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
 import com.selrerel.abt.utils.Utility;
+import com.selrerel.abt.workmanager.PunchOutSyncJob;
 
 import java.lang.ref.WeakReference;
 import java.text.DateFormat;
@@ -535,6 +536,10 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                         // just sent. Without this they would use the one cached at
                                         // onCreate.
                                         punchStatus = Utility.getSharedPrefIntData(DashBoardActivity.this, "punchStatus");
+                                        // Auto punch-out: PunchOutSyncJob runs at autoPunchOutTimeInLong (or 23:50) while punched in.
+                                        if (punchStatus == 1 && Utility.getSharedPrefIntData(DashBoardActivity.this, Constants.PUNCH_SETTINGS_AUTO_PUNCH_OUT) == 1) {
+                                            PunchOutSyncJob.scheduleJob(DashBoardActivity.this);
+                                        }
 
                                         Log.e(TAG, "onResponse:  Punch status " + punchStatus);
 

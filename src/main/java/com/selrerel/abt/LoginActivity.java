@@ -272,6 +272,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                         Utility.setSharedPrefIntData(LoginActivity.this, "subRoleId", dataModel.getSubRoleId());
                                         Utility.setSharedPrefIntData(LoginActivity.this, "roleId", dataModel.getRoleId());
                                         Utility.setSharedPrefStringData(LoginActivity.this, "storeId", dataModel.getStoreId());
+                                        // auto punch-in flag (Constants.AUTO_PUNCH), read by DashBoardActivity into ENABLE_AUTOPUNCH
+                                        Utility.setSharedPrefIntData(LoginActivity.this, Constants.AUTO_PUNCH, dataModel.getAutoPunch());
                                         Utility.setLastFourMonthDataFromSharedPreferences(LoginActivity.this, "dataObject", dataModel.getLastFourMonthsTarget());
                                         //ForPermission
                                         if (dataModel.getPermissions() != null) {

@@ -434,7 +434,8 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                 // dealerProductsAdapter is set only once a brand with products has been picked.
                 // Only rows it reports as selected are appended to selectedDealerProductsList,
                 // which getProducts clears when products are reloaded.
-                List<StoreMasterDataRegionModel> list = dealerProductsAdapter.getSelectedProductList();
+                // No brand picked yet means no products list (and no adapter): nothing selected.
+                List<StoreMasterDataRegionModel> list = dealerProductsAdapter != null ? dealerProductsAdapter.getSelectedProductList() : new ArrayList<>();
 
                     for (int j =0;j<list.size();j++){
                         StoreMasterDataRegionModel storeMasterDataRegionModel = list.get(j);

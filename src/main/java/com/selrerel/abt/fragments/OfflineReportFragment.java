@@ -126,12 +126,16 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 				mDialog.dismiss();
 				// Detaching and reattaching the same fragment recreates its view, which runs
 				// GetOfflineData again and refreshes the list.
-				getFragmentManager().beginTransaction().detach(OfflineReportFragment.this).attach(OfflineReportFragment.this).commit();;
+				// detach and attach in one transaction no longer rebuild the view (Fragment 1.3): two transactions
+				getFragmentManager().beginTransaction().detach(OfflineReportFragment.this).commitNow();
+				getFragmentManager().beginTransaction().attach(OfflineReportFragment.this).commitNow();
 				break;
 
 			case R.id.tv_mSuccessOkay: 
 				mDialog.dismiss();
-				getFragmentManager().beginTransaction().detach(OfflineReportFragment.this).attach(OfflineReportFragment.this).commit();;
+				// detach and attach in one transaction no longer rebuild the view (Fragment 1.3): two transactions
+				getFragmentManager().beginTransaction().detach(OfflineReportFragment.this).commitNow();
+				getFragmentManager().beginTransaction().attach(OfflineReportFragment.this).commitNow();
 				
 				break;
 		}
@@ -485,7 +489,9 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 				    
 					Utility.showToastMessage(getActivity(), "Report Deleted");
 				    
-				    getFragmentManager().beginTransaction().detach(OfflineReportFragment.this).attach(OfflineReportFragment.this).commit();
+				    // detach and attach in one transaction no longer rebuild the view (Fragment 1.3): two transactions
+				    getFragmentManager().beginTransaction().detach(OfflineReportFragment.this).commitNow();
+				    getFragmentManager().beginTransaction().attach(OfflineReportFragment.this).commitNow();
 				    			    	   
 				   }
 					

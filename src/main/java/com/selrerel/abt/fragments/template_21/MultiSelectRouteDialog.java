@@ -197,13 +197,13 @@ public class MultiSelectRouteDialog extends AppCompatDialogFragment implements S
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Integer id = routes.get(holder.getAdapterPosition()).getRouteId();
+                    Integer id = route.getRouteId();
                     if (selectedIds.contains(id)) {
                         selectedIds.remove(id);
                     } else {
                         selectedIds.add(id);
                     }
-                    notifyItemChanged(holder.getAdapterPosition());
+                    holder.checkBox.setChecked(selectedIds.contains(id));
                 }
             });
         }

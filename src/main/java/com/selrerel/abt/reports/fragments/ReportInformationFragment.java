@@ -445,7 +445,7 @@ public class ReportInformationFragment extends Fragment {
                 // Without a network no request is made, and the screen is later bound to the
                 // current, possibly empty, lists.
                 if (Utility.isNetworkAvailable(getActivity())) {
-                    response = HttpConnection.postMethodUrlWithFileUpload("https://api.fieldreports.example/fftapi/competitors/", paramsNew);
+                    response = HttpConnection.postMethodUrlWithFileUpload("https://api.example/fftapi/competitors/", paramsNew);
                 } else {
                     response = "";
                 }
@@ -576,7 +576,7 @@ public class ReportInformationFragment extends Fragment {
                 if (Utility.isNetworkAvailable(getActivity())) {
                     // The products endpoint takes only agentId, sent as form fields, like the
                     // competitors call.
-                    response = HttpConnection.postMethodUrlWithFileUpload("https://api.fieldreports.example/fftapi/products/", paramsNew);
+                    response = HttpConnection.postMethodUrlWithFileUpload("https://api.example/fftapi/products/", paramsNew);
                 } else {
                     response = "";
                 }

@@ -115,9 +115,8 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                 orderQty = purchaseOrderDetailList.size();
 
                 for (SubmitRetailerPurchaseOrderDetailModel model : purchaseOrderDetailList) {
-                    // The order amount sent on submit is the sum of each row's unit price, not of
-                    // the row totals. For example, two rows priced 10.0 and 25.5 give 35.5.
-                    totalAmount += model.getUnitPrice();
+                    // The order amount sent on submit is the sum of the row totals, the total shown.
+                    totalAmount += model.getTotal();
 
                     Log.e(TAG, "onCreateView: total "+totalAmount+" unit price "+model.getUnitPrice());
                 }

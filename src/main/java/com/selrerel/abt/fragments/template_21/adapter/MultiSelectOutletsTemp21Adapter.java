@@ -44,9 +44,8 @@ public class MultiSelectOutletsTemp21Adapter extends RecyclerView.Adapter<MultiS
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                OutletsInSelectedRouteTemp21Model item = outlets.get(holder.getAdapterPosition());
-                item.setSelected(!item.isSelected());
-                notifyItemChanged(holder.getAdapterPosition());
+                outlet.setSelected(!outlet.isSelected());
+                holder.checkBox.setChecked(outlet.isSelected());
             }
         });
     }

@@ -43,7 +43,7 @@ public class AgentDocumentsAdapter extends RecyclerView.Adapter<AgentDocumentsAd
         holder.itemRowBinding.linearDocumentItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDocumentClick(documents.get(holder.getAdapterPosition()));
+                listener.onDocumentClick(document);
             }
         });
     }

@@ -1,0 +1,59 @@
+package com.selrerel.abt;
+
+import static com.selrerel.abt.AttendancePunchTest.openTile;
+import static com.selrerel.abt.LeaveJobsTest.rowTexts;
+import static com.selrerel.abt.LeaveJobsTest.rows;
+import static com.selrerel.abt.testing.AppHarness.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+
+import standin.server.Recorded;
+import standin.server.StandInServer;
+
+/** J84 notice board: the notices are listed; opening one marks it read and shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class NoticeBoardJobsTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aNoticeIsReadAndMarkedAsRead() throws Exception {
+        server.answer("noticeboardmessages", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"senderId\":\"HR\",\"hasAttachment\":0,"
+                + "\"subject\":\"Holiday\",\"msgId\":7,\"msgTime\":1796083200000,\"message\":\"Office closed on Friday\","
+                + "\"noticeBoardReceiverEntity\":[{\"msgRcvId\":70,\"isRead\":0}],\"noticeBoardAttachementsEntity\":[]}]}");
+        server.answer("updatenoticeboardstatus", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        openTile(server, dashboard, dashboard.getString(R.string.notice_board_dashboard_title));
+        RecyclerView list = dashboard.findViewById(R.id.recyclerViewNoticeBoard);
+        assertEquals(Arrays.asList("Holiday"), rowTexts(list, R.id.tv_msgSubject));
+
+        rows(list).get(0).findViewById(R.id.noticeBoardItemLayout).performClick();
+        settle(server);
+        Recorded read = server.last("updatenoticeboardstatus");
+        assertEquals("MC101", read.field("agentId"));
+        assertEquals("70", read.field("msgRcvId"));
+        assertEquals("Office closed on Friday", ((TextView) dashboard.findViewById(R.id.tv_boardMsgBody)).getText().toString());
+    }
+}

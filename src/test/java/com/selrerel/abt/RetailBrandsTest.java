@@ -1,0 +1,153 @@
+package com.selrerel.abt;
+
+import static com.selrerel.abt.testing.AppHarness.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** J79 the Retailer Brands tile: brand → offer → products with colour and size filters → cart → purchase order. */
+@RunWith(RobolectricTestRunner.class)
+public class RetailBrandsTest {
+    private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";
+    private static final String TEE = "{\"productName\":\"Polo Tee\",\"brandId\":7,\"categoryId\":5,\"subCategoryId\":0,\"price\":500,"
+            + "\"stockCount\":0,\"image\":\"\",\"discription\":\"Cotton\",\"colour\":\"Red\",";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+        server.answer("brandsDetails", String.format(OK, "[{\"brandId\":7,\"brandName\":\"Lux\",\"imagePath\":\"\"}]"));
+        server.answer("productAllFilters", String.format(OK, "{\"brands\":[],\"categories\":[],\"subCategories\":[],"
+                + "\"productColours\":[{\"id\":1,\"colour\":\"Red\"},{\"id\":2,\"colour\":\"Blue\"}],\"productSizes\":[{\"id\":3,\"size\":\"M\"}]}"));
+        server.answer("productsMultifilter", String.format(OK, "[" + TEE + "\"productId\":201,\"retailerPrice\":400,\"size\":\"M\"},"
+                + TEE + "\"productId\":202,\"retailerPrice\":420,\"size\":\"L\"}]"));
+        server.answer("purchaseOrder", "{\"status\":true,\"message\":\"saved\",\"data\":1}");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private RecyclerView list(Activity activity, String idName) {
+        return activity.findViewById(id(idName));
+    }
+
+    private void pick(Activity activity, String spinnerId, int position) throws Exception {
+        Spinner spinner = activity.findViewById(id(spinnerId));
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+        settle(server);
+    }
+
+    /** Binds the list's row whose text view shows the text, as the list shows it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private View row(RecyclerView list, String textId, String text) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (text.equals(((TextView) holder.itemView.findViewById(id(textId))).getText().toString())) return holder.itemView;
+        }
+        throw new AssertionError("no row " + text + " in " + itemTexts(list, textId));
+    }
+
+    private void tap(View row, String idName, int times) {
+        for (int i = 0; i < times; i++) {
+            row.findViewById(id(idName)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private String text(View root, String idName) {
+        return ((TextView) root.findViewById(id(idName))).getText().toString();
+    }
+
+    private void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    /** The laid-out view in the tree under root whose text is the text. */
+    private View shown(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                View found = shown(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aBrandFirstOrderIsFilteredPickedBySizeAndPlaced() throws Exception {
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
+        settle(server);
+        tap(row(list(dashboard, "recyclerViewBrands"), "title", "Lux"), "cardView", 1);
+        settle(server);
+        click(dashboard, "offer1");
+        settle(server);
+        assertEquals(7, new JSONObject(server.last("productsMultifilter").body).getJSONArray("brandIds").getInt(0));
+        assertEquals(1, list(dashboard, "recyclerViewProducts").getAdapter().getItemCount());
+
+        click(dashboard, "layoutFilters");
+        RecyclerView filters = list(dashboard, "recyclerViewFilters");
+        layOut(filters);
+        shown(filters, "Red").performClick();
+        shown(filters, "M").performClick();
+        click(dashboard, "submitFilters");
+        settle(server);
+        JSONObject filtered = new JSONObject(server.last("productsMultifilter").body);
+        assertEquals("Red", filtered.getJSONArray("colours").getString(0));
+        assertEquals("M", filtered.getJSONArray("sizes").getString(0));
+
+        tap(row(list(dashboard, "recyclerViewProducts"), "tvTitle", "Polo Tee"), "cardView", 1);
+        RecyclerView sizes = latestDialog().findViewById(id("size_recycler"));
+        View medium = row(sizes, "size_name", "M");
+        tap(medium, "imageViewPlus", 3);
+        tap(medium, "imageViewMinus", 1);
+        tap(row(sizes, "size_name", "L"), "imageViewPlus", 1);
+        assertEquals("800.0", text(medium, "price"));
+        latestDialog().dismiss();
+        assertEquals("2 Items. Amount 1220.00", text(dashboard.getWindow().getDecorView(), "btnSaveShoppingCart"));
+
+        click(dashboard, "btnSaveShoppingCart");
+        settle(server);
+        click(dashboard, "btnPlaceOrder");
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(server);
+        assertTrue(dialogTexts().contains("Purchase Order Submitted Successfully."));
+        JSONObject order = new JSONObject(server.last("purchaseOrder").body);
+        JSONArray lines = order.getJSONArray("purchaseOrderDetails");
+        assertEquals(2, lines.length());
+        assertEquals(201, lines.getJSONObject(0).getInt("productId"));
+        assertEquals(2, lines.getJSONObject(0).getInt("orderQty"));
+        assertEquals(800.0, lines.getJSONObject(0).getDouble("total"), 0.001);
+        assertEquals(1, lines.getJSONObject(1).getInt("orderQty"));
+        assertEquals(1220.0, order.getDouble("orderAmount"), 0.001);
+        assertTrue(new DatabaseHandler(app()).getAllProductItemsOfPRetailCart().isEmpty());
+    }
+}

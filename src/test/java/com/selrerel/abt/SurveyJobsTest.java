@@ -1,0 +1,89 @@
+package com.selrerel.abt;
+
+import static com.selrerel.abt.testing.AppHarness.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.server.StandInServer;
+
+/** J83: the store audit survey from the Retail Survey tile (parentId spark). */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyJobsTest {
+    private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startServer();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** The i-th item of a list, bound as the list binds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static android.view.View item(RecyclerView list, int i) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+        adapter.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
+    private void tap(Activity a, int id) throws Exception {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        settle(server);
+    }
+
+    @Test
+    public void aStoreAuditIsFilledAndSubmitted() throws Exception {
+        server.answer("surveyPlanStores", String.format(OK, "[{\"planId\":31,\"planName\":\"December audit\",\"storeId\":\"S9\","
+                + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
+        server.answer("getproductsdetails", String.format(OK, "[{\"productId\":4,\"productName\":\"Soap\",\"brandName\":\"Clean\",\"mrp\":40.0},"
+                + "{\"productId\":9,\"productName\":\"Shampoo\",\"brandName\":\"Clean\",\"mrp\":120.0}]"));
+        server.answer("addSurveyReportDetails", String.format(OK, "1"));
+        Activity dashboard = signIn(server, "spark", PASSWORD);
+        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey");
+        settle(server);
+        assertEquals("MC119", server.last("surveyPlanStores").field("agentId"));
+        clickItem(dashboard.findViewById(R.id.recyclerViewTaskSchedule), "tvSurveyStoreName", "Metro Mart");
+        settle(server);
+
+        tap(dashboard, R.id.btnAvailabilityCheck);
+        ((CheckBox) item(dashboard.findViewById(R.id.recyclerViewAvailabilityCheck), 1).findViewById(R.id.chkAvailabilityProduct)).setChecked(true);
+        tap(dashboard, R.id.btnSaveAvailabilityCheck);
+        assertEquals("Availability check: 1 products available", ((TextView) dashboard.findViewById(R.id.tvAvailabilityCheckCount)).getText().toString());
+
+        tap(dashboard, R.id.btnPriceCheck);
+        ((TextView) item(dashboard.findViewById(R.id.recyclerViewPriceCheck), 0).findViewById(R.id.edPriceCheckPrice)).setText("38");
+        tap(dashboard, R.id.btnSavePriceCheck);
+        assertEquals("Price check: 1 prices entered", ((TextView) dashboard.findViewById(R.id.tvPriceCheckCount)).getText().toString());
+
+        tap(dashboard, R.id.btnSubmitSurvey);
+        JSONObject sent = new JSONObject(server.last("addSurveyReportDetails").body);
+        assertEquals(31, sent.getInt("planId"));
+        assertEquals("S9", sent.getString("storeId"));
+        assertEquals("[9]", sent.getJSONArray("availableProductIds").toString());
+        assertEquals("38", sent.getJSONArray("priceCheckReportEntity").getJSONObject(0).getString("price"));
+        assertEquals("Survey Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey) == null);
+    }
+}
