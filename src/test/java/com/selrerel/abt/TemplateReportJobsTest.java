@@ -48,9 +48,11 @@ import standin.server.StandInServer;
 /**
  * The template report jobs from the start: a user of the template signs in, opens Static Work Forms
  * (or the profile, or Attendance) on the dashboard and goes through the job, against the stand-in
- * server: J52 older templates, J55/J60 template 16 daily entry, J57 template 18, J59 and J61
- * template 21, J62 template 23, J63 template 25, J64 template 26, J56 template 17 MC visit, J58
- * template 20 meeting, J08 documents, J12 punch for a chosen agent. The example data is copied and given one user per template the example lacks.
+ * server: J52 older templates, J55 template 16 on-site demo, J60 its daily entry before punch-out,
+ * J56 template 17 MC visit, J57 template 18, J58 template 20 meeting, J59 and J61 template 21, J62
+ * template 23, J63 template 25, J64 template 26, J08 documents, J12 punch for a chosen agent. The
+ * example data is copied and given one user per template the example lacks. (Templates 1, 2, 7 and
+ * 8 have no Static Work Forms tile or side-menu item, so their report screens are not reached.)
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateReportJobsTest {
@@ -183,23 +185,6 @@ public class TemplateReportJobsTest {
     }
 
     @Test
-    public void template16SendsTheDailyEntryOfItsStore() throws Exception {
-        server.answer("t16dailyentryreport", "{\"status\":true,\"data\":1}");
-        openStaticWorkForms("t16");
-        menu(R.string.static_work_form_title);
-        tap("btnDailyEntryTemp16");
-        for (String[] field : new String[][]{{"edWalkInsTemp16", "12"}, {"edApproachedTemp16", "8"}, {"edDemoPriceQtyTemp16", "5"},
-                {"edSalesQtyTemp16", "3"}, {"edSalesAmountTemp16", "4500"}}) {
-            type(dashboard, field[0], field[1]);
-        }
-        tap("btnSubmitDailyEntryTemp16");
-        JSONObject entry = body("t16dailyentryreport");
-        assertEquals("ST16", entry.getString("storeName"));
-        assertEquals(12, entry.getInt("walkIns"));
-        assertTrue(dialogTexts().contains("Daily Entry Report Submitted Successfully"));
-    }
-
-    @Test
     public void template25ReportsAgainstTheDaysWorkPlan() throws Exception {
         String settings = new String(Files.readAllBytes(server.dataDir().resolve("fftapi_userAppUpdates.json")), StandardCharsets.UTF_8);
         JSONObject punchedIn = new JSONObject(settings);
@@ -312,12 +297,15 @@ public class TemplateReportJobsTest {
         settle(server);
         menu(R.string.static_work_form_title);
         tap("btnDailyEntryTemp16");
-        for (String[] field : new String[][]{{"edWalkInsTemp16", "1"}, {"edApproachedTemp16", "1"}, {"edDemoPriceQtyTemp16", "1"},
+        for (String[] field : new String[][]{{"edWalkInsTemp16", "12"}, {"edApproachedTemp16", "1"}, {"edDemoPriceQtyTemp16", "1"},
                 {"edSalesQtyTemp16", "1"}, {"edSalesAmountTemp16", "10"}}) {
             type(dashboard, field[0], field[1]);
         }
         tap("btnSubmitDailyEntryTemp16");
-        assertNotNull(server.last("t16dailyentryreport"));
+        JSONObject entry = body("t16dailyentryreport");
+        assertEquals("ST16", entry.getString("storeName"));
+        assertEquals(12, entry.getInt("walkIns"));
+        assertTrue(dialogTexts().contains("Daily Entry Report Submitted Successfully"));
 
         server.answer("agentpunchinfo", String.format(punchInfo, "true"));
         ((DashBoardActivity) dashboard).getSupportFragmentManager().popBackStackImmediate(null,

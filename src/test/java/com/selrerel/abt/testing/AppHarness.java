@@ -56,16 +56,20 @@ public final class AppHarness {
         }
     }
 
-    /** Lets the app's pending calls be answered and their callbacks run. */
+    /** Lets the app's pending calls be answered and their callbacks run: until no new request has come for 400 ms. */
     public static void settle(StandInServer server) throws InterruptedException {
         int[] seen = {-1};
+        long[] since = {0};
         idleUntil(() -> {
             int n = server.requests().size();
-            boolean quiet = n == seen[0];
-            seen[0] = n;
-            return quiet;
-        }, 8000);
-        idleUntil(() -> false, 300);
+            long now = System.currentTimeMillis();
+            if (n != seen[0]) {
+                seen[0] = n;
+                since[0] = now;
+            }
+            return now - since[0] >= 400;
+        }, 15000);
+        idleUntil(() -> false, 200);
     }
 
     public static Application app() {
