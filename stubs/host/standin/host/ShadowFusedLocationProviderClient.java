@@ -1,3 +1,4 @@
+// STAND-IN for Google Play services on the device (test host only, not part of the app): see the class comment.
 package standin.host;
 
 import android.content.Context;
