@@ -81,6 +81,7 @@ public class ClientsJobsTest {
         server.answer("routesOutletTypes", ROUTES);
         server.answer("outlet", "{\"status\":true,\"message\":\"added\",\"data\":\"OUT-9\"}");
         Activity d = openClientItem(R.string.add_client_title_temp13);
+        assertCoversDashboard(d);
 
         click(d, "btnAddClient");
         assertTrue(screenTexts(d).contains("Please Select Outlet Type"));

@@ -129,6 +129,7 @@ public class LeaveJobsTest {
         settle(server);
         assertEquals(from, server.last("viewagentleaves").field("fromDate"));
         assertEquals(Arrays.asList("Full Day"), itemTexts(dashboard.findViewById(R.id.recyclerViewExpenseTypes), "edLeavesType"));
+        assertCoversDashboard(dashboard);
         back(dashboard);
 
         openItem(dashboard, R.string.leave_balance_btn);

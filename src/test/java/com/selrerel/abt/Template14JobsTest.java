@@ -59,6 +59,7 @@ public class Template14JobsTest {
         dashboard = signIn(server, "t14", PASSWORD);
         assertEquals("UpdateAgentDetailFragmentTemp14",
                 ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass().getSimpleName());
+        assertCoversDashboard(dashboard);
         type(dashboard, "edAgentName", "Asha");
         type(dashboard, "edAgentMobileNumber", "90000");
         type(dashboard, "edAgentMainCounter", "Main");

@@ -1,17 +1,24 @@
 package com.selrerel.abt.testing;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
@@ -182,5 +189,20 @@ public final class AppHarness {
     public static List<String> dialogTexts() {
         Dialog dialog = latestDialog();
         return dialog == null ? new ArrayList<>() : texts(dialog.getWindow().getDecorView());
+    }
+
+    /** The screen shown in the dashboard's frame covers the dashboard: it is opaque, and a tap on its lower part stays on it. */
+    public static void assertCoversDashboard(Activity dashboard) {
+        Fragment shown = ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(id("homeFragment"));
+        assertEquals(255, ((ColorDrawable) shown.requireView().getBackground()).getAlpha());
+        View frame = dashboard.findViewById(id("homeFragment"));
+        int[] at = new int[2];
+        frame.getLocationInWindow(at);
+        float x = at[0] + frame.getWidth() / 2f, y = at[1] + frame.getHeight() - 10;
+        long now = SystemClock.uptimeMillis();
+        dashboard.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        dashboard.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(shown, ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(id("homeFragment")));
     }
 }
