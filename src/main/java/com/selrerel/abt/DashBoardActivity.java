@@ -536,8 +536,10 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                         // just sent. Without this they would use the one cached at
                                         // onCreate.
                                         punchStatus = Utility.getSharedPrefIntData(DashBoardActivity.this, "punchStatus");
-                                        // Auto punch-out: PunchOutSyncJob runs at autoPunchOutTimeInLong (or 23:50) while punched in.
-                                        if (punchStatus == 1 && Utility.getSharedPrefIntData(DashBoardActivity.this, Constants.PUNCH_SETTINGS_AUTO_PUNCH_OUT) == 1) {
+                                        // Auto punch-out: PunchOutSyncJob runs at autoPunchOutTimeInLong (or 23:50) while punched in,
+                                        // only with tracking on: it posts the fix that only the tracking service stores.
+                                        if (punchStatus == 1 && Utility.getSharedPrefIntData(DashBoardActivity.this, Constants.PUNCH_SETTINGS_AUTO_PUNCH_OUT) == 1
+                                                && trackingSettings != null && trackingSettings.getTracking() == 1) {
                                             PunchOutSyncJob.scheduleJob(DashBoardActivity.this);
                                         }
 

@@ -308,18 +308,19 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void punchingInWithAutoPunchOutOnStartsTheWorkerThatPostsTheAutoPunchOut() throws Exception {
+    public void punchingInPostsNoAutoPunchOutAndWithoutTrackingNoPunchOutJobIsSet() throws Exception {
         server.answer("punch", "{\"status\":true,\"message\":\"Punch In Successfully\",\"data\":1}");
-        server.answer("locationtrack", "{\"status\":true,\"message\":\"ok\"}");
         shadowOf(locationManager()).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 12.9716, 77.5946));
         Activity dashboard = signedIn("t3", 0, 1, anHourFromNowInTheDay());
         openAttendance(dashboard);
         click(dashboard, "ll_mPunchIN");
-        // WorkManager runs AutoPunchOutWorkManager (scheduled on the punch-in) in the app's process
-        assertTrue(idleUntil(() -> !server.requests("locationtrack").isEmpty(), 8000));
-        JSONObject sent = new JSONObject(server.last("locationtrack").body);
-        assertEquals(3, sent.getInt("type"));
-        assertEquals(Utility.getSharedPrefStringData(app(), "mc_Id"), sent.getString("mcId"));
+        assertTrue(idleUntil(() -> !server.requests("punch").isEmpty(), 8000));
+        assertFalse(idleUntil(() -> !server.requests("locationtrack").isEmpty(), 3000));
+        // punched in, tracking off: the agent opens the app again; no fix is stored, so no auto punch-out job is set
+        server.answer("userAppUpdates", String.format(SETTINGS, 1, 1, anHourFromNowInTheDay()).replace("\"tracking\":1", "\"tracking\":0"));
+        launch(new Intent(app(), DashBoardActivity.class));
+        settle(server);
+        assertTrue(JobManager.instance().getAllJobRequests().isEmpty());
     }
 
     @Test
@@ -334,7 +335,10 @@ public class BackgroundJobsTest {
         data.putString("message", "Team meeting at 5 pm");
         Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(data));
 
-        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        NotificationManager notifications = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        // no tracking service has run: the channel the message is posted on exists from the app's start
+        assertNotNull(notifications.getNotificationChannel("TrackerPalChannel"));
+        Notification shown = shadowOf(notifications).getNotification(1);
         assertNotNull(shown);
         assertEquals("Meeting", shadowOf(shown).getContentTitle().toString());
         assertEquals("Team meeting at 5 pm", shadowOf(shown).getContentText().toString());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -116,11 +117,15 @@ public class DashboardJobsTest {
         type(dashboard, "edProfileName", "Asha");
         type(dashboard, "edProfileEmail", "asha@example.com");
         type(dashboard, "edProfileMobile", "9000000111");
-        type(dashboard, "edProfileDateOfBirth", "05-03-1990");
+        click(dashboard, "edProfileDateOfBirth");
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        picker.updateDate(1991, 6, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         click(dashboard, "btnSubmitUpdateProfile");
         settle(server);
         String body = server.last("profile").body;
-        assertTrue(body, body.contains("Asha") && body.contains("1990-03-05"));
+        assertTrue(body, body.contains("Asha") && body.contains("\"dateOfBirth\":\"1991-07-14\""));
     }
 
     @Test

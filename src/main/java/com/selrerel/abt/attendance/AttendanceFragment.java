@@ -1845,10 +1845,6 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                     // anything reading the "punchStatus" preference sees the punch
                                     // in at once.
                                     int punchStatus = Utility.getSharedPrefIntData(getActivity(), "punchStatus");
-                                    // auto punch-out of a punched-in agent (the worker checks punchStatus 1)
-                                    if (isAutoPunchOut == 1) {
-                                        autoPunchOutWorkManager();
-                                    }
                                     if (multiPunch == 0 && punchStatus == 1) {
                                         ll_mPunchIN.setVisibility(View.GONE);
                                         ll_mPunchOut.setVisibility(View.VISIBLE);

@@ -24,7 +24,8 @@ import java.util.concurrent.TimeUnit;
  * Fragment navigation inside the dashboard's container (R.id.homeFragment), the date and time
  * pickers that fill the app's form fields, and a few date helpers.
  *
- * Pickers write dates as yyyy-MM-dd, date-times as yyyy-MM-dd HH:mm:ss and times as HH:mm:ss.
+ * Pickers write dates as yyyy-MM-dd (the profile's date of birth as dd-MM-yyyy), date-times as
+ * yyyy-MM-dd HH:mm:ss and times as HH:mm:ss.
  * The range a picker offers is named by the method: "Past N" allows today and the N days before,
  * "Feature N" today and the N days after, "HideFeatureDates" nothing after today.
  */
@@ -126,9 +127,9 @@ public class MiscUtils {
         showDatePicker(editText, context, null, today());
     }
 
-    /** Date of birth: today or earlier. */
+    /** Date of birth: today or earlier, written dd-MM-yyyy as the profile field shows it. */
     public static void profileDOBWithPreviousDates(EditText editText, Context context) {
-        showDatePicker(editText, context, null, today());
+        showDatePicker(editText, context, null, today(), "dd-MM-yyyy");
     }
 
     /** Today and the given number of days before it. */
@@ -230,6 +231,10 @@ public class MiscUtils {
     // ---- shared ----
 
     private static void showDatePicker(final EditText editText, Context context, Long minMillis, Long maxMillis) {
+        showDatePicker(editText, context, minMillis, maxMillis, DATE_PATTERN);
+    }
+
+    private static void showDatePicker(final EditText editText, Context context, Long minMillis, Long maxMillis, final String pattern) {
         Calendar initial = Calendar.getInstance();
         if (minMillis != null && initial.getTimeInMillis() < minMillis) {
             initial.setTimeInMillis(minMillis);
@@ -237,7 +242,7 @@ public class MiscUtils {
         DatePickerDialog dialog = new DatePickerDialog(context, (view, year, month, dayOfMonth) -> {
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, dayOfMonth);
-            editText.setText(new SimpleDateFormat(DATE_PATTERN, Locale.ENGLISH).format(picked.getTime()));
+            editText.setText(new SimpleDateFormat(pattern, Locale.ENGLISH).format(picked.getTime()));
         }, initial.get(Calendar.YEAR), initial.get(Calendar.MONTH), initial.get(Calendar.DAY_OF_MONTH));
         applyRange(dialog, minMillis, maxMillis);
         dialog.show();
