@@ -214,10 +214,14 @@ public class ExpensesJobsTest {
     }
 
     @Test
-    public void referBackClaimOpensForEditing() throws Exception {
+    public void referBackClaimIsCorrectedAndResubmitted() throws Exception {
         server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":21,\"tourNumber\":\"TN9\","
                 + "\"expType\":1,\"expAmount\":800.0,\"remarks\":\"add the bill\"}]}");
-        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":21,\"tourNumber\":\"TN9\",\"expType\":1}}");
+        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":21,\"tourNumber\":\"TN9\",\"expType\":1,\"expAmount\":800.0}}");
+        server.answer("agentExpensePreInfo", PRE_INFO);
+        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
+                + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
+        server.answer("saveRembersementExpense", OK);
         Activity dashboard = open(server, "t3", "Expenses", "Refer Back Expenses");
         RecyclerView list = laidOut(dashboard.findViewById(R.id.recyclerViewExpenses));
         assertEquals("add the bill", ((android.widget.TextView) list.findViewHolderForAdapterPosition(0).itemView
@@ -228,6 +232,28 @@ public class ExpensesJobsTest {
         assertNotNull(server.last("getReimbursementExpenseDetailsInfo"));
         assertEquals("TN9", ((android.widget.TextView) dashboard.findViewById(R.id.edExpenseTourNumber)).getText().toString());
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.includeExpenseTravel).getVisibility());
+        click(dashboard, "buttonSubmitExpenses");
+        assertTrue(screenTexts(dashboard).contains("Please Edit All the Expenses before Submit"));
+
+        select(dashboard, R.id.spinnerModeOfTravel, 1);
+        select(dashboard, R.id.spinnerTravelFromLoc, 1);
+        select(dashboard, R.id.spinnerTravelToLocation, 2);
+        settle(server);
+        type(dashboard, "edExpenseTravelDate", "2024-01-05");
+        type(dashboard, "edExpenseTravelDesc", "Pune to Mumbai");
+        type(dashboard, "edExpenseTravelAmount", "650");
+        click(dashboard, "buttonSubmitTravelExpenses");
+        click(dashboard, "buttonSubmitExpenses");
+        settle(server);
+
+        JSONObject sent = new JSONObject(server.last("saveRembersementExpense").body);
+        assertEquals("TN9", sent.getString("tourNumber"));
+        JSONObject line = sent.getJSONArray("rembersementExpenseReportDetails").getJSONObject(0);
+        assertEquals(1, sent.getJSONArray("rembersementExpenseReportDetails").length());
+        assertEquals(650.0, line.getDouble("expAmount"), 0.001);
+        assertEquals(1, line.getInt("expType"));
+        assertEquals("Mumbai", line.getString("toLocation"));
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Expenses Submitted Successfully"));
     }
 
     @Test

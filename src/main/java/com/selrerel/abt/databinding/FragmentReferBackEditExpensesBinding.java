@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,9 @@ import com.selrerel.abt.R;
  * constructor.
  */
 public abstract class FragmentReferBackEditExpensesBinding extends ViewDataBinding {
+    @NonNull
+    public final Button buttonSubmitExpenses;
+
     @NonNull
     public final CoordinatorLayout constraintTourExpenses;
 
@@ -69,7 +73,7 @@ public abstract class FragmentReferBackEditExpensesBinding extends ViewDataBindi
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected FragmentReferBackEditExpensesBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, CoordinatorLayout constraintTourExpenses,
+        int _localFieldCount, Button buttonSubmitExpenses, CoordinatorLayout constraintTourExpenses,
         TextInputEditText edExpenseClients, TextInputEditText edExpenseDescription,
         TextInputEditText edExpenseEndDateTime, TextInputEditText edExpenseStartDateTime,
         TextInputEditText edExpenseTourNumber,
@@ -80,6 +84,7 @@ public abstract class FragmentReferBackEditExpensesBinding extends ViewDataBindi
         Spinner spinnerCategory, TextInputLayout textInputExpenseEndDateTime,
         TextInputLayout textInputExpenseStartDateTime, TextInputLayout textInputExpenseTourNumber) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonSubmitExpenses = buttonSubmitExpenses;
         this.constraintTourExpenses = constraintTourExpenses;
         this.edExpenseClients = edExpenseClients;
         this.edExpenseDescription = edExpenseDescription;

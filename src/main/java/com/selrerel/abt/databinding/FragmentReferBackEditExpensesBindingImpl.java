@@ -23,7 +23,7 @@ public class FragmentReferBackEditExpensesBindingImpl extends FragmentReferBackE
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root; includes are bound into the slots named below, inside their host view.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(1, 
             new String[] {"expense_travel_item", "expense_accomodation_item", "expense_ta_da_item", "expense_misscellaneous_item", "expense_cab_item"},
             new int[] {2, 3, 4, 5, 6},
@@ -39,16 +39,18 @@ public class FragmentReferBackEditExpensesBindingImpl extends FragmentReferBackE
         sViewsWithIds.put(R.id.textInputExpenseEndDateTime, 13);
         sViewsWithIds.put(R.id.edExpenseEndDateTime, 14);
         sViewsWithIds.put(R.id.spinnerCategory, 15);
+        sViewsWithIds.put(R.id.buttonSubmitExpenses, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView1;
 
     public FragmentReferBackEditExpensesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentReferBackEditExpensesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
+            , (android.widget.Button) bindings[16]
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputEditText) bindings[8]
             , (com.google.android.material.textfield.TextInputEditText) bindings[7]

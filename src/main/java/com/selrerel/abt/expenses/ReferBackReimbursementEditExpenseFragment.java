@@ -23,6 +23,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -44,6 +46,8 @@ import com.selrerel.abt.databinding.FragmentReferBackEditExpensesBinding;
 import com.selrerel.abt.expenses.adapter.ExpensesTourImageAdapter;
 import com.selrerel.abt.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
 import com.selrerel.abt.expenses.model.ClientsResponseModel;
+import com.selrerel.abt.expenses.model.DesignationOfAgentExpenseModel;
+import com.selrerel.abt.expenses.model.DesignationOfAgentExpensesBaseResponse;
 import com.selrerel.abt.expenses.model.ReferBackAgentReimbursementExpenseDetailsInfoBaseResponse;
 import com.selrerel.abt.expenses.model.ReferbackAgentReimbursementExpensesModel;
 import com.selrerel.abt.expenses.model.RembersementExpenseBillImagesModel;
@@ -138,6 +142,10 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
     private List<RembersementExpenseBillImagesModel> misscellenousTourImageList = new CopyOnWriteArrayList<>();
     private List<RembersementExpenseBillImagesModel> cabTourImageList = new CopyOnWriteArrayList<>();
     private List<RembresementExpenseReportDetailModel> agentExpensesCategoryModelList = new ArrayList<>();
+    /**
+     * The returned claim's line, unedited; the corrected line replaces it in the list.
+     */
+    private RembresementExpenseReportDetailModel returnedLine;
 
     private ApiService mService;
     private ExpensesTourImageAdapter imageAdapter;
@@ -210,6 +218,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         Log.e(TAG, "onCreateView: Agent city " + agetnCityId + " " + agentCityName);
         binding.edExpenseStartDateTime.setOnClickListener(this);
         binding.edExpenseEndDateTime.setOnClickListener(this);
+        binding.buttonSubmitExpenses.setOnClickListener(this);
         binding.includeExpenseTravel.imgTravelPhoto.setOnClickListener(this);
         binding.includeExpenseTravel.buttonSubmitTravelExpenses.setOnClickListener(this);
         binding.includeExpenseAccommodation.imgAccomPhoto.setOnClickListener(this);
@@ -249,6 +258,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         LinearLayoutManager verticalLayoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload.setLayoutManager(verticalLayoutManager3);
 
+        getExpensePreInfo(userId);
         Bundle bundle = getArguments();
         int selectedExpenseId;
         if(bundle!=null){
@@ -307,6 +317,17 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                 binding.edExpenseTourNumber.setText(data.tourNumber);
                                 isHqEnable = 1;
                                 int expenseType = data.expType;
+                                modeOfTravelType = expenseType;
+                                returnedLine = new RembresementExpenseReportDetailModel();
+                                returnedLine.setAgentId(userId);
+                                returnedLine.setExpType(data.expType);
+                                returnedLine.setExpAmount(data.expAmount);
+                                returnedLine.setDescription(data.description);
+                                returnedLine.setExpDateValue(data.expDateValue);
+                                returnedLine.setFromLocation(data.fromLocation);
+                                returnedLine.setToLocation(data.toLocation);
+                                returnedLine.setModeType(data.modeType);
+                                agentExpensesCategoryModelList.add(returnedLine);
 
                                 // expType uses the same codes as modeOfTravelType: 1 travel, 2
                                 // accommodation, 3 Ta/Da, 4 miscellaneous, 5 cab. Only the
@@ -340,6 +361,42 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
             public void onNetworkNotAvailable() {
                 Utility.setSnackBarSmall(binding.constraintTourExpenses, getString(R.string.noNetworkMessage));
                 hideLoader();
+            }
+        });
+    }
+
+    /**
+     * Loads the agent's cities and travel modes with ExpensesFragment's call. Both city lists get the
+     * "Select City" placeholder at index 0, as onItemSelected expects.
+     */
+    private void getExpensePreInfo(String userId) {
+        mService.getDesignationOfAgent(userId, 0).enqueue(new Callback<DesignationOfAgentExpensesBaseResponse>() {
+            @Override
+            public void onResponse(Call<DesignationOfAgentExpensesBaseResponse> call, Response<DesignationOfAgentExpensesBaseResponse> response) {
+                DesignationOfAgentExpensesBaseResponse responseData = response.body();
+                if (responseData != null && responseData.getStatus() && responseData.getData() != null) {
+                    DesignationOfAgentExpenseModel data = responseData.getData();
+                    designation = data.getDesignation();
+                    CityModel cityModel1 = new CityModel();
+                    cityModel1.setCityName("Select City");
+                    agentCityList.add(cityModel1);
+                    agentCityList.addAll(data.getCities());
+                    selectedCityList.addAll(agentCityList);
+                    List<String> travelExpenseList = new ArrayList<>(data.getTravelTypes());
+                    travelExpenseList.add(0, "Select Mode Of Travel");
+                    binding.includeExpenseTravel.spinnerModeOfTravel.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, travelExpenseList));
+                    for (Spinner spinner : new Spinner[]{binding.includeExpenseTravel.spinnerTravelFromLoc, binding.includeExpenseTravel.spinnerTravelToLocation,
+                            binding.includeExpenseAccommodation.spinnerAccommodationLocation, binding.includeExpenseTaDa.spinnerTaDaLocation,
+                            binding.includeExpenseMiscellaneous.spinnerMiscellaneousLocation, binding.includeExpenseCab.spinnerCabFromLoc, binding.includeExpenseCab.spinnerCabToLocation}) {
+                        spinner.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, selectedCityList));
+                        spinner.setOnItemSelectedListener(ReferBackReimbursementEditExpenseFragment.this);
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DesignationOfAgentExpensesBaseResponse> call, Throwable t) {
+                Log.e(TAG, "onFailure: " + t.toString());
             }
         });
     }
@@ -432,6 +489,11 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
                     if(checkEachExpenesEdited==0){
                         Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Edit All the Expenses before Submit");
+                    }
+                    if (checkEachExpenesEdited == 1) {
+                        submitAgentExpenses(userId, userName, edExpenseTourNumber, edExpenseDescription, selectedCostCenterName,
+                                designation, expenseTourPlan, latitude, longitude, "2.9.3", currentAddress, 0,
+                                edExpenseStartDateTime, edExpenseEndDateTime, selectedAdvanceId, agentExpensesCategoryModelList, new ArrayList<>());
                     }
                 }
 
@@ -830,6 +892,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                     // Added expenses stay in agentExpensesCategoryModelList until the tour is
                     // submitted. The section is then hidden and the category spinner reset to its
                     // placeholder, so another type can be chosen.
+                    agentExpensesCategoryModelList.remove(returnedLine);
                     agentExpensesCategoryModelList.add(model);
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Cab Expenses Added");
                     binding.includeExpenseCab.linearViewCab.setVisibility(View.GONE);
@@ -885,6 +948,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         // down when the form resets. The copy must be taken before that clear.
         model.setRembersementExpenseReportBills(new ArrayList<>(travelTourImageList));
 
+        agentExpensesCategoryModelList.remove(returnedLine);
         agentExpensesCategoryModelList.add(model);
         Utility.setSnackBarSmall(binding.constraintTourExpenses, "Travel Expenses Added");
         binding.includeExpenseTravel.linearViewTravel.setVisibility(View.GONE);
@@ -1027,6 +1091,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         List<RembersementExpenseBillImagesModel> tempList = new ArrayList<>();
         tempList.addAll(accommodationTourImageList);
         model.setRembersementExpenseReportBills(tempList);
+        agentExpensesCategoryModelList.remove(returnedLine);
         agentExpensesCategoryModelList.add(model);
         Utility.setSnackBarSmall(binding.constraintTourExpenses, "Accommodation Expenses Added");
         binding.includeExpenseAccommodation.linearViewAccomodation.setVisibility(View.GONE);
@@ -1134,6 +1199,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         // keeps the bills it was built with.
         model.setRembersementExpenseReportBills(new ArrayList<>(taDaTourImageList));
 
+        agentExpensesCategoryModelList.remove(returnedLine);
         agentExpensesCategoryModelList.add(model);
         Utility.setSnackBarSmall(binding.constraintTourExpenses, "Ta/Da Expenses Added");
         binding.includeExpenseTaDa.linearViewTaDa.setVisibility(View.GONE);
@@ -1215,6 +1281,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         // The copy is taken before the reset clears misscellenousTourImageList. Keep the order:
         // copy first, then clear.
         model.setRembersementExpenseReportBills(new ArrayList<>(misscellenousTourImageList));
+        agentExpensesCategoryModelList.remove(returnedLine);
         agentExpensesCategoryModelList.add(model);
         Utility.setSnackBarSmall(binding.constraintTourExpenses, "Miscellaneous Expenses Added");
         binding.includeExpenseMiscellaneous.linearViewMiscellaneous.setVisibility(View.GONE);
