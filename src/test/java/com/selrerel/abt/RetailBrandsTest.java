@@ -106,6 +106,14 @@ public class RetailBrandsTest {
         Activity dashboard = signIn(server, "t0", PASSWORD);
         clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
         settle(server);
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
+                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
+        click(dashboard, "buttonRetailerOrder");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        click(dashboard, "btnTakeOrder");
+        settle(server);
         tap(row(list(dashboard, "recyclerViewBrands"), "title", "Lux"), "cardView", 1);
         settle(server);
         click(dashboard, "offer1");
@@ -141,6 +149,7 @@ public class RetailBrandsTest {
         settle(server);
         assertTrue(dialogTexts().contains("Purchase Order Submitted Successfully."));
         JSONObject order = new JSONObject(server.last("purchaseOrder").body);
+        assertEquals("R1 Ravi Stores D1", order.getString("orderFrom") + " " + order.getString("orderFromName") + " " + order.getString("orderTo"));
         JSONArray lines = order.getJSONArray("purchaseOrderDetails");
         assertEquals(2, lines.length());
         assertEquals(201, lines.getJSONObject(0).getInt("productId"));

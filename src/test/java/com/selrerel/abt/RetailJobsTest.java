@@ -222,7 +222,7 @@ public class RetailJobsTest {
     public void anOrderTaskIsStartedVisitedAndTakesAnOrder() throws Exception {
         server.answer("agentScheduleStaticTasksByStatus", String.format(OK, "[{\"taskDate\":" + System.currentTimeMillis() + ",\"tasks\":"
                 + "[{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\",\"clientType\":1,\"status\":0,\"distance\":1.5}]}]"));
-        server.answer("retailerScheduleTask", String.format(OK, "{\"taskPlan\":{\"taskId\":31,\"clientId\":\"R1\"},"
+        server.answer("retailerScheduleTask", String.format(OK, "{\"taskPlan\":{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\"},"
                 + "\"outletDetails\":{\"outletName\":\"Ravi Stores\",\"contactPersonName\":\"Ravi\"}}"));
         server.answer("schedule_task_status_update", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         server.answer("updateRetailerScheduleTaskStatus", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
@@ -246,7 +246,16 @@ public class RetailJobsTest {
         click(dashboard, "btnTakeOrder");
         settle(server);
         assertEquals("D1", new JSONObject(server.last("productsMultifilter").body).getString("distributorId"));
-        assertEquals(1, list(dashboard, "recyclerViewProducts").getAdapter().getItemCount());
+        tap(row(list(dashboard, "recyclerViewProducts"), "tvTitle", "Lux Rose"), "imageViewPlus", 1);
+        server.answer("purchaseOrder", "{\"status\":true,\"message\":\"saved\",\"data\":1}");
+        click(dashboard, "btnSaveShoppingCart");
+        settle(server);
+        click(dashboard, "btnPlaceOrder");
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(server);
+        JSONObject order = new JSONObject(server.last("purchaseOrder").body);
+        assertEquals("R1 Ravi Stores D1 31", order.getString("orderFrom") + " " + order.getString("orderFromName")
+                + " " + order.getString("orderTo") + " " + order.getInt("staticTaskId"));
     }
 
     /** Lays the list out on a phone-sized screen, as the app shows it. */

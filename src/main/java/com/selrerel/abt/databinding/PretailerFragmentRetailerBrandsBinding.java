@@ -3,6 +3,7 @@ package com.selrerel.abt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,9 @@ import com.selrerel.abt.R;
  */
 public abstract class PretailerFragmentRetailerBrandsBinding extends ViewDataBinding {
     @NonNull
+    public final Button buttonRetailerOrder;
+
+    @NonNull
     public final ConstraintLayout constraintRetailerBrands;
 
     @NonNull
@@ -28,9 +32,10 @@ public abstract class PretailerFragmentRetailerBrandsBinding extends ViewDataBin
      * Arguments arrive in field-name order, each one the view from its own slot.
      */
     protected PretailerFragmentRetailerBrandsBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ConstraintLayout constraintRetailerBrands,
+        int _localFieldCount, Button buttonRetailerOrder, ConstraintLayout constraintRetailerBrands,
         RecyclerView recyclerViewBrands) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.buttonRetailerOrder = buttonRetailerOrder;
         this.constraintRetailerBrands = constraintRetailerBrands;
         this.recyclerViewBrands = recyclerViewBrands;
     }

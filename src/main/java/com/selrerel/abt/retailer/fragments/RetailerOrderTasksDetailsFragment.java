@@ -235,6 +235,9 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
                                     // instead.
                                     if (!updateRetailerDistributorList.isEmpty()) {
 
+                                        Utility.setSharedPrefStringRetailerOrderData(getActivity(), "StoreFormID", tasksPlanModel.clientId);
+                                        Utility.setSharedPrefStringRetailerOrderData(getActivity(), "StoreFromName", tasksPlanModel.clientName);
+                                        Utility.setSharedPrefIntRetailerOrderData(getActivity(), "SelectedReportTaskIdInRetail", tasksPlanModel.taskId);
                                         Bundle bundle = new Bundle();
                                         bundle.putParcelableArrayList("distributorList", updateRetailerDistributorList);
                                         MiscUtils.navigateFragment(new RetailerOrderStoreDashboardFragment(),

@@ -72,6 +72,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
         // One span with vertical orientation, so the brands lay out as a single column.
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1, GridLayoutManager.VERTICAL, false);
         binding.recyclerViewBrands.setLayoutManager(layoutManager);
+        binding.buttonRetailerOrder.setOnClickListener(this);
 
         return root;
     }
