@@ -1667,8 +1667,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			cv.clear();
 			cv.put(KEY_RETAILER_CART_ITEM_CATEGORY_ID, model.getCategoryId());
 			cv.put(KEY_RETAILER_CART_ITEM_CATEGORY, model.getCategory());
-			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY_ID, model.getCategoryId());
-			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY, model.getCategory());
+			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY_ID, model.getSubCategoryId());
+			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY, model.getSubCategory());
 			cv.put(KEY_RETAILER_CART_ITEM_BRAND_ID, model.getBrandId());
 			cv.put(KEY_RETAILER_CART_ITEM_BRAND, model.getBrand());
 			cv.put(KEY_RETAILER_CART_ITEM_MODEL_ID, model.getModelId());
@@ -1736,8 +1736,8 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 			cv.clear();
 			cv.put(KEY_RETAILER_CART_ITEM_CATEGORY_ID, model.getCategoryId());
 			cv.put(KEY_RETAILER_CART_ITEM_CATEGORY, model.getCategory());
-			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY_ID, model.getCategoryId());
-			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY, model.getCategory());
+			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY_ID, model.getSubCategoryId());
+			cv.put(KEY_RETAILER_CART_ITEM_SUB_CATEGORY, model.getSubCategory());
 			cv.put(KEY_RETAILER_CART_ITEM_BRAND_ID, model.getBrandId());
 			cv.put(KEY_RETAILER_CART_ITEM_BRAND, model.getBrand());
 			cv.put(KEY_RETAILER_CART_ITEM_MODEL_ID, model.getModelId());

@@ -205,6 +205,7 @@ public class FragmentsJobsTest {
         select(dashboard, R.id.spnTypes, paints);
         click(dashboard, "btnProceed");
         assertEquals("1500.5", ((TextView) dashboard.findViewById(R.id.tvPendingOrderTotalAmount)).getText().toString());
+        assertTrue("an ageing row is shown", texts(dashboard.findViewById(R.id.recyclerViewAgeingAmount)).contains("0-30"));
 
         select(dashboard, R.id.spnTypes, 1);
         assertEquals(View.GONE, dashboard.findViewById(R.id.linearViewTotalOutStandingAmt).getVisibility());

@@ -30,7 +30,7 @@ import standin.server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class RetailBrandsTest {
     private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";
-    private static final String TEE = "{\"productName\":\"Polo Tee\",\"brandId\":7,\"categoryId\":5,\"subCategoryId\":0,\"price\":500,"
+    private static final String TEE = "{\"productName\":\"Polo Tee\",\"brandId\":7,\"categoryId\":5,\"subCategoryId\":9,\"price\":500,"
             + "\"stockCount\":0,\"image\":\"\",\"discription\":\"Cotton\",\"colour\":\"Red\",";
     private StandInServer server;
 
@@ -144,6 +144,7 @@ public class RetailBrandsTest {
         JSONArray lines = order.getJSONArray("purchaseOrderDetails");
         assertEquals(2, lines.length());
         assertEquals(201, lines.getJSONObject(0).getInt("productId"));
+        assertEquals(9, lines.getJSONObject(0).getInt("subCategoryId"));
         assertEquals(2, lines.getJSONObject(0).getInt("orderQty"));
         assertEquals(800.0, lines.getJSONObject(0).getDouble("total"), 0.001);
         assertEquals(1, lines.getJSONObject(1).getInt("orderQty"));

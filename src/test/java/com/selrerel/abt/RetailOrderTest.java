@@ -40,7 +40,7 @@ public class RetailOrderTest {
         server.answer("categoryList", String.format(OK, "[{\"categoryId\":5,\"categoryName\":\"Soaps\"}]"));
         server.answer("subCategoryList", String.format(OK, "[]"));
         server.answer("brandList", String.format(OK, "[{\"brandId\":7,\"brandName\":\"Lux\"}]"));
-        server.answer("productsMultifilter", String.format(OK, "[{\"productId\":101,\"productName\":\"Lux Rose\",\"brandId\":7,\"categoryId\":5,"
+        server.answer("productsMultifilter", String.format(OK, "[{\"productId\":101,\"productName\":\"Lux Rose\",\"brandId\":7,\"categoryId\":5,\"subCategoryId\":9,"
                 + "\"price\":15,\"retailerPrice\":12.5,\"stockCount\":0},{\"productId\":102,\"productName\":\"Lux Lime\",\"brandId\":7,"
                 + "\"categoryId\":5,\"price\":12,\"retailerPrice\":10,\"stockCount\":0}]"));
     }
@@ -136,6 +136,7 @@ public class RetailOrderTest {
         JSONArray lines = order.getJSONArray("purchaseOrderDetails");
         assertEquals(2, lines.length());
         assertEquals(101, lines.getJSONObject(0).getInt("productId"));
+        assertEquals(9, lines.getJSONObject(0).getInt("subCategoryId"));
         assertEquals(2, lines.getJSONObject(0).getInt("orderQty"));
         assertEquals(25.0, lines.getJSONObject(0).getDouble("total"), 0.001);
         assertEquals(1, lines.getJSONObject(1).getInt("orderQty"));

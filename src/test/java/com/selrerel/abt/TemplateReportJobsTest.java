@@ -156,6 +156,15 @@ public class TemplateReportJobsTest {
         ((DashBoardActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
         menu(R.string.static_work_form_title);
         assertTrue(screen() instanceof CreateReportFragmentTemp26);
+        server.answer("products", "{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\",\"price\":210}]}");
+        server.answer("t26_stock_update_report", "{\"status\":true,\"data\":1}");
+        tap("buttonOpeningStock");
+        RecyclerView stock = dashboard.findViewById(id("recyclerStock"));
+        ((android.widget.EditText) stock.getChildAt(0).findViewById(id("edStockQty"))).setText("7");
+        tap("btnStockUpdateReport");
+        JSONObject line = body("t26_stock_update_report").getJSONArray("stockDetails").getJSONObject(0);
+        assertEquals(12, line.getInt("skuId"));
+        assertEquals("the typed stock, not the price", 7.0, line.getDouble("stock"), 0.001);
     }
 
     @Test
@@ -411,6 +420,7 @@ public class TemplateReportJobsTest {
         menu(R.string.static_work_form_title);
         assertTrue(shown("btnCheckInTemp23") && !shown("btnCheckOutTemp23"));
         select("spnRoute", 1);
+        assertTrue("the picker shows the route name", screenTexts(dashboard).contains("Route 3"));
         assertEquals("3", server.last("t23_routeoutlets").field("routeId"));
         select("spnStore", 1);
         tap("btnCheckInTemp23");
@@ -475,10 +485,7 @@ public class TemplateReportJobsTest {
         assertEquals("MC17", server.last("outlets").field("mcId"));
         select("spnSelectStore", 1);
         tap("btnMCCreateReportTemp17");
-        for (String qty : new String[]{"edUVRQty", "edUVRInsideBrandingQty", "edUVRFixturesQty", "edUVRDanglersQty", "edUVRPostersQty",
-                "edUVRBuntingsQty", "edUVRFliersQty", "edUVRLeafletsQty", "edUVRDeskFramesQty", "edUVRFramedStandsQty"}) {
-            type(dashboard, qty, "2");
-        }
+        type(dashboard, "edUVRQty", "2");
         select("spnUVRFront", 2);
         select("spnUVRFrontComment", 1);
         tap("btnMCCreateReportTemp17");
@@ -490,6 +497,8 @@ public class TemplateReportJobsTest {
         JSONObject report = body("visitReport");
         assertEquals("O17", report.getString("outletId"));
         assertEquals(1, report.getInt("frontSignage"));
+        assertEquals(2, report.getInt("frontSignageQty"));
+        assertEquals("a quantity left as it starts goes as 0", 0, report.getInt("framedStandsQty"));
         assertEquals("Good Condition", report.getString("frontSignageComment"));
         assertEquals(1, report.getInt("frontSignageImage"));
         assertEquals(new JSONObject(server.last("image").response).getString("data"),

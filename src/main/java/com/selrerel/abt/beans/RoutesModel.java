@@ -22,4 +22,9 @@ public class RoutesModel {
     public void setRouteName(String routeName) {
         this.routeName = routeName;
     }
+
+    @Override
+    public String toString() {
+        return routeName;
+    }
 }

@@ -86,7 +86,7 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                 // removed.
                 if ((stockUpdateDetailEntity == null) && !closingStockValue.isEmpty()) {
                     stockUpdateDetailEntity = new StockUpdateDetailEntity(stockModelList.get(position).getId(), stockModelList.get(position).getId(),
-                            0.0, stockModelList.get(position).getPrice(), stockDate);
+                            0.0, Double.valueOf(closingStockValue), stockDate);
                     selectedStockList.put(stockModelList.get(position).getId(), stockUpdateDetailEntity);
                 } else if ((stockUpdateDetailEntity != null) && !closingStockValue.isEmpty()) {
                     // Text that is not a number, such as a lone "." or "-", makes Double.valueOf
