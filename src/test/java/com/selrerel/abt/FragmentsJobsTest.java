@@ -33,7 +33,7 @@ import standin.server.StandInServer;
 
 /**
  * Tiles of the common set: J16 location punch, J36 agent availability, J37 asset repair task, J46 geo-tag and J47
- * drive-in (Client tile), J49 dealer outstanding, J85 messaging.
+ * drive-in (Client tile), J49 dealer outstanding, J85 messaging, J87 performance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsJobsTest {
@@ -211,6 +211,20 @@ public class FragmentsJobsTest {
         assertEquals(View.GONE, dashboard.findViewById(R.id.linearViewTotalOutStandingAmt).getVisibility());
         click(dashboard, "btnProceed");
         assertEquals("2300.5", ((TextView) dashboard.findViewById(R.id.tvPendingOrderTotalAmount)).getText().toString());
+    }
+
+    /** J87: the dashboard's Performance item (no tile set lists it) loads My Dashboard's figures; its button stays checked. */
+    @Test
+    public void performanceLoadsTheAgentsFigures() throws Exception {
+        server.answer("agentRetailerDashBoard", "{\"status\":true,\"message\":\"ok\",\"data\":{\"noOfUniqueOutlets\":42,"
+                + "\"callagePer\":30,\"productivityPer\":55,\"achievedPer\":70,\"currentMonthOutlets\":4,\"deadOutlets\":1}}");
+        DashBoardActivity dashboard = signIn(server, "t0", PASSWORD);
+        dashboard.onItemClick(new com.selrerel.abt.beans.DashboardItemModel(dashboard.getString(R.string.performance_dashboard_title), 0));
+        settle(server);
+        assertEquals("MC101", server.last("agentRetailerDashBoard").field("agentId"));
+        assertEquals("42", ((TextView) dashboard.findViewById(R.id.tvTotalUnitsUnderCoverage)).getText().toString());
+        click(dashboard, "buttonMyDashboard");
+        assertEquals(R.id.buttonMyDashboard, ((com.google.android.material.button.MaterialButtonToggleGroup) dashboard.findViewById(R.id.toggleButton)).getCheckedButtonId());
     }
 
     private Activity openClientItem(int item) throws Exception {
