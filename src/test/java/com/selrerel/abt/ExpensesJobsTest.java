@@ -136,11 +136,16 @@ public class ExpensesJobsTest {
         select(a, R.id.spinnerCityList, 1);
         select(a, R.id.spinnerCityList, 2);
         click(a, "rlTravelExpense");
+        addTravelLine(server, a, "2024-01-05 10:00:00", amount);
+    }
+
+    /** Fills the open travel section (mode, route, date, description, amount) and adds the line. */
+    static void addTravelLine(StandInServer server, Activity a, String date, String amount) throws Exception {
         select(a, R.id.spinnerModeOfTravel, 1);
         select(a, R.id.spinnerTravelFromLoc, 1);
         select(a, R.id.spinnerTravelToLocation, 2);
         settle(server);
-        type(a, "edExpenseTravelDate", "2024-01-05 10:00:00");
+        type(a, "edExpenseTravelDate", date);
         type(a, "edExpenseTravelDesc", "Pune to Mumbai");
         if (amount != null) type(a, "edExpenseTravelAmount", amount);
         click(a, "buttonSubmitTravelExpenses");
@@ -196,14 +201,7 @@ public class ExpensesJobsTest {
         server.answer("saveRembersementExpense", OK);
         Activity dashboard = open(server, "t3", "Expenses", "Petty Cash Expense");
         select(dashboard, R.id.spinnerCategory, 1);
-        select(dashboard, R.id.spinnerModeOfTravel, 1);
-        select(dashboard, R.id.spinnerTravelFromLoc, 1);
-        select(dashboard, R.id.spinnerTravelToLocation, 2);
-        settle(server);
-        type(dashboard, "edExpenseTravelDate", "2024-01-05 10:00:00");
-        type(dashboard, "edExpenseTravelDesc", "Pune to Mumbai");
-        type(dashboard, "edExpenseTravelAmount", "300");
-        click(dashboard, "buttonSubmitTravelExpenses");
+        addTravelLine(server, dashboard, "2024-01-05 10:00:00", "300");
         click(dashboard, "buttonSubmitExpenses");
         settle(server);
 
@@ -235,14 +233,7 @@ public class ExpensesJobsTest {
         click(dashboard, "buttonSubmitExpenses");
         assertTrue(screenTexts(dashboard).contains("Please Edit All the Expenses before Submit"));
 
-        select(dashboard, R.id.spinnerModeOfTravel, 1);
-        select(dashboard, R.id.spinnerTravelFromLoc, 1);
-        select(dashboard, R.id.spinnerTravelToLocation, 2);
-        settle(server);
-        type(dashboard, "edExpenseTravelDate", "2024-01-05");
-        type(dashboard, "edExpenseTravelDesc", "Pune to Mumbai");
-        type(dashboard, "edExpenseTravelAmount", "650");
-        click(dashboard, "buttonSubmitTravelExpenses");
+        addTravelLine(server, dashboard, "2024-01-05", "650");
         click(dashboard, "buttonSubmitExpenses");
         settle(server);
 
