@@ -97,9 +97,10 @@ public class WorkFormJobsTest {
         return ((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment);
     }
 
-    /** The user picks item pos of a spinner: the spinner's listener hears it once. */
+    /** The user picks item pos of a spinner once it is listed: the spinner's listener hears it once. */
     private void select(Activity activity, int spinnerId, int pos) throws Exception {
         Spinner spinner = activity.findViewById(spinnerId);
+        idleUntil(() -> spinner.getCount() > pos, 10000);
         AdapterView.OnItemSelectedListener listener = spinner.getOnItemSelectedListener();
         spinner.setOnItemSelectedListener(null);
         spinner.setSelection(pos);
