@@ -3,11 +3,9 @@ package com.selrerel.abt;
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -59,29 +57,6 @@ public class RetailBrandsTest {
         spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
         settle(server);
-    }
-
-    /** Binds the list's row whose text view shows the text, as the list shows it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private View row(RecyclerView list, String textId, String text) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (text.equals(((TextView) holder.itemView.findViewById(id(textId))).getText().toString())) return holder.itemView;
-        }
-        throw new AssertionError("no row " + text + " in " + itemTexts(list, textId));
-    }
-
-    private void tap(View row, String idName, int times) {
-        for (int i = 0; i < times; i++) {
-            row.findViewById(id(idName)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private String text(View root, String idName) {
-        return ((TextView) root.findViewById(id(idName))).getText().toString();
     }
 
     private void layOut(RecyclerView list) {

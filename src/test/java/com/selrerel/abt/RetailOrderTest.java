@@ -65,29 +65,6 @@ public class RetailOrderTest {
         settle(server);
     }
 
-    /** Binds the list's row whose text view shows the text, as the list shows it. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private View row(RecyclerView list, String textId, String text) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            if (text.equals(((TextView) holder.itemView.findViewById(id(textId))).getText().toString())) return holder.itemView;
-        }
-        throw new AssertionError("no row " + text + " in " + itemTexts(list, textId));
-    }
-
-    private void tap(View row, String idName, int times) {
-        for (int i = 0; i < times; i++) {
-            row.findViewById(id(idName)).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    private String text(View root, String idName) {
-        return ((TextView) root.findViewById(id(idName))).getText().toString();
-    }
-
     /** Signs in (common tile set), opens Retailer Order → Order, picks the retailer and distributor and reaches the products. */
     private Activity openProducts() throws Exception {
         Activity dashboard = signIn(server, "t0", PASSWORD);

@@ -153,19 +153,33 @@ public final class AppHarness {
     }
 
     /** Taps the item of a RecyclerView whose TextView shows the text. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void clickItem(RecyclerView list, String textIdName, String text) {
+        row(list, textIdName, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Binds the list's row whose text view shows the text, as the list shows it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static View row(RecyclerView list, String textIdName, String text) {
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            if (text.equals(((TextView) holder.itemView.findViewById(id(textIdName))).getText().toString())) {
-                holder.itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
+            if (text.equals(((TextView) holder.itemView.findViewById(id(textIdName))).getText().toString())) return holder.itemView;
         }
         throw new AssertionError("no item " + text + " in " + itemTexts(list, textIdName));
+    }
+
+    /** Taps the view with the id inside a row, the given number of times. */
+    public static void tap(View row, String idName, int times) {
+        for (int i = 0; i < times; i++) {
+            row.findViewById(id(idName)).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static String text(View root, String idName) {
+        return ((TextView) root.findViewById(id(idName))).getText().toString();
     }
 
     /** Every text shown in a view tree (TextViews, buttons, snackbars). */
