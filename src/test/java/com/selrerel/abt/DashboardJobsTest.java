@@ -126,6 +126,16 @@ public class DashboardJobsTest {
         settle(server);
         String body = server.last("profile").body;
         assertTrue(body, body.contains("Asha") && body.contains("\"dateOfBirth\":\"1991-07-14\""));
+
+        click(dashboard, "mDailogueLayout");
+        latestDialog().findViewById(R.id.ll_mProfile).performClick();
+        settle(server);
+        assertEquals("14-07-1991", text(dashboard.getWindow().getDecorView(), "edProfileDateOfBirth"));
+        type(dashboard, "edProfileMobile", "9000000222");
+        click(dashboard, "btnSubmitUpdateProfile");
+        settle(server);
+        String again = server.requests("profile").get(1).body;
+        assertEquals(again, new org.json.JSONObject(body).getString("dateOfBirth"), new org.json.JSONObject(again).getString("dateOfBirth"));
     }
 
     @Test

@@ -281,13 +281,13 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
                             // The cache changes only when the body is present and its status is
-                            // true. The date of birth is stored in the yyyy-MM-dd form that was
-                            // sent, not in the dd-MM-yyyy form shown in the field.
+                            // true. The date of birth is stored in the dd-MM-yyyy form the field
+                            // shows, as LoginActivity stores it, not in the yyyy-MM-dd form sent.
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Utility.setSharedPrefStringData(getActivity(), "mc_Name", enteredName);
                                 Utility.setSharedPrefStringData(getActivity(), "emailId", enteredEmailId);
                                 Utility.setSharedPrefStringData(getActivity(), "mobileNumber", enteredPhoneNumber);
-                                Utility.setSharedPrefStringData(getActivity(), "dateOfBirth", enteredDOB);
+                                Utility.setSharedPrefStringData(getActivity(), "dateOfBirth", Utility.getDisplayDate(enteredDOB));
                                 Utility.setSnackBar(nestedScrollView, "Profile Updated Successfully.");
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             } else {
