@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.selrerel.abt.utils.Utility;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -76,7 +77,7 @@ public class DashboardJobsTest {
         Utility.setSharedPrefStringData(app(), "fcmTokenID", "token-1");
         server.answer("userdevicekey", "{\"status\":true,\"message\":\"saved\"}");
         signIn(server, "t3", PASSWORD);
-        assertEquals("token-1", new org.json.JSONObject(server.last("userdevicekey").body).getString("userKey"));
+        assertEquals("token-1", new JSONObject(server.last("userdevicekey").body).getString("userKey"));
         assertEquals("", Utility.getSharedPrefStringData(app(), "fcmTokenID"));
     }
 
@@ -135,7 +136,7 @@ public class DashboardJobsTest {
         click(dashboard, "btnSubmitUpdateProfile");
         settle(server);
         String again = server.requests("profile").get(1).body;
-        assertEquals(again, new org.json.JSONObject(body).getString("dateOfBirth"), new org.json.JSONObject(again).getString("dateOfBirth"));
+        assertEquals(again, new JSONObject(body).getString("dateOfBirth"), new JSONObject(again).getString("dateOfBirth"));
     }
 
     @Test
