@@ -22,10 +22,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import com.selrerel.abt.utils.ServiceGenerator;
+import okhttp3.OkHttpClient;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -63,20 +67,37 @@ public final class AppHarness {
         }
     }
 
-    /** Lets the app's pending calls be answered and their callbacks run: until no new request has come for 400 ms. */
+    /**
+     * Lets the app's pending calls be answered and their callbacks run: until the app's Retrofit client has no call in
+     * flight (a call ends once its callback is posted), the server is inside no request, and then no new request has
+     * come for 20 idle rounds in a row (the window for the app's other calls, counted in rounds so that one long pause
+     * cannot use it up).
+     */
     public static void settle(StandInServer server) throws InterruptedException {
         int[] seen = {-1};
-        long[] since = {0};
+        int[] quiet = {0};
         idleUntil(() -> {
             int n = server.requests().size();
-            long now = System.currentTimeMillis();
-            if (n != seen[0]) {
+            if (n != seen[0] || server.busy() || retrofitCallsInFlight() > 0) {
                 seen[0] = n;
-                since[0] = now;
+                quiet[0] = 0;
+                return false;
             }
-            return now - since[0] >= 400;
+            return ++quiet[0] >= 20;
         }, 15000);
         idleUntil(() -> false, 200);
+    }
+
+    /** The queued and running calls of the app's Retrofit client (ServiceGenerator's OkHttpClient, once made). */
+    private static int retrofitCallsInFlight() {
+        try {
+            Field field = ServiceGenerator.class.getDeclaredField("client");
+            field.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) field.get(null);
+            return client == null ? 0 : client.dispatcher().queuedCallsCount() + client.dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static Application app() {
