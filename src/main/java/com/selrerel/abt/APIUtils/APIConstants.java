@@ -699,7 +699,7 @@ public class APIConstants {
     public static final String  DELETE_ADVANCE_VIEW_AGENT_REIMBURSEMENT_EXPENSES=URL_PATH+ "deleteAdvance";
 
 
-    public static final String  GET_CLIENTS_TASKS_INFO_CLAIM=URL_PATH+ "agentTasksInfoForTravelExpenseClaim ";
+    public static final String  GET_CLIENTS_TASKS_INFO_CLAIM=URL_PATH+ "agentTasksInfoForTravelExpenseClaim";
     public static final String  GET_AGENT_ALL_OUTLETS_BY_LGA_TEMP20 =URL_PATH+ "t20_agent_outlets_by_lga";
     public static final String  GET_AGENT_LGA_CITY_TEMP20 =URL_PATH+ "t20_agent_city_lga";
     public static final String  SUBMIT_MEETING_REPORT_TEMP20 =URL_PATH+ "t20_meeting_report";
