@@ -165,9 +165,9 @@ public class HttpConnection {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             HttpPost request = new HttpPost(ServiceGenerator.rewrite(url));
-            // No charset is passed here, unlike sendPutWithJson, so the library default charset
-            // encodes the JSON.
-            StringEntity params = new StringEntity(jsonObject.toString());
+            // UTF-8 is passed here, as in sendPutWithJson, so non-ASCII characters in the JSON
+            // arrive intact.
+            StringEntity params = new StringEntity(jsonObject.toString(), "UTF-8");
             params.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
             request.setHeader(HTTP.CONTENT_TYPE, "application/json");
             request.setHeader("Accept", "application/json");
@@ -199,7 +199,7 @@ public class HttpConnection {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             HttpPost request = new HttpPost(ServiceGenerator.rewrite(url));
-            StringEntity params = new StringEntity(jsonObject.toString());
+            StringEntity params = new StringEntity(jsonObject.toString(), "UTF-8");
             params.setContentType(new BasicHeader(HTTP.CONTENT_TYPE, "application/json"));
             request.setHeader(HTTP.CONTENT_TYPE, "application/json");
             request.setHeader("Accept", "application/json");
@@ -239,8 +239,12 @@ public class HttpConnection {
             BufferedReader rd = new BufferedReader(new InputStreamReader(response.getEntity().getContent()));
             StringBuilder litResult = new StringBuilder();
             String line = "";
-            while ((line = rd.readLine()) != null) {
-                litResult.append(line);
+            try {
+                while ((line = rd.readLine()) != null) {
+                    litResult.append(line);
+                }
+            } finally {
+                rd.close();
             }
 
             System.out.println(litResult.toString());
@@ -271,7 +275,7 @@ public class HttpConnection {
             HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
             DefaultHttpClient client = new DefaultHttpClient(httpParameters);
             client.getParams().setParameter("http.protocol.version", HttpVersion.HTTP_1_1);
-            HttpClient httpclient = new DefaultHttpClient();
+            HttpClient httpclient = client;
             httppost.addHeader("authkey", "YOUR_AUTH_KEY");
 
             MultipartEntity mpEntity = new MultipartEntity();
@@ -342,7 +346,7 @@ public class HttpConnection {
             HttpConnectionParams.setSoTimeout(httpParameters, timeoutSocket);
             DefaultHttpClient client = new DefaultHttpClient(httpParameters);
             client.getParams().setParameter("http.protocol.version", HttpVersion.HTTP_1_1);
-            HttpClient httpclient = new DefaultHttpClient();
+            HttpClient httpclient = client;
             httppost.addHeader("authkey", "YOUR_AUTH_KEY");
             MultipartEntity mpEntity = new MultipartEntity();
 
