@@ -81,7 +81,10 @@ public class AutoSignInAsync extends AsyncTask<Void, Integer, Void> {
             currentAddress = Utility.getCompleteAddressString(context, Double.valueOf(latitude), Double.valueOf(longitude));
         }
         Log.e(TAG, "user logs calling autopunchin api ");
-        PunchInPunchOutModel obj = new PunchInPunchOutModel(userid, Double.valueOf(longitude), Double.valueOf(latitude), 1, currentAddress,
+        // A coordinate that has not been stored yet is sent as the constructor default "0.0".
+        double lng = Double.valueOf(longitude == null || longitude.isEmpty() ? "0.0" : longitude);
+        double lat = Double.valueOf(latitude == null || latitude.isEmpty() ? "0.0" : latitude);
+        PunchInPunchOutModel obj = new PunchInPunchOutModel(userid, lng, lat, 1, currentAddress,
                 0, "", "2.9.3", "", os_version, "", "", 0, beaconid, 0);
         // enqueue returns at once, so doInBackground ends before the reply. The callback runs
         // later.
