@@ -200,8 +200,8 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onPause() {
+        super.onPause();
         if (gpsLocationReceiver != null)
             this.unregisterReceiver(this.gpsLocationReceiver);
     }
@@ -241,9 +241,9 @@ public class BaseActivity extends AppCompatActivity {
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (mGoogleApiClient == null) {
                         initGoogleAPIClient();
-                        Log.e(TAG, "onRequestPermissionsResult: ============================== ");
-                        showSettingDialog();
                     }
+                    Log.e(TAG, "onRequestPermissionsResult: ============================== ");
+                    showSettingDialog();
                 } else {
                     Toast.makeText(this, "Location Permission denied.", Toast.LENGTH_SHORT).show();
                 }
