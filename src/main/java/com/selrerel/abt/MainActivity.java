@@ -30,6 +30,7 @@ public class MainActivity extends AppCompatActivity {
 
     private static final int REQUEST_ID_MULTIPLE_PERMISSIONS = 1;
     private final int REQUEST_CODE_ASK_MULTIPLE_PERMISSIONS = 124;
+    private final Handler splashHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,6 +46,12 @@ public class MainActivity extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     private void checkPermissions() {
         List<String> listPermissionsNeeded = new ArrayList<>();
@@ -185,7 +192,7 @@ public class MainActivity extends AppCompatActivity {
 
             // The route is picked when the 5000 ms delay ends, not at launch, so a sign-in flag
             // written in between is seen.
-            new Handler().postDelayed(new Runnable() {
+            splashHandler.postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
