@@ -61,6 +61,7 @@ public class AgentAvailabilityListAdapter extends RecyclerView.Adapter<AgentAvai
         if (availabilityList.getStatus().intValue() == 0) {
             holder.itemRowBinding.acceptRejectLayout.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvStatus.setVisibility(View.GONE);
+            holder.itemRowBinding.rejectMessageLayout.setVisibility(View.GONE);
         } else {
             holder.itemRowBinding.acceptRejectLayout.setVisibility(View.GONE);
             holder.itemRowBinding.tvStatus.setVisibility(View.VISIBLE);
