@@ -62,6 +62,7 @@ public class ExpensePendingApprovalAdapter extends RecyclerView.Adapter<ExpenseP
         AgentExpenseModel expense = expensesModelList.get(position);
         // Status 0 to 3 set the label. Only 3 shows the approved amount. Any other value sets no
         // label.
+        holder.linearLayoutApprovedAmount.setVisibility(View.GONE);
         switch (expense.getStatus()) {
             case 0:
                 holder.expenceStatus.setText("Pending for approval");
