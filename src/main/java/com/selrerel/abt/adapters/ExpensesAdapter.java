@@ -47,6 +47,7 @@ public class ExpensesAdapter extends RecyclerView.Adapter<ExpensesAdapter.Expens
         AgentExpenseModel expense = expensesModelList.get(position);
         // Status 0 to 3 set the label. Only 3 (partial) shows the approved amount. Any other value
         // sets no label.
+        holder.linearLayoutApprovedAmount.setVisibility(View.GONE);
         switch (expense.getStatus()) {
             case 0:
                 holder.expenceStatus.setText("Pending for approval");
