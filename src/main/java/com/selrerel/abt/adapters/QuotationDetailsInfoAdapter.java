@@ -58,9 +58,10 @@ public class QuotationDetailsInfoAdapter extends RecyclerView.Adapter<QuotationD
 
         holder.itemRowBinding.tvPartName.setText(quotationReportDetailModel.getPartName());
         String partNumber = quotationReportDetailModel.getPartNumber();
-        // A null part number throws here. An empty one hides the whole part-number block, and this
-        // method never makes it visible again.
+        // A null part number throws here. An empty one hides the whole part-number block, and a
+        // non-empty one shows it again.
         if (!partNumber.isEmpty()) {
+            holder.itemRowBinding.linearViewPartNumber.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartNumber.setText(partNumber);
         } else {
             holder.itemRowBinding.linearViewPartNumber.setVisibility(View.GONE);
