@@ -58,10 +58,11 @@ public class QuotationDetailsInfoNewAdapter extends RecyclerView.Adapter<Quotati
 
         holder.itemRowBinding.tvPartName.setText(quotationReportDetailNewModel.part);
         String partCode = quotationReportDetailNewModel.partCode;
-        // A null partCode throws here. An empty one hides the whole part-number block, and this
-        // method never makes it visible again.
+        // A null partCode throws here. An empty one hides the whole part-number block, and a
+        // non-empty one shows it.
         if (!partCode.isEmpty()) {
             holder.itemRowBinding.tvPartNumber.setText(partCode);
+            holder.itemRowBinding.linearViewPartNumber.setVisibility(View.VISIBLE);
         } else {
             holder.itemRowBinding.linearViewPartNumber.setVisibility(View.GONE);
         }
