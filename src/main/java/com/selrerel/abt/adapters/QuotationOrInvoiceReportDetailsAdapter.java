@@ -96,9 +96,11 @@ public class QuotationOrInvoiceReportDetailsAdapter extends RecyclerView.Adapter
 
         holder.itemRowBinding.tvPartName.setText(quotationReportDetailNewModel.part);
         String partCode = quotationReportDetailNewModel.partCode;
-        // A null partCode throws. An empty one leaves the number view as it was.
+        // A null partCode throws. An empty one clears the number view.
         if (!partCode.isEmpty()) {
             holder.itemRowBinding.tvPartNumber.setText(partCode);
+        } else {
+            holder.itemRowBinding.tvPartNumber.setText("");
         }
         holder.itemRowBinding.tvPartQuantity.setText(String.valueOf(quotationReportDetailNewModel.quantity));
         holder.itemRowBinding.tvPartAmount.setText(String.valueOf(quotationReportDetailNewModel.total));
