@@ -292,6 +292,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                     public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.linearAttendanceDetails, getString(R.string.error));
                     }
                 });
             }
