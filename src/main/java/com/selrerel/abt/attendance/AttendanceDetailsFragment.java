@@ -54,12 +54,12 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
         template = Utility.getSharedPrefStringData(getActivity(), "template");
         Bundle bundle = getArguments();
         Log.e(TAG, "onCreateView: bundle "+bundle );
-        // A "workHourDate" argument triggers an immediate fetch. It always uses the stored mc_Id,
-        // because it runs before selectedAgentId is read below.
+        // A "workHourDate" argument triggers an immediate fetch. When template is "27" it uses the
+        // "agentId" argument, otherwise the stored mc_Id.
         if(bundle != null) {
             String workDate = bundle.getString("workHourDate");
             if(workDate != null)
-                submitDetailsAttendance(userId, workDate);
+                submitDetailsAttendance(template.equals("27") ? bundle.getString("agentId") : userId, workDate);
         }
         if(getActivity() != null){
             TextView textView = getActivity().findViewById(R.id.fragment_title);
@@ -112,7 +112,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
 
     /**
      * Fetches the records for a date and replaces the list contents. The loader is shown first and
-     * hidden on response, failure or no network; failure is only logged.
+     * hidden on response, failure or no network; failure is logged and reported to the user.
      */
     private void submitDetailsAttendance(String userId, String enteredDate) {
         showLoader();
@@ -127,10 +127,11 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
-                            // The list is emptied on any response. A null body or a false status
-                            // leaves the old adapter showing a now-empty list without notifying
-                            // it.
+                            // The list is emptied on any response and the current adapter, if
+                            // any, is notified.
                             detailsAttendanceModelList.clear();
+                            if (detailsAttendanceAdapter != null)
+                                detailsAttendanceAdapter.notifyDataSetChanged();
                             DetailsAttendanceBaseResponse apiResponse = null;
                             apiResponse = response.body();
                             if (apiResponse != null) {
@@ -162,6 +163,10 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                     public void onFailure(@NonNull Call<DetailsAttendanceBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        detailsAttendanceModelList.clear();
+                        if (detailsAttendanceAdapter != null)
+                            detailsAttendanceAdapter.notifyDataSetChanged();
+                        Utility.setSnackBar(binding.linearAttendanceDetails, getString(R.string.error));
                     }
                 });
             }
