@@ -735,8 +735,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
         //Remove location update
         if (mFusedLocationClient != null) {
-            // Updates are requested only from getViewId and the location permission result, so
-            // after onStop they stay off until the view is created again.
+            // Updates stop here and are requested again in onResume.
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         }
 
@@ -757,6 +756,10 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
         if (getActivity() != null) {
             TextView txtCenterTitle = getActivity().findViewById(R.id.fragment_title);
             txtCenterTitle.setText("Attendance");
+        }
+        if (mFusedLocationClient != null && mLocationRequest != null && getActivity() != null
+                && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            mFusedLocationClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
         }
     }
 
@@ -983,8 +986,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                         // check punch bound
                                         if (isPunchTimeBoundYes()) {
                                             // Disabled before the request so a second tap cannot
-                                            // send a duplicate punch. It is enabled again in the
-                                            // success handler, or by callAttendanceAPI when a
+                                            // send a duplicate punch. It is enabled again when the
+                                            // request ends, or by callAttendanceAPI when a
                                             // mandatory selfie is missing.
                                             ll_mPunchIN.setClickable(false);
                                             // remarks
@@ -1243,7 +1246,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     Utility.setSnackBar(linearViewAttendance, getString(R.string.attendance_location_empty_refresh_map));
                 } else if (spinnerOutlets.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(linearViewAttendance, "Please Select Outlet");
-                } else if (isAttendancePunchRemarks == 1 && spinnerPunchRemarks.getSelectedItemPosition() == 0) {
+                } else if (isAttendancePunchRemarks == 1 && linearViewSpinnerPunchRemarks.getVisibility() == View.VISIBLE
+                        && spinnerPunchRemarks.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(linearViewAttendance, "Please Select Punch Remarks");
                 } else if (selectedOutletAreaDistance != null) {
                     // Strictly inside the radius, as for punch in.
@@ -1674,6 +1678,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
             FileOutputStream fos = new FileOutputStream(imageFile);
             if (resultBitmap != null)
                 resultBitmap.compress(Bitmap.CompressFormat.JPEG, 50, fos);
+            fos.flush();
+            fos.close();
             Log.e(TAG, "CompressImageFile: " + imageFile);
 
             // The upload starts only after the file was rewritten. Any exception before this point
@@ -1753,10 +1759,11 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
                             @Override
                             public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
-                                // A transport failure only hides the loader. imageFileName keeps
-                                // its earlier value.
+                                // A transport failure hides the loader and shows a message.
+                                // imageFileName keeps its earlier value.
                                 Log.e(TAG, "onFailure: " + t.toString());
                                 hideLoader();
+                                Utility.setSnackBar(linearViewAttendance, getString(R.string.plz_try_again));
                             }
                         });
             }
@@ -1993,10 +2000,16 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                                 Utility.setSharedPrefStringData(getActivity(), "punchDate", dateFormat.format(new Date()));
                                 punchAttendanceType = punchType;
                                 savedDate = dateFormat.format(new Date());
+                                if (todayDate.equals(nightShiftDate)) {
+                                    nightShiftPunchTodayStatus = punchType;
+                                } else if (yesterdayDate != null && yesterdayDate.equals(nightShiftDate)) {
+                                    nightShiftPunchYesterdayStatus = punchType;
+                                }
                                 Log.e(TAG, "onPostExecute: save date " + dateFormat.format(new Date()));
 
                             } else {
 
+                                btnLogInLogOut.setClickable(true);
                                 Utility.setSnackBar(linearViewAttendance, getString(R.string.noDataError));
                             }
                         } else {
@@ -2009,6 +2022,8 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        btnLogInLogOut.setClickable(true);
+                        Utility.setSnackBar(linearViewAttendance, getString(R.string.plz_try_again));
 
                     }
                 });
@@ -2016,6 +2031,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onNetworkNotAvailable() {
+                btnLogInLogOut.setClickable(true);
                 Utility.setSnackBar(linearViewAttendance, getString(R.string.noNetworkMessage));
                 hideLoader();
 
