@@ -427,9 +427,10 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                         bankDetailsModel.startDate = clientStartDate
                         bankDetailsModel.licenseName = clientLicenseName
                         bankDetailsModel.clientAgreementDocs = clientAgreementDocsList
-                        // The list is created once in onCreateView and only appended to here.
-                        // Every press of the button that reaches this branch adds one more bank
-                        // entry to the same list sent with the model.
+                        // The list is created once in onCreateView and refilled here.
+                        // Every press of the button that reaches this branch leaves one bank
+                        // entry in the same list sent with the model.
+                        bankDetailsModelList!!.clear()
                         bankDetailsModelList!!.add(bankDetailsModel)
                         val addOutletModel = AddOutletModel()
                         addOutletModel.setOutletName(clientName)
@@ -495,8 +496,9 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                         bankDetailsModel.startDate = clientStartDate
                         bankDetailsModel.licenseName = clientLicenseName
                         bankDetailsModel.clientAgreementDocs = clientAgreementDocsList
-                        // Same append as the location branch: repeated presses grow
-                        // bankDetailsModelList by one entry each time.
+                        // Same refill as the location branch: repeated presses keep
+                        // bankDetailsModelList at one entry.
+                        bankDetailsModelList!!.clear()
                         bankDetailsModelList!!.add(bankDetailsModel)
                         val addOutletModel = AddOutletModel()
                         addOutletModel.setOutletName(clientName)
@@ -508,8 +510,8 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                         addOutletModel.setAllow(1)
                         addOutletModel.setPhoneNum(contactPersonNumber)
                         addOutletModel.setMailId(clientEmail)
-                        addOutletModel.setLangitude(longitude)
-                        addOutletModel.setLatitude(latitude)
+                        addOutletModel.setLangitude(0.0)
+                        addOutletModel.setLatitude(0.0)
                         addOutletModel.setRouteId(selectedRouteId)
                         addOutletModel.setImage(outletImage)
                         addOutletModel.setClientStatus(selectedUpdatedClientStatus)
