@@ -243,12 +243,12 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             // again even for templates 13 and 25, which hide it above.
             addClientBinding.textInputClientLastName.setVisibility(View.VISIBLE)
 
-            // Brands are fetched only when isAddActiveClient is 0, and that case also hides the
-            // brands field. Otherwise competitorBrandsList stays empty, and the picker opens with
-            // nothing to choose.
+            // When isAddActiveClient is 0 the brands field is hidden. Otherwise the brands are
+            // fetched so the picker has entries to choose from.
             if(isAddActiveClient == 0){
-                getCompetitorBrands(userId)
                 addClientBinding.includeAddClientBankDetails.textInputCompetitorBrands.setVisibility(View.GONE)
+            } else {
+                getCompetitorBrands(userId)
             }
             addClientBinding.includeAddClientBankDetails.edCompetitorBrands.setOnClickListener(this)
 
@@ -433,6 +433,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                         clientBankDetailsModel.clientAgreementDocs = clientAgreementDocsList
                         // The bank details travel as a list inside the outlet model, carrying the
                         // agreement documents taken so far.
+                        bankDetailsModelList!!.clear()
                         bankDetailsModelList!!.add(clientBankDetailsModel)
 
 
@@ -509,6 +510,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                         clientBankDetailsModel.startDate = clientStartDate
                         clientBankDetailsModel.licenseName = clientGSTLicenseName
                         clientBankDetailsModel.clientAgreementDocs = clientAgreementDocsList
+                        bankDetailsModelList!!.clear()
                         bankDetailsModelList!!.add(clientBankDetailsModel)
 
 
@@ -522,8 +524,8 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
                         addOutletModel.setAllow(1)
                         addOutletModel.setPhoneNum(contactPersonNumber)
                         addOutletModel.setMailId(clientEmail)
-                        addOutletModel.setLangitude(longitude)
-                        addOutletModel.setLatitude(latitude)
+                        addOutletModel.setLangitude(0.0)
+                        addOutletModel.setLatitude(0.0)
                         addOutletModel.setRouteId(selectedRouteId)
                         addOutletModel.setImage(outletImage)
                         addOutletModel.setClientStatus(selectedUpdatedClientStatus)
