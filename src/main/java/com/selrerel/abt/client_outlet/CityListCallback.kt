@@ -18,6 +18,7 @@ class CityListCallback(private val listener: CityListNetworkListener): Callback<
     override fun onResponse(call: Call<CityListTemp14BaseResponse>, response: Response<CityListTemp14BaseResponse>) {
         // Hidden first so that every response path clears the loader.
         listener.fragment.hideLoader()
+        if (listener.fragment.activity == null) return
 
         val apiResponse = response.body()
 
@@ -35,9 +36,10 @@ class CityListCallback(private val listener: CityListNetworkListener): Callback<
                     Log.e(AddClientFragment.TAG, "onCreate: city list ${listener.fragment.cityListList!!.size}")
                     val cityArray = arrayfyCityList()
 
-                    // activity!! throws if the fragment is no longer attached when the response
-                    // arrives.
-                    val adapterState = ArrayAdapter(listener.fragment.activity!!,
+                    // The spinner is left alone if the fragment is no longer attached when the
+                    // response arrives.
+                    val activity = listener.fragment.activity ?: return
+                    val adapterState = ArrayAdapter(activity,
                             android.R.layout.simple_spinner_dropdown_item,
                             cityArray)
 
