@@ -18,6 +18,7 @@ class GetAllCityCallback(private val listener: GetAllCityListener) : Callback<Ci
                 >
     ) {
         listener.fragment.hideLoader()
+        if (listener.fragment.activity == null) return
         val response1 = response.body()
         if (response1!=null){
             if (response1.status){
@@ -39,7 +40,8 @@ class GetAllCityCallback(private val listener: GetAllCityListener) : Callback<Ci
                         // later slots stay null.
                         cityListArray[listener.fragment.cityListList!!.indexOf(List) + 1] = List.cityName
                     }
-                    val adapter = ArrayAdapter<String>(listener.fragment.activity!!, android.R.layout.simple_spinner_dropdown_item, cityListArray)
+                    val activity = listener.fragment.activity ?: return
+                    val adapter = ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, cityListArray)
                     listener.fragment.addClientBinding.spinnerCity.adapter = adapter
                     listener.fragment.addClientBinding.spinnerCity.onItemSelectedListener = listener.fragment
                 }
