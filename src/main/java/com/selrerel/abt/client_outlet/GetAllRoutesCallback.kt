@@ -19,6 +19,7 @@ class GetAllRoutesCallback(private val listener: GetAllRoutesListener) : Callbac
                 >
     ) {
         listener.fragment.hideLoader()
+        if (listener.fragment.activity == null) return
         val response1=response.body()
         // Both lists are cleared on every response, before status is checked. A failed or empty
         // reply therefore empties them while the spinners keep their old adapters.
@@ -51,7 +52,7 @@ class GetAllRoutesCallback(private val listener: GetAllRoutesListener) : Callbac
                         // slots null.
                         settLst[listener.fragment.routesList!!.indexOf(List)] = List.routeName
                     }
-                    val adapter = ArrayAdapter<String>(listener.fragment.activity!!, android.R.layout.simple_spinner_dropdown_item, settLst)
+                    val adapter = ArrayAdapter<String>(listener.fragment.activity ?: return, android.R.layout.simple_spinner_dropdown_item, settLst)
                     listener.fragment.addClientBinding.spinnerRoutes.adapter = adapter
                     listener.fragment.addClientBinding.spinnerRoutes.onItemSelectedListener = listener.fragment
                 }
@@ -63,7 +64,7 @@ class GetAllRoutesCallback(private val listener: GetAllRoutesListener) : Callbac
                     for (List in listener.fragment.routeOutletTypesList!!){
                         settLst[listener.fragment.routeOutletTypesList!!.indexOf(List) + 1] = List.typeName
                     }
-                    val adapter = ArrayAdapter<String>(listener.fragment.activity!!, android.R.layout.simple_spinner_dropdown_item, settLst)
+                    val adapter = ArrayAdapter<String>(listener.fragment.activity ?: return, android.R.layout.simple_spinner_dropdown_item, settLst)
                     listener.fragment.addClientBinding.spinnerOutletType.adapter = adapter
                     listener.fragment.addClientBinding.spinnerOutletType.onItemSelectedListener = listener.fragment
                 }
