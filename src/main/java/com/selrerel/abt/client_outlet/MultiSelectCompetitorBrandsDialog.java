@@ -54,7 +54,7 @@ public class MultiSelectCompetitorBrandsDialog extends AppCompatDialogFragment
         Dialog mDialog = new Dialog(requireActivity());
         // requestFeature has to run before setContentView, or the window throws.
         mDialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        mDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        mDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mDialog.setContentView(R.layout.custom_multi_select);
         // Set after setContentView so the dialog fills the screen instead of wrapping its content.
         mDialog.getWindow().setLayout(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
