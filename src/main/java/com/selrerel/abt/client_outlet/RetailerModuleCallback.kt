@@ -22,7 +22,7 @@ class RetailerModuleCallback(val listener: RetailerModuleNetworkListener): Callb
 
         val apiResponse = response.body()
         // On a 401 the snackbar shows the server's "message" field and comes after parsing. An
-        // absent or non-JSON error body, or one without "message", therefore shows nothing.
+        // absent or non-JSON error body, or one without "message", shows a generic message instead.
         if(response.code() == 401) {
             var responseApi = ""
             try {
@@ -36,6 +36,7 @@ class RetailerModuleCallback(val listener: RetailerModuleNetworkListener): Callb
                 Utility.setSnackBar(listener.fragment.addClientBinding.constraintAddClient, devMsg)
             } catch (e: Exception) {
                 e.printStackTrace()
+                Utility.setSnackBar(listener.fragment.addClientBinding.constraintAddClient, "Request failed (${response.code()})")
             }
         }
 
