@@ -20,6 +20,7 @@ class SaveImageCallback(private val listener: SaveImageNetworkListener) :
         call: Call<SaveImageResponseModel>,
         response: Response<SaveImageResponseModel>
     ) {
+        if (!listener.fragment.isAdded) return
         listener.fragment.hideLoader()
         Log.e(AddClientFragment.TAG, "onRequestSuccess: $response")
         val baseResponse = response.body()
@@ -103,11 +104,16 @@ class SaveImageCallback(private val listener: SaveImageNetworkListener) :
 
 
     /**
-     * On failure the error is logged and the loader hidden. No message is shown and the file is
+     * On failure the error is logged, the loader hidden and an error message shown. The file is
      * kept.
      */
     override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
         Log.e(AddClientFragment.TAG, "onFailure: " + t)
+        if (!listener.fragment.isAdded) return
         listener.fragment.hideLoader()
+        Utility.setSnackBar(
+            listener.fragment.addClientBinding.constraintAddClient,
+            listener.fragment.getString(R.string.noDataError)
+        )
     }
 }
