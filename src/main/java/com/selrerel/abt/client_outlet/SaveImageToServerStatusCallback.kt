@@ -18,6 +18,7 @@ import retrofit2.Response
 class SaveImageToServerStatusCallback(private val listener: SaveImageToServerStatusListener): Callback<SaveImageResponseModel> {
     override fun onResponse(call: Call<SaveImageResponseModel>, response: Response<SaveImageResponseModel>) {
         listener.fragment.hideLoader()
+        if (listener.fragment.activity == null) return
         Log.e(AddOutletFragment.TAG, "onRequestSuccess: $response")
         val model = response.body()
         if (model != null && model.status) {
@@ -93,8 +94,10 @@ class SaveImageToServerStatusCallback(private val listener: SaveImageToServerSta
     }
 
     override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
-        // A failed call is only logged, with no message to the user, and the file is kept.
+        // A failed call is logged and reported to the user, and the file is kept.
         Log.e(AddOutletFragment.TAG, "onFailure: $t")
         listener.fragment.hideLoader()
+        if (listener.fragment.activity == null) return
+        Utility.setSnackBar(listener.fragment.addClientBinding.constraintAddClient, listener.fragment.getString(R.string.noDataError))
     }
 }
