@@ -160,7 +160,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
             // real client is picked. This check keeps a null id from being submitted. The status
             // spinner has no such check because selectedUpdatedClientStatus is an int that starts
             // at 0 and is set by whichever status entry is selected.
-            if (binding.spinnerSelectClient.getSelectedItemPosition() == 0){
+            if (binding.spinnerSelectClient.getSelectedItemPosition() <= 0){
                 Utility.setSnackBar(binding.constraintUpdateClientStatus, "Please Select Agent Client");
             }else {
                 submitClientUpdateStauts(userId, selectedAgentClientId, selectedUpdatedClientStatus);
@@ -195,6 +195,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintUpdateClientStatus,getString(R.string.error));
                         Log.e(TAG, "onFailure: " + t.getMessage());
                     }
                 });
