@@ -172,10 +172,11 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                 }
                 break;
             case R.id.spinnerClientTitle:
-                // Choosing the placeholder at position 0 leaves the previously stored title as it
-                // was.
+                // Choosing the placeholder at position 0 clears the stored title.
                 if (position > 0) {
                     selectedClientTitle = binding.spinnerClientTitle.getSelectedItem().toString();
+                } else {
+                    selectedClientTitle = null;
                 }
                 break;
         }
@@ -222,9 +223,12 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
 
                     @Override
                     public void onFailure(Call<GetClientDetailsBaseResponse> call, Throwable t) {
-                        // Failure only hides the loader. The form has already been left as it was,
-                        // with no message shown.
+                        // Failure hides the loader, drops the chosen client and shows a message,
+                        // so the form's old values cannot be sent for it.
                         hideLoader();
+                        ViewClientFragment.this.selectedClientId = null;
+                        binding.spinnerClientNames.setSelection(0);
+                        Utility.setSnackBar(binding.constraintAddClient, getString(R.string.error));
                     }
                 });
             }
@@ -321,6 +325,8 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                 } else if (contactAvailability.length() == 0) {
                     binding.textInputClientAddress.setError("Please Enter Address");
                     binding.edClientAddress.requestFocus();
+                } else if (selectedClientId == null) {
+                    Utility.setSnackBar(binding.constraintAddClient, "Please Select Client");
                 } else {
                     // outletId is whatever client was last picked in the client spinner. latitude
                     // and longitude are the values from the last onResume, or 0.0 if no fix was
