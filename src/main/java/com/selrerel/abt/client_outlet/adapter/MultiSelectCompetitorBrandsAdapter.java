@@ -104,7 +104,11 @@ public class MultiSelectCompetitorBrandsAdapter extends RecyclerView.Adapter<Mul
     private void setHighlightedText(int position, TextView textView) {
         final String origName = mDataSet.get(position).brand;
         SpannableString spanText = new SpannableString(origName);
-        int startIndexOfLink = origName.toLowerCase().indexOf(mSearchQuery);
+        int startIndexOfLink = origName.toLowerCase().indexOf(mSearchQuery.toLowerCase());
+        if (startIndexOfLink < 0) {
+            textView.setText(origName);
+            return;
+        }
         int endIndex = startIndexOfLink + mSearchQuery.length();
 
         // A single empty state set matches every view state, so the color never changes with
@@ -112,7 +116,7 @@ public class MultiSelectCompetitorBrandsAdapter extends RecyclerView.Adapter<Mul
         ColorStateList blueColor = new ColorStateList(new int[][]{new int[]{}}, new int[]{ContextCompat.getColor(mContext, R.color.colorAccent)});
         // A null family, style 0 and size -1 leave the font as it is; only the text color changes.
         TextAppearanceSpan highlightSpanBlue = new TextAppearanceSpan(null, 0, -1, blueColor, null);
-        spanText.setSpan(highlightSpanBlue, origName.toLowerCase().indexOf(mSearchQuery), endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spanText.setSpan(highlightSpanBlue, startIndexOfLink, endIndex, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         textView.setText(spanText);
     }
 
