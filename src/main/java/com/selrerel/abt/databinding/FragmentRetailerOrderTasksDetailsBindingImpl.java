@@ -232,6 +232,8 @@ public class FragmentRetailerOrderTasksDetailsBindingImpl extends FragmentRetail
         java.lang.String tasksDataModelOutletDetailsOutletNameJavaLangObjectNull = null;
         java.lang.String tasksDataModelOutletDetailsPhoneNumJavaLangObjectNull = null;
         java.lang.String tasksDataModelAgentSaleHistoryMtdOrderValueJavaLangObjectNullJavaLangString = null;
+        java.lang.String tasksDataModelAgentSaleHistoryAvgPOrderValueJavaLangObjectNullJavaLangString = null;
+        java.lang.String tasksDataModelAgentSaleHistoryAvgPCLineCutJavaLangObjectNullJavaLangString = null;
         int androidxDatabindingViewDataBindingSafeUnboxTasksDataModelAgentSaleHistoryLastVisitDate = 0;
         int androidxDatabindingViewDataBindingSafeUnboxTasksDataModelAgentSaleHistoryLastProductiveDate = 0;
         java.lang.String tasksDataModelOutletSaleHistoryMtdOrderValueJavaLangObjectNullJavaLangString = null;
@@ -251,6 +253,8 @@ public class FragmentRetailerOrderTasksDetailsBindingImpl extends FragmentRetail
                 java.lang.String tasksDataModelOutletDetailsOutletName = null;
                 java.lang.String tasksDataModelOutletDetailsPhoneNum = null;
                 java.lang.Double tasksDataModelAgentSaleHistoryMtdOrderValue = null;
+                java.lang.Double tasksDataModelAgentSaleHistoryAvgPOrderValue = null;
+                java.lang.Integer tasksDataModelAgentSaleHistoryAvgPCLineCut = null;
                 java.lang.Integer tasksDataModelAgentSaleHistoryLastVisitDate = null;
                 java.lang.Integer tasksDataModelAgentSaleHistoryLastProductiveDate = null;
                 java.lang.Double tasksDataModelOutletSaleHistoryMtdOrderValue = null;
@@ -285,6 +289,10 @@ public class FragmentRetailerOrderTasksDetailsBindingImpl extends FragmentRetail
                 if (tasksDataModelAgentSaleHistory != null) {
                     // read tasksDataModel.agentSaleHistory.mtdOrderValue
                     tasksDataModelAgentSaleHistoryMtdOrderValue = tasksDataModelAgentSaleHistory.mtdOrderValue;
+                    // read tasksDataModel.agentSaleHistory.avgPOrderValue
+                    tasksDataModelAgentSaleHistoryAvgPOrderValue = tasksDataModelAgentSaleHistory.avgPOrderValue;
+                    // read tasksDataModel.agentSaleHistory.avgPCLineCut
+                    tasksDataModelAgentSaleHistoryAvgPCLineCut = tasksDataModelAgentSaleHistory.avgPCLineCut;
                     // read tasksDataModel.agentSaleHistory.lastVisitDate
                     tasksDataModelAgentSaleHistoryLastVisitDate = tasksDataModelAgentSaleHistory.lastVisitDate;
                     // read tasksDataModel.agentSaleHistory.lastProductiveDate
@@ -314,6 +322,10 @@ public class FragmentRetailerOrderTasksDetailsBindingImpl extends FragmentRetail
 
                 // read String.valueOf(ViewDataBinding.safeUnbox(tasksDataModel.agentSaleHistory.mtdOrderValue))
                 tasksDataModelAgentSaleHistoryMtdOrderValueJavaLangObjectNullJavaLangString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(tasksDataModelAgentSaleHistoryMtdOrderValue));
+                // read String.valueOf(ViewDataBinding.safeUnbox(tasksDataModel.agentSaleHistory.avgPOrderValue))
+                tasksDataModelAgentSaleHistoryAvgPOrderValueJavaLangObjectNullJavaLangString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(tasksDataModelAgentSaleHistoryAvgPOrderValue));
+                // read String.valueOf(ViewDataBinding.safeUnbox(tasksDataModel.agentSaleHistory.avgPCLineCut))
+                tasksDataModelAgentSaleHistoryAvgPCLineCutJavaLangObjectNullJavaLangString = java.lang.String.valueOf(ViewDataBinding.safeUnbox(tasksDataModelAgentSaleHistoryAvgPCLineCut));
                 // read ViewDataBinding.safeUnbox(tasksDataModel.agentSaleHistory.lastVisitDate)
                 androidxDatabindingViewDataBindingSafeUnboxTasksDataModelAgentSaleHistoryLastVisitDate = ViewDataBinding.safeUnbox(tasksDataModelAgentSaleHistoryLastVisitDate);
                 // read ViewDataBinding.safeUnbox(tasksDataModel.agentSaleHistory.lastProductiveDate)
@@ -333,14 +345,14 @@ public class FragmentRetailerOrderTasksDetailsBindingImpl extends FragmentRetail
         // Same mask as above, so views are written exactly when the values were rebuilt. When no
         // bit is set, nothing is written.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAvgOrderValueMySale, tasksDataModelOutletSaleHistoryAvgPOrderValueJavaLangObjectNullJavaLangString);
+            TextViewBindingAdapter.setText(this.tvAvgOrderValueMySale, tasksDataModelAgentSaleHistoryAvgPOrderValueJavaLangObjectNullJavaLangString);
             TextViewBindingAdapter.setText(this.tvAvgOrderValueOutletSales, tasksDataModelOutletSaleHistoryAvgPOrderValueJavaLangObjectNullJavaLangString);
             BindingAdapterData.dateConvertWithIndianFormat(this.tvLastProductiveCallMySales, androidxDatabindingViewDataBindingSafeUnboxTasksDataModelAgentSaleHistoryLastProductiveDate);
             BindingAdapterData.dateConvertWithIndianFormat(this.tvLastProductiveCallOutletSale, androidxDatabindingViewDataBindingSafeUnboxTasksDataModelOutletSaleHistoryLastProductiveDate);
             BindingAdapterData.dateConvertWithIndianFormat(this.tvLastVisitMySales, androidxDatabindingViewDataBindingSafeUnboxTasksDataModelAgentSaleHistoryLastVisitDate);
             BindingAdapterData.dateConvertWithIndianFormat(this.tvLastVisitOutletSale, androidxDatabindingViewDataBindingSafeUnboxTasksDataModelOutletSaleHistoryLastVisitDate);
             TextViewBindingAdapter.setText(this.tvLinesCutsPerPCOutletSales, tasksDataModelOutletSaleHistoryAvgPCLineCutJavaLangObjectNullJavaLangString);
-            TextViewBindingAdapter.setText(this.tvLinesCutsPerPcMySale, tasksDataModelOutletSaleHistoryAvgPCLineCutJavaLangObjectNullJavaLangString);
+            TextViewBindingAdapter.setText(this.tvLinesCutsPerPcMySale, tasksDataModelAgentSaleHistoryAvgPCLineCutJavaLangObjectNullJavaLangString);
             TextViewBindingAdapter.setText(this.tvOutletContactPersonName, tasksDataModelOutletDetailsContactPersonNameJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.tvOutletName, tasksDataModelOutletDetailsOutletNameJavaLangObjectNull);
             TextViewBindingAdapter.setText(this.tvOutletPhoneNum, tasksDataModelOutletDetailsPhoneNumJavaLangObjectNull);
