@@ -10,14 +10,19 @@ import android.os.Handler;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Reports connectivity from ConnectivityManager: monitor() tells the listener the current state and
  * then every change of the default network, always on the main thread. Wi-Fi and ethernet count as
- * fast, mobile unless it is a 2G kind.
+ * fast, mobile unless it is a 2G kind. stop() ends the monitors this instance started, so a screen
+ * keeps the instance it monitors with and stops only its own.
  */
 public class Tovuti {
     private final ConnectivityManager connectivityManager;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<ConnectivityManager.NetworkCallback> callbacks = new ArrayList<>();
 
     private Tovuti(Context context) {
         connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -29,7 +34,7 @@ public class Tovuti {
 
     public void monitor(final Monitor.ConnectivityListener listener) {
         report(listener);
-        connectivityManager.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onAvailable(Network network) {
                 report(listener);
@@ -44,7 +49,16 @@ public class Tovuti {
             public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
                 report(listener);
             }
-        });
+        };
+        connectivityManager.registerDefaultNetworkCallback(callback);
+        callbacks.add(callback);
+    }
+
+    public void stop() {
+        for (ConnectivityManager.NetworkCallback callback : callbacks) {
+            connectivityManager.unregisterNetworkCallback(callback);
+        }
+        callbacks.clear();
     }
 
     private void report(final Monitor.ConnectivityListener listener) {

@@ -308,7 +308,7 @@ public class DynamicFormJobsTest {
         assertEquals(6, fields.size());
         EditText name = fields.get(0).getEditText();
         assertEquals(InputType.TYPE_CLASS_TEXT, name.getInputType());
-        assertEquals(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, fields.get(1).getEditText().getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, fields.get(1).getEditText().getInputType());
         assertEquals(InputType.TYPE_CLASS_NUMBER, fields.get(3).getEditText().getInputType());
         name.setText("Asha Rao");   // max length 5 cuts the typed text
         assertEquals("Asha ", name.getText().toString());

@@ -171,6 +171,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
     ArrayList<String> checkedStrings;
     DatabaseHandler db;
     LinearLayout offlineLayout;
+    private Tovuti tovuti;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -186,7 +187,8 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         offlineLayout = rootView.findViewById(R.id.offline_layout);
         linearViewAutoFill.setVisibility(View.VISIBLE);
 
-        Tovuti.from(getActivity()).monitor(new Monitor.ConnectivityListener() {
+        tovuti = Tovuti.from(getActivity());
+        tovuti.monitor(new Monitor.ConnectivityListener() {
             @Override
             public void onConnectivityChanged(int connectionType, boolean isConnected, boolean isFast) {
                 showNetworkStatus(isConnected);
@@ -243,6 +245,12 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         return rootView;
     }
 
+    @Override
+    public void onDestroyView() {
+        tovuti.stop();
+        super.onDestroyView();
+    }
+
     private void getViewId(View rootView) {
         mainViewDynamicForm =  rootView.findViewById(R.id.dynamicForm);
         linearLayoutDynamicForm =  rootView.findViewById(R.id.linearLayoutDynamicForm);
@@ -259,11 +267,10 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         int id = v.getId();
 
         if (id == R.id.btnTaskDetailAutoFill) {
-            // Views are removed before the request, so a failed, empty or offline response leaves
-            // the form without fields. routeOutletType values other than 0, 1 and 2 send no
-            // request. The image URL fields and multi-image lists are fragment fields and survive
-            // the rebuild.
-            linearLayoutDynamicForm.removeAllViews();
+            // Views are removed only when a response brings a new form, so a failed, empty or
+            // offline response keeps the current fields. routeOutletType values other than 0, 1
+            // and 2 send no request. The image URL fields and multi-image lists are fragment
+            // fields and survive the rebuild.
             if (selectedRouteOutletType == 0) {
                 getInputDataDynamicFormAutoFill(userId, selectedbuttonId, "");
             } else if (selectedRouteOutletType == 1) {
@@ -298,6 +305,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                 InputDataDynamicForm2Model dataDynamicFormModel = inputDynamicFormBaseResponse.getData();
                                 Log.e(TAG, "onRequestSuccess:  res " + inputDynamicFormBaseResponse.getData());
                                 if (dataDynamicFormModel != null) {
+                                    linearLayoutDynamicForm.removeAllViews();
                                     dynamicFormResponseData(dataDynamicFormModel);
                                 }
                             } else {
@@ -364,7 +372,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                             // whole. A max length of 0 would refuse all typing.
                             Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(dynamicTableFieldListModel.getMaxLength())});
                         } else if (dynamicTableFieldListModel.getSubDataType() == 1) {
-                            inputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            inputEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousFieldValue != null) {
                                 inputEditText.setText(previousFieldValue);
                             }
@@ -440,7 +448,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         textInputLayout.setHint(dynamicTableFieldListModel.getLabel());
                         if (dynamicTableFieldListModel.getSubDataType() == 0) {
                             Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
-                            inputEditText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                            inputEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             String previousFieldValue = dynamicTableFieldListModel.getPreviousValue();
                             if (previousFieldValue != null) {
                                 inputEditText.setText(previousFieldValue);
@@ -639,6 +647,9 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                 });
                                 radioGroup.setTag(dynamicTableFieldListModel);
                                 radioGroup.addView(radioButton);
+                                if (previousFieldValue != null && previousFieldValue.equals(optionListItem.getValue())) {
+                                    radioButton.setChecked(true);
+                                }
 
                             }
                             // The group holds its label as the first child, so it is added as one
@@ -951,7 +962,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     btnPost.setEnabled(true);
                     return;
                 }
-                if (tableFieldListModel.getSubDataType() == 1 && !Patterns.EMAIL_ADDRESS.matcher(inputValue).matches()) {
+                if (tableFieldListModel.getSubDataType() == 1 && !inputValue.isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(inputValue).matches()) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + tableFieldListModel.getPlaceholder());
                     btnPost.setEnabled(true);
                     return;
@@ -969,8 +980,15 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
 
                 } else if (tableFieldListModel.getDataType() == 5) {
-                    if (!(inputValue.isEmpty()))
-                        submitDynamicReportArrayList.setIntValue(Integer.parseInt(inputValue));
+                    if (!(inputValue.isEmpty())) {
+                        try {
+                            submitDynamicReportArrayList.setIntValue(Integer.parseInt(inputValue));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + tableFieldListModel.getPlaceholder());
+                            btnPost.setEnabled(true);
+                            return;
+                        }
+                    }
 
                 } else if (tableFieldListModel.getDataType() == 6) {
                     if (!(inputValue.isEmpty()))
@@ -985,9 +1003,9 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
             } else if (view instanceof CheckBox) {
                 DynamicTableFieldList2Model tableFieldListModel = (DynamicTableFieldList2Model) view.getTag();
-                // This reads checkedStrings, which the checkbox listeners fill, not the checked
-                // state of this view. The test repeats for every checkbox view of the field.
-                if (tableFieldListModel.getMandatory() == 1 && checkedStrings.size() == 0) {
+                // This reads the checked state of every box of this field. The test repeats for
+                // every checkbox view of the field.
+                if (tableFieldListModel.getMandatory() == 1 && !hasCheckedBox(tableFieldListModel)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + tableFieldListModel.getPlaceholder());
                     btnPost.setEnabled(true);
                     return;
@@ -1062,7 +1080,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 // means nothing was chosen. The option label, not its value, is what gets sent.
                 // Example: options A and B give the list [label, A, B]; choosing B is position 2
                 // and sends "B".
-                if (s.getSelectedItemPosition() != 0) {
+                if (s.getSelectedItemPosition() > 0) {
                     String selection = s.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel submitDynamicReportArrayList = new SubmitDynamicReportInfoModel();
                     submitDynamicReportArrayList.setSeqNum(tableFieldListModel.getSeqNum());
@@ -1073,7 +1091,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     if (tableFieldListModel.getMandatory() == 1) {
                         // With position 0 selected, the selected item is the field's label, so the
                         // snackbar shows the label itself.
-                        Utility.setSnackBar(mainViewDynamicForm, s.getSelectedItem().toString());
+                        Utility.setSnackBar(mainViewDynamicForm, s.getSelectedItem() != null ? s.getSelectedItem().toString() : "Enter " + tableFieldListModel.getPlaceholder());
                         btnPost.setEnabled(true);
                         return;
                     }
@@ -1268,6 +1286,16 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
     }
 
 
+    private boolean hasCheckedBox(DynamicTableFieldList2Model fieldModel) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == fieldModel && ((CheckBox) child).isChecked()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private void setEditTextAttributes(EditText editText) {
         LinearLayout.LayoutParams LayoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -1414,13 +1442,13 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         try {
             // Named by the current time in milliseconds.
             final File file = new File(myDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
-            FileOutputStream fos = new FileOutputStream(file);
-            fos.write(bytes.toByteArray());
+            try (FileOutputStream fos = new FileOutputStream(file)) {
+                fos.write(bytes.toByteArray());
+            }
             // Adds the file to the media store so galleries list it; the scan runs asynchronously.
             MediaScannerConnection.scanFile(getActivity(),
                     new String[]{file.getPath()},
                     new String[]{"image/jpeg"}, null);
-            fos.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
 
             if (Utility.isNetworkAvailable(getContext())) {
