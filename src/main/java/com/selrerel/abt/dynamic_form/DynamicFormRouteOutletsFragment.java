@@ -107,6 +107,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
     private int REQUEST_CAMERA = 0;
     private double latitude = 0.0, longitude = 0.0;
     private LinearLayout offlineLayout;
+    private Tovuti tovuti;
     private int selectedReportType;
     private double selectedDT20OutletLatitude;
     private double selectedDT20OutletLongitude;
@@ -159,7 +160,8 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
         offlineLayout = view.findViewById(R.id.offline_layout);
         // Only toggles the offline banner. Loading decisions use Utility.isNetworkAvailable and
         // NetworkUtil instead.
-        Tovuti.from(getActivity()).monitor((connectionType, isConnected, isFast) -> {
+        tovuti = Tovuti.from(getActivity());
+        tovuti.monitor((connectionType, isConnected, isFast) -> {
             showNetworkStatus(isConnected);
         });
 
@@ -953,6 +955,12 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
             Log.e(TAG, "onResponse: null ");
             Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, getString(R.string.noDataError));
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        tovuti.stop();
+        super.onDestroyView();
     }
 
     //********************** Network status Check ****************************
