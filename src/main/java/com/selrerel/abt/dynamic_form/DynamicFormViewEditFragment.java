@@ -274,7 +274,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     // in, so a longer stored answer is kept in full.
                                                     Objects.requireNonNull(edittextCustome.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(output.getMaxLength())});
                                                 } else if (output.getSubDataType() == 1) {
-                                                    ED.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                                                    ED.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                                                     if (prevAns != null) {
                                                         ED.setText(prevAns);
                                                     }
@@ -351,7 +351,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 edittextCustome.setHint(output.getLabel());
                                                 if (output.getSubDataType() == 0) {
                                                     Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
-                                                    ED.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                                                    ED.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                                                     String prevAns = output.getPreviousValue();
                                                     if (prevAns != null) {
                                                         ED.setText(prevAns);
@@ -499,10 +499,13 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                         // Only one previous value is compared, so at most
                                                         // the one option whose value equals prevAns starts
                                                         // ticked. setChecked runs before the listener below
-                                                        // is attached, so a box ticked here is not recorded
-                                                        // in checkedStrings.
+                                                        // is attached, so a box ticked here is recorded in
+                                                        // checkedStrings directly.
                                                         if (prevAns != null && prevAns.equals(dd.getValue())) {
                                                             checkBox.setChecked(true);
+                                                            if (checkedStrings != null && !checkedStrings.contains(dd.getValue())) {
+                                                                checkedStrings.add(dd.getValue());
+                                                            }
                                                         }
                                                         checkBox.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                                         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -851,8 +854,14 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     if(!item.isEmpty())
                         reportInfo.setStringValue(item);
                 } else if (output.getDataType() == 5) {
-                    if(!item.isEmpty())
-                        reportInfo.setIntValue(Integer.parseInt(item));
+                    if(!item.isEmpty()) {
+                        try {
+                            reportInfo.setIntValue(Integer.parseInt(item));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + output.getPlaceholder());
+                            return;
+                        }
+                    }
                 }else if (output.getDataType() == 6) {
                     if(!item.isEmpty())
                         reportInfo.setDoubleValue(Double.valueOf(item));
@@ -1251,14 +1260,17 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             // Names are the current time in milliseconds, so each save gets a new file.
             File f = new File(myDir, "" + Calendar.getInstance().getTimeInMillis() + ".jpg");
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             // Tell the media scanner about the new file so that it is
             // immediately available to the user.
             MediaScannerConnection.scanFile(getActivity(),
                     new String[]{f.getPath()},
                     new String[]{"image/jpeg"}, null);
-            fo.close();
 
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath());
             // 3 marks a signature image
