@@ -182,6 +182,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                                 if (dataModel.agentLastTravelPoint != null) {
                                     travelPlanModel = dataModel.agentLastTravelPoint;
                                 } else {
+                                    travelPlanModel = null;
                                     String title = Utils.getCurrentDate() + " Leg " + dataModel.sequenceNum;
                                     binding.edTitle.setText(title);
                                 }
@@ -205,9 +206,8 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                                     binding.spinnerTravelModes.setAdapter(adapter);
                                     binding.spinnerTravelModes.setOnItemSelectedListener(AgentTravelPlanFragment.this);
                                 }
-                                // Runs after the spinner is set up. travelPlanModel is only
-                                // overwritten by a non-null value, so it keeps any model stored by
-                                // an earlier response.
+                                // Runs after the spinner is set up. travelPlanModel is set on
+                                // every response, so it reflects only the current one.
                                 setAgentLastTravelPlan(travelPlanModel);
                             }
                         } else {
@@ -219,6 +219,9 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                     public void onFailure(Call<AgentTravelPlanInfoBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        // A failure can arrive after the user has left the screen.
+                        if (getActivity() != null)
+                            Utility.setSnackBarSmall(binding.constraintAgentTravelPlan, getString(R.string.error));
                     }
                 });
             }
@@ -263,7 +266,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                 if (title.length() == 0) {
                     binding.textInputTitle.setError("Please Enter Title");
                     binding.edTitle.requestFocus();
-                } else if (binding.spinnerTravelModes.getSelectedItemPosition() == 0) {
+                } else if (binding.spinnerTravelModes.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintAgentTravelPlan, "Please Select Travel Mode");
                 } else {
                     SubmitAgentTravelStartingPointModel startingPointModel = new SubmitAgentTravelStartingPointModel();
@@ -426,7 +429,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         // Updates stop here and are not restarted in onResume. They are only requested from
         // onCreateView or after a permission grant, so returning to a stopped fragment relies on
         // onResume's last-known network fix.
-        if (mFusedLocationClient != null)
+        if (mFusedLocationClient != null && mLocationCallback != null)
             mFusedLocationClient.removeLocationUpdates(mLocationCallback);
         Log.e(TAG, "onStop: ");
     }
@@ -521,7 +524,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                 == PackageManager.PERMISSION_GRANTED) {
             getLastLocation();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSIONS_REQUEST_CODE);
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_PERMISSIONS_REQUEST_CODE);
         }
     }
 
