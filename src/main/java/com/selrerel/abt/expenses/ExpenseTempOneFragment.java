@@ -163,6 +163,7 @@ public class ExpenseTempOneFragment extends BaseFragment implements View.OnClick
                     public void onFailure(Call<DesignationOfAgentExpensesBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBarSmall(layoutTourExpenses, HTTP_ERROR);
                     }
                 });
             }
