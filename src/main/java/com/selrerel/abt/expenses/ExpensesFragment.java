@@ -1061,9 +1061,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             binding.includeExpenseCab.spinnerCabFromLoc.setTitle("Select From Location");
 
             // Precondition: spinnerAdvExpenses must already hold items, since getSelectedItem() is
-            // dereferenced. Only when its first entry is selected and reads "No" does the
+            // dereferenced. Only when its entry at position 1 is selected and reads "No" does the
             // destination list offer every agent city.
-            if (binding.spinnerAdvExpenses.getSelectedItemPosition() == 0 && binding.spinnerAdvExpenses.getSelectedItem().toString().equalsIgnoreCase("No")) {
+            if (binding.spinnerAdvExpenses.getSelectedItemPosition() == 1 && binding.spinnerAdvExpenses.getSelectedItem().toString().equalsIgnoreCase("No")) {
                 // Wraps agentCityList directly, so this spinner follows later edits to that list,
                 // unlike the copied lists used elsewhere.
                 ArrayAdapter cityArrayAdapter1 = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentCityList);
@@ -1602,7 +1602,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Select Cab From Location");
                 } else if (binding.includeExpenseCab.spinnerCabToLocation.getSelectedItemPosition() == 0) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Select Cab To Location");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 0 && (cabAmountClaimed >= selectedValidateRulesExpenseUpperLimit)) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 0 && (cabAmountClaimed > selectedValidateRulesExpenseUpperLimit)) {
                     binding.includeExpenseCab.textInputExpenseCabAmount.setError("Amount cannot be greater than " + selectedValidateRulesExpenseUpperLimit);
                     binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
                 } else if (cabDesc.length() == 0) {
@@ -1940,13 +1940,16 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         }
     }
 
+    private TextWatcher travelKmWatcher;
+
     /**
-     * Each call adds another watcher to the kilometre field, so this should run once per binding.
-     * Otherwise the amount is recalculated once per registered watcher. Writing the amount does
-     * not retrigger this watcher, because it listens only to the kilometre field.
+     * Each call replaces the previous watcher on the kilometre field, so only one recalculates the
+     * amount. Writing the amount does not retrigger this watcher, because it listens only to the
+     * kilometre field.
      */
     private void travelAmountAutoCalculateBasedOnKM() {
-        binding.includeExpenseTravel.edExpenseTravelKMTraveled.addTextChangedListener(new TextWatcher() {
+        binding.includeExpenseTravel.edExpenseTravelKMTraveled.removeTextChangedListener(travelKmWatcher);
+        travelKmWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -1970,11 +1973,12 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 // For example, 12.5 km at a rate of 8.0 gives 100.00.
                 double total = amountEnterValue * selectedValidateRulesExpenseRate;
                 Log.e(TAG, "afterTextChanged: Travel Amt " + total + " " + st);
-                // String.format without a Locale uses the device default, so the decimal separator
-                // may be a comma. Anything that parses the amount field back must accept that.
-                binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format("%.2f", total));
+                // Locale.ENGLISH keeps a dot as the decimal separator, so the amount field parses
+                // back with Double.valueOf.
+                binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format(Locale.ENGLISH, "%.2f", total));
             }
-        });
+        };
+        binding.includeExpenseTravel.edExpenseTravelKMTraveled.addTextChangedListener(travelKmWatcher);
     }
 
 
@@ -2552,15 +2556,15 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         switch (adapterView.getId()) {
             case R.id.spinnerCabFromLoc:
                 if (position > 0) {
-                    selectedSpinnerCabFromLocation = agentCityList.get(position).getCityName();
-                    selectedSpinnerCabFromLocationId = agentCityList.get(position).getCityId();
+                    selectedSpinnerCabFromLocation = ((CityModel) adapterView.getItemAtPosition(position)).getCityName();
+                    selectedSpinnerCabFromLocationId = ((CityModel) adapterView.getItemAtPosition(position)).getCityId();
                     Log.e(TAG, "onItemSelected: Cab From location name " + selectedSpinnerTravelFromLocation + " id " + selectedSpinnerTravelFromLocationId);
                 }
                 break;
             case R.id.spinnerCabToLocation:
                 if (position > 0) {
-                    selectedSpinnerCabToLocation = agentCityList.get(position).getCityName();
-                    Integer selectedSpinnerCabToLocationId = agentCityList.get(position).getCityId();
+                    selectedSpinnerCabToLocation = ((CityModel) adapterView.getItemAtPosition(position)).getCityName();
+                    Integer selectedSpinnerCabToLocationId = ((CityModel) adapterView.getItemAtPosition(position)).getCityId();
                     if (selectedSpinnerCabFromLocationId != null && selectedSpinnerCabToLocationId != null) {
                         // Validation runs only once both ends of the cab trip are known. A cab has
                         // no travel mode or HQ type, so "" and 0 are passed for them.
@@ -2943,6 +2947,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     if (agentExpensesCategoryModelList != null) {
                                         expensesCategoryAdapter.notifyData(agentExpensesCategoryModelList);
                                     } else {
+                                        agentExpensesCategoryModelList = new ArrayList<>();
                                         resetTravelExpenseData();
                                         resetAccommodationExpenseData();
                                         resetTADAExpenseData();
@@ -3045,9 +3050,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                         addCityInSelectedList(cityModel);
                                     }
                                     if (advancesExpenseList != null) {
-                                        // Rows are appended to whatever
-                                        // agentExpensesCategoryModelList already holds, and the
-                                        // whole list is then handed to the adapter.
+                                        // Rows from an earlier selection are dropped first, and
+                                        // the whole list is then handed to the adapter.
+                                        agentExpensesCategoryModelList.clear();
                                         populateAdvanceExpenseData(advancesExpenseList);
                                         expensesCategoryAdapter.notifyData(agentExpensesCategoryModelList);
                                     } else {
@@ -3177,7 +3182,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
     private void populateAdvanceCabData(AdvanceReimbursementExpenseViewAdvanceDetailModel cabModel) {
         if (cabModel.getExpDate() != null) {
-            binding.includeExpenseCab.edExpenseCabHiringDate.setText(convertTime(cabModel.getExpDate()));
+            binding.includeExpenseCab.edExpenseCabHiringDate.setText(ymd.format(new Date(cabModel.getExpDate())));
         } else {
             binding.includeExpenseCab.edExpenseCabHiringDate.setText(null);
         }
@@ -3219,7 +3224,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         // advance mappers do the same.
         miscExpenseModel.setExpAmount(miscModel.getApprovedAmount());
         miscExpenseModel.setDescription(miscModel.getDescription());
-        miscExpenseModel.setExpDateValue(convertTime(miscModel.getExpDate()) + " " + "00:00:01");
+        miscExpenseModel.setExpDateValue(ymd.format(new Date(miscModel.getExpDate())) + " " + "00:00:01");
         miscExpenseModel.setFromLocation(miscModel.getFromLocation());
         miscExpenseModel.setModeType(miscModel.getModeType());
         // Bills start as an empty list, since advance details carry none.
@@ -3233,7 +3238,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         tadaExpenseModel.setExpType(tadaModel.getExpType());
         tadaExpenseModel.setExpAmount(tadaModel.getApprovedAmount());
         tadaExpenseModel.setDescription(tadaModel.getDescription());
-        tadaExpenseModel.setExpDateValue(convertTime(tadaModel.getExpDate()) + " " + "00:00:01");
+        tadaExpenseModel.setExpDateValue(ymd.format(new Date(tadaModel.getExpDate())) + " " + "00:00:01");
         tadaExpenseModel.setFromLocation(tadaModel.getFromLocation());
         // Ta/Da rows always get an empty destination and, unlike the other row types, no bill list
         // is set.
@@ -3250,9 +3255,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         accommodationExpenseModel.setExpType(accommodationModel.getExpType());
         accommodationExpenseModel.setExpAmount(accommodationModel.getApprovedAmount());
         accommodationExpenseModel.setDescription(accommodationModel.getDescription());
-        accommodationExpenseModel.setExpDateValue(convertTime(accommodationModel.getExpDate()) + " " + "00:00:01");
+        accommodationExpenseModel.setExpDateValue(ymd.format(new Date(accommodationModel.getExpDate())) + " " + "00:00:01");
         // Accommodation is the only type that also carries a check-out date.
-        accommodationExpenseModel.setExpCheckOutDateValue(convertTime(accommodationModel.getExpCheckOutDate()) + " " + "00:00:01");
+        accommodationExpenseModel.setExpCheckOutDateValue(ymd.format(new Date(accommodationModel.getExpCheckOutDate())) + " " + "00:00:01");
         accommodationExpenseModel.setFromLocation(accommodationModel.getFromLocation());
         accommodationExpenseModel.setRegionId(accommodationModel.getRegionId());
         accommodationExpenseModel.setHqId(accommodationModel.getHqId());
@@ -3266,7 +3271,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         travelExpense.setExpType(travelExpenseModel.getExpType());
         travelExpense.setExpAmount(travelExpenseModel.getApprovedAmount());
         travelExpense.setDescription(travelExpenseModel.getDescription());
-        travelExpense.setExpDateValue(convertTime(travelExpenseModel.getExpDate()) + " " + "00:00:01");
+        travelExpense.setExpDateValue(ymd.format(new Date(travelExpenseModel.getExpDate())) + " " + "00:00:01");
         travelExpense.setFromLocation(travelExpenseModel.getFromLocation());
         travelExpense.setToLocation(travelExpenseModel.getToLocation());
         travelExpense.setRegionId(travelExpenseModel.getRegionId());
@@ -3281,14 +3286,13 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
     /**
      * Takes epoch milliseconds and formats them in the device's default locale and time zone,
-     * unlike ymdhms, which pins an English locale. The pattern ends in a space, so every result
-     * carries a trailing space; 0 in a UTC zone gives "1970-01-01 00:00:00 ".
+     * unlike ymdhms, which pins an English locale. 0 in a UTC zone gives "1970-01-01 00:00:00".
      */
     public String convertTime(long time) {
 
         Date date = new Date(time);
 
-        Format format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss ");
+        Format format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
         return format.format(date);
 
@@ -3379,6 +3383,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                             travelAmountAutoCalculateBasedOnKM();
                                         } else {
                                             binding.includeExpenseTravel.edExpenseTravelAmount.setFocusable(true);
+                                            binding.includeExpenseTravel.edExpenseTravelKMTraveled.removeTextChangedListener(travelKmWatcher);
                                         }
                                     }
                                     if (selectedModeOfTravelId == 2) {
@@ -4040,11 +4045,11 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             binding.includeExpenseTravel.edExpenseTravelDate.setVisibility(View.GONE);
             int spinnerPosition = 0;
             if (object.getExpDateValue() != null) {
-                // The +1 skips a leading entry in the date spinner, which assumes its items follow
-                // the map's key order. A key at index 2 selects position 3, and a missing key
-                // gives -1 + 1 = 0, which keeps position 0.
-                int possitiondate = new ArrayList<>(apiTravelClientResponse.getData().getDateWiseAgentTravelDetails().keySet()).indexOf(object.getExpDateValue()) + 1;
-                if (possitiondate > 0 && binding.includeExpenseTravel.spinnerTravelDate.getAdapter().getCount() > possitiondate) {
+                // The date spinner lists the map's keys in key-set order with no leading entry, so
+                // the key index is the spinner position. A missing key gives -1, which keeps
+                // position 0.
+                int possitiondate = new ArrayList<>(apiTravelClientResponse.getData().getDateWiseAgentTravelDetails().keySet()).indexOf(object.getExpDateValue().replace(" 00:00:01", ""));
+                if (possitiondate >= 0 && binding.includeExpenseTravel.spinnerTravelDate.getAdapter().getCount() > possitiondate) {
                     spinnerPosition = possitiondate;
                 }
             }
@@ -4502,6 +4507,8 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         // the earlier choice rather than adding to it.
         selectedExpense3ClientsList.clear();
         selectedExpense3NewClientsList.clear();
+        expense3ClientsList.clear();
+        expense3ClientsList.addAll(list);
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(view).create();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         boolean activeTravelPlan = false;
@@ -4583,9 +4590,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             }
            else if (editTextVisible ==R.id.edmissExpenseClients)
             {
-                binding.includeExpenseTaDa.edTaDaExpenseClients.setText(selected);
+                binding.includeExpenseMiscellaneous.edmissExpenseClients.setText(selected);
                 if (!selectedExpense3NewClientsList.isEmpty())
-                bindTadaClients(selectedExpense3NewClientsList.get(0));
+                bindMiscellaneousData(selectedExpense3NewClientsList.get(0));
             }
         });
         searchView.addTextChangedListener(new TextWatcher() {
