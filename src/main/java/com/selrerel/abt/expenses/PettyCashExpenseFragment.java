@@ -78,6 +78,7 @@ import com.selrerel.abt.utils.Utility;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -145,6 +146,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
 
     private ExpensesTourImageAdapter imageAdapter;
     private ExpensesCategoryAdapter expensesCategoryAdapter;
+    private TextWatcher travelKmWatcher;
 
     /**
      * Camera request codes are 1 to 8 and gallery codes are the same types plus 10 (11 to 18).
@@ -295,6 +297,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                     travelExpensesList.clear();
                                     approvedAdvanceExpensesList.clear();
                                     expense3ClientsList.clear();
+                                    agentCityList.clear();
+                                    hqTypeExpensesList.clear();
                                     DesignationOfAgentExpensesBaseResponse mainResponse = response.body();
                                     if (mainResponse != null && mainResponse.getStatus()) {
                                         Log.e(TAG, "onRequestSuccess: outlets " + mainResponse);
@@ -334,6 +338,14 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                             if (listsData.getApprovedAdvances() != null) {
                                                 approvedAdvanceExpensesList.addAll(listsData.getApprovedAdvances());
                                             }
+                                            String[] advanceSpinner = new String[approvedAdvanceExpensesList.size()];
+                                            for (int k = 0; k < approvedAdvanceExpensesList.size(); k++) {
+                                                advanceSpinner[k] = approvedAdvanceExpensesList.get(k).getName();
+                                            }
+                                            ArrayAdapter<String> advanceSpinnerAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                                                    android.R.layout.simple_spinner_dropdown_item, advanceSpinner);
+                                            binding.spinnerAdvExpenses.setAdapter(advanceSpinnerAdapter);
+                                            binding.spinnerAdvExpenses.setOnItemSelectedListener(PettyCashExpenseFragment.this);
                                             miscellaneousExpensesList.addAll(listsData.getMiscellaneousType());
                                             // When clients are required and present, the picker
                                             // opens straight away so they are chosen before any
@@ -838,21 +850,24 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Select Cab From Location");
                 } else if (binding.includeExpenseCab.spinnerCabToLocation.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Select Cab To Location");
+                } else if (enterCabClaimedAmt.length() == 0) {
+                    binding.includeExpenseCab.textInputExpenseCabAmount.setError("Please Enter Amount");
+                    binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
                 } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 0 && cabAmt > selectedValidateRulesExpenseUpperLimit) {
                     binding.includeExpenseCab.textInputExpenseCabAmount.setError("Amount cannot be greater than " + selectedValidateRulesExpenseUpperLimit);
                     binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
                 } else if (enterCabRemarks.length() == 0) {
                     binding.includeExpenseCab.textInputExpenseCabDesc.setError("Please Enter Description");
                     binding.includeExpenseCab.edExpenseCabDes.requestFocus();
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabStartKMPicture.isEmpty()) {
-                    // With exceptional approval 1, all four cab pictures are required in this
-                    // order: start KM, end KM, number plate, mail approval.
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmt > selectedValidateRulesExpenseUpperLimit && cabStartKMPicture.isEmpty()) {
+                    // With exceptional approval 1 and an amount above the upper limit, all four cab
+                    // pictures are required in this order: start KM, end KM, number plate, mail approval.
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabEndKMPicture.isEmpty()) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmt > selectedValidateRulesExpenseUpperLimit && cabEndKMPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabNumberPlatePicture.isEmpty()) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmt > selectedValidateRulesExpenseUpperLimit && cabNumberPlatePicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabMailApprovalPicture.isEmpty()) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmt > selectedValidateRulesExpenseUpperLimit && cabMailApprovalPicture.isEmpty()) {
                     Utility.setSnackBar(binding.constraintTourExpenses, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
                 } else if (selectedExpenseNoValidation == 1 && cabAmt > selectedValidateRulesExpenseLowerLimit && selectedValidateRulesExpenseBillUpload == 1 && cabStartKMPicture.isEmpty()) {
                     // With bill upload 1 and an amount above the lower limit, the same four cab
@@ -954,8 +969,15 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
         if (!travelTourImageList.isEmpty()) {
             binding.includeExpenseTravel.recyclerViewTravelBillUpload.removeAllViewsInLayout();
             travelTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseTravel.recyclerViewTravelBillUpload);
+        }
+    }
+
+    private void clearBillStrip(RecyclerView recyclerView) {
+        ExpensesTourImageAdapter adapter = (ExpensesTourImageAdapter) recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.clearItems();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -999,7 +1021,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
      * from the latest rules response.
      */
     private void travelAmountAutoCalculateBasedOnKM() {
-        binding.includeExpenseTravel.edExpenseTravelKMTraveled.addTextChangedListener(new TextWatcher() {
+        binding.includeExpenseTravel.edExpenseTravelKMTraveled.removeTextChangedListener(travelKmWatcher);
+        travelKmWatcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1024,9 +1047,10 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                 // gives "0.00".
                 double amount = travelAmt * selectedValidateRulesExpenseRate;
                 Log.e(TAG, "afterTextChanged: Travel Amt " + amount + " " + input);
-                binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format("%.2f", amount));
+                binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format(Locale.US, "%.2f", amount));
             }
-        });
+        };
+        binding.includeExpenseTravel.edExpenseTravelKMTraveled.addTextChangedListener(travelKmWatcher);
     }
 
     /**
@@ -1061,8 +1085,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
         if (!accommodationTourImageList.isEmpty()) {
             binding.includeExpenseAccommodation.recyclerViewAccomBillUpload.removeAllViewsInLayout();
             accommodationTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseAccommodation.recyclerViewAccomBillUpload);
         }
     }
 
@@ -1153,8 +1176,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
         if (!taDaTourImageList.isEmpty()) {
             binding.includeExpenseTaDa.recyclerViewTaDaBillUpload.removeAllViewsInLayout();
             taDaTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseTaDa.recyclerViewTaDaBillUpload);
         }
     }
 
@@ -1212,8 +1234,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
         if (!misscellenousTourImageList.isEmpty()) {
             binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload.removeAllViewsInLayout();
             misscellenousTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload);
         }
     }
 
@@ -1748,6 +1769,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                                     travelAmountAutoCalculateBasedOnKM();
                                                 } else {
                                                     binding.includeExpenseTravel.edExpenseTravelAmount.setFocusable(true);
+                                                    binding.includeExpenseTravel.edExpenseTravelKMTraveled.removeTextChangedListener(travelKmWatcher);
                                                 }
                                             }
                                             if (modeOfTravelNumber == 2) {
@@ -2195,9 +2217,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                 (RecyclerView) dialogCategorylayout
                         .findViewById(R.id.recyclerViewMangerAgents);
         tvTitle.setText(R.string.select_clients_label);
-        // Each opening empties the selected-clients list; Submit refills it. The ticked state is
+        // Submit empties and refills the selected-clients list. The ticked state is
         // read from the client objects themselves, not from the dialog.
-        selectedExpense3ClientsList.clear();
         Dialog dialog = new androidx.appcompat.app.AlertDialog.Builder(getContext())
                 .setView(dialogCategorylayout)
                 .create();
@@ -2210,6 +2231,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                 .findViewById(R.id.btnSubmit)
                 .setOnClickListener(view -> {
                     dialog.dismiss();
+                    selectedExpense3ClientsList.clear();
                     String selectedAgnetName = "";
                     // Walks the full client list, not the filtered one, so clients ticked before a
                     // search narrowed the view are still included. Names are joined with ", ".
