@@ -149,6 +149,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
     private ApiService mService;
     private ExpensesTourImageAdapter imageAdapter;
+    private TextWatcher travelKmWatcher;
     /**
      * Server paths of the four cab pictures. Empty means not uploaded yet, which the cab submit
      * checks.
@@ -157,6 +158,10 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
     private String cabEndKMPicture = "";
     private String cabNumberPlatePicture = "";
     private String cabMailApprovalPicture = "";
+    private RembersementExpenseBillImagesModel cabStartKMBill;
+    private RembersementExpenseBillImagesModel cabEndKMBill;
+    private RembersementExpenseBillImagesModel cabNumberPlateBill;
+    private RembersementExpenseBillImagesModel cabMailApprovalBill;
     /**
      * Aligned with the location spinners, including a placeholder entry at index 0.
      */
@@ -186,7 +191,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
      */
     private int selectedExpenseNoValidation = 0;
     /**
-     * Rules limits scaled by the day count, recomputed only when a rules response arrives.
+     * Rules limits scaled by the day count, recomputed when a rules response arrives and on
+     * accommodation submit.
      */
     private double accommodationExpenseLowerLimit;
     private double accommodationExpenseUpperLimit;
@@ -318,16 +324,18 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                 isHqEnable = 1;
                                 int expenseType = data.expType;
                                 modeOfTravelType = expenseType;
-                                returnedLine = new RembresementExpenseReportDetailModel();
-                                returnedLine.setAgentId(userId);
-                                returnedLine.setExpType(data.expType);
-                                returnedLine.setExpAmount(data.expAmount);
-                                returnedLine.setDescription(data.description);
-                                returnedLine.setExpDateValue(data.expDateValue);
-                                returnedLine.setFromLocation(data.fromLocation);
-                                returnedLine.setToLocation(data.toLocation);
-                                returnedLine.setModeType(data.modeType);
-                                agentExpensesCategoryModelList.add(returnedLine);
+                                if (returnedLine == null) {
+                                    returnedLine = new RembresementExpenseReportDetailModel();
+                                    returnedLine.setAgentId(userId);
+                                    returnedLine.setExpType(data.expType);
+                                    returnedLine.setExpAmount(data.expAmount);
+                                    returnedLine.setDescription(data.description);
+                                    returnedLine.setExpDateValue(data.expDateValue);
+                                    returnedLine.setFromLocation(data.fromLocation);
+                                    returnedLine.setToLocation(data.toLocation);
+                                    returnedLine.setModeType(data.modeType);
+                                    agentExpensesCategoryModelList.add(returnedLine);
+                                }
 
                                 // expType uses the same codes as modeOfTravelType: 1 travel, 2
                                 // accommodation, 3 Ta/Da, 4 miscellaneous, 5 cab. Only the
@@ -377,6 +385,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 if (responseData != null && responseData.getStatus() && responseData.getData() != null) {
                     DesignationOfAgentExpenseModel data = responseData.getData();
                     designation = data.getDesignation();
+                    agentCityList.clear();
+                    selectedCityList.clear();
                     CityModel cityModel1 = new CityModel();
                     cityModel1.setCityName("Select City");
                     agentCityList.add(cityModel1);
@@ -385,6 +395,12 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                     List<String> travelExpenseList = new ArrayList<>(data.getTravelTypes());
                     travelExpenseList.add(0, "Select Mode Of Travel");
                     binding.includeExpenseTravel.spinnerModeOfTravel.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, travelExpenseList));
+                    binding.includeExpenseTravel.spinnerModeOfTravel.setOnItemSelectedListener(ReferBackReimbursementEditExpenseFragment.this);
+                    if (data.getMiscellaneousType() != null) {
+                        List<String> miscellaneousTypeList = new ArrayList<>(data.getMiscellaneousType());
+                        miscellaneousTypeList.add(0, "Select Type Of Miscellaneous");
+                        binding.includeExpenseMiscellaneous.spinnerModeOfMiscellaneous.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, miscellaneousTypeList));
+                    }
                     for (Spinner spinner : new Spinner[]{binding.includeExpenseTravel.spinnerTravelFromLoc, binding.includeExpenseTravel.spinnerTravelToLocation,
                             binding.includeExpenseAccommodation.spinnerAccommodationLocation, binding.includeExpenseTaDa.spinnerTaDaLocation,
                             binding.includeExpenseMiscellaneous.spinnerMiscellaneousLocation, binding.includeExpenseCab.spinnerCabFromLoc, binding.includeExpenseCab.spinnerCabToLocation}) {
@@ -572,6 +588,9 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                     // accommodationExpenseUpperLimit, the limits scaled by the day count. The
                     // rejection message quotes the scaled upper limit.
                     if (selectedExpenseNoValidation == 1) {
+                        int count = MiscUtils.getNoOfDaysBetweenDates(edExpenseAccomDateOfCheckIn, edExpenseAccomDateOfCheckOut);
+                        accommodationExpenseUpperLimit = count * selectedValidateRulesExpenseUpperLimit;
+                        accommodationExpenseLowerLimit = count * selectedValidateRulesExpenseLowerLimit;
                         if (isAccommodationExpensesLowerLimit(expenseAmount)) {
                             submitAccommodationExpenses(expenseAmount, edExpenseAccomHotelDetails, edExpenseAccomDateOfCheckIn, edExpenseAccomDateOfCheckOut, selectedTask);
                         } else if (isAccommodationAmountAboveUpperLimitBillUpload(expenseAmount)) {
@@ -817,8 +836,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 String edExpenseCabAmount = Objects.requireNonNull(binding.includeExpenseCab.edExpenseCabAmount.getText()).toString();
                 String edExpenseCabDes = Objects.requireNonNull(binding.includeExpenseCab.edExpenseCabDes.getText()).toString();
 
-                // Empty or unparseable cab amount text stays 0.0, and no check in this branch
-                // rejects an empty amount field.
+                // Unparseable cab amount text stays 0.0; an empty amount field is rejected
+                // below.
                 double expenseAmount = 0.0;
                 try {
                     expenseAmount = Double.valueOf(edExpenseCabAmount);
@@ -839,7 +858,11 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 } else if (binding.includeExpenseCab.spinnerCabToLocation.getSelectedItemPosition() == 0) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Select Cab To Location");
 
-                }  else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 0) && expenseAmount >= selectedValidateRulesExpenseUpperLimit) {
+                } else if (edExpenseCabAmount.length() == 0) {
+                    binding.includeExpenseCab.textInputExpenseCabAmount.setError("Please Enter Amount");
+                    binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
+
+                }  else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 0) && expenseAmount > selectedValidateRulesExpenseUpperLimit) {
                     binding.includeExpenseCab.textInputExpenseCabAmount.setError("Amount cannot be greater than " + selectedValidateRulesExpenseUpperLimit);
                     binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
 
@@ -1030,7 +1053,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
      * latest rules response.
      */
     private void travelAmountAutoCalculateBasedOnKM() {
-        binding.includeExpenseTravel.edExpenseTravelKMTraveled.addTextChangedListener(new TextWatcher() {
+        binding.includeExpenseTravel.edExpenseTravelKMTraveled.removeTextChangedListener(travelKmWatcher);
+        travelKmWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1055,9 +1079,10 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 double travelCalculatedAmt = temp * selectedValidateRulesExpenseRate;
 
                 Log.e(TAG, "afterTextChanged: Travel Amt " + travelCalculatedAmt + " " + edExpenseCabAmount);
-                binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format("%.2f", travelCalculatedAmt));
+                binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format(Locale.ENGLISH, "%.2f", travelCalculatedAmt));
             }
-        });
+        };
+        binding.includeExpenseTravel.edExpenseTravelKMTraveled.addTextChangedListener(travelKmWatcher);
     }
 
     /**
@@ -1276,7 +1301,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         model.setDescription(edExpenseMissRemarks);
         model.setExpDateValue(edExpenseMissDate + " 00:00:01");
         model.setFromLocation(selectedSpinnerMiscellaneousLocation);
-        model.setModeType(selectedModeOfTravelName);
+        model.setModeType((String) binding.includeExpenseMiscellaneous.spinnerModeOfMiscellaneous.getSelectedItem());
         model.setHqId(selectedMiscellaneousHqTypeId);
         // The copy is taken before the reset clears misscellenousTourImageList. Keep the order:
         // copy first, then clear.
@@ -1369,7 +1394,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
     /**
      * Sends the whole claim in one request. On success it shows the full-screen confirmation, and
      * a false status shows the server message. A null body shows nothing beyond hiding the loader,
-     * and a transport failure is only logged.
+     * and a transport failure shows the network message.
      */
     private void submitAgentExpenses(String userId, String userName, String tourNumber,
                                      String edExpenseCustomerVisitedPlace,
@@ -1419,6 +1444,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBarSmall(binding.constraintTourExpenses, getString(R.string.noNetworkMessage));
                     }
                 });
             }
@@ -1440,6 +1466,12 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         int spinnerID = parent.getId();
         switch (spinnerID) {
+            case R.id.spinnerModeOfTravel: {
+                if (position > 0) {
+                    selectedModeOfTravelName = String.valueOf(parent.getItemAtPosition(position));
+                }
+                break;
+            }
             case R.id.spinnerTravelFromLoc: {
                 // Position 0 is the spinner placeholder. selectedCityList is indexed with the raw
                 // position, so it must hold a matching placeholder entry at index 0.
@@ -1766,18 +1798,17 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                         travelAmountAutoCalculateBasedOnKM();
                                     } else {
                                         binding.includeExpenseTravel.edExpenseTravelAmount.setFocusable(true);
+                                        binding.includeExpenseTravel.edExpenseTravelKMTraveled.removeTextChangedListener(travelKmWatcher);
 
                                     }
                                 }
                                 if (exptype == 2) {
                                     String edExpenseAccomCheckInDate = Objects.requireNonNull(binding.includeExpenseAccommodation.edExpenseAccomDateOfCheckIn.getText()).toString();
                                     String edExpenseAccomCheckoutDate = Objects.requireNonNull(binding.includeExpenseAccommodation.edExpenseAccomDateOfCheckOut.getText()).toString();
-                                    // The scaled accommodation limits are computed only here, when
-                                    // the rules response arrives, and only if both dates are
-                                    // already filled. Otherwise they keep their earlier values,
-                                    // which are 0.0 before the first computation. Changing the
-                                    // dates afterwards does not recompute them, so the dates have
-                                    // to be picked before the location.
+                                    // The scaled accommodation limits are computed here, when
+                                    // the rules response arrives, if both dates are already
+                                    // filled, and again on accommodation submit from the dates
+                                    // shown then.
                                     if (edExpenseAccomCheckInDate.length() != 0 && edExpenseAccomCheckoutDate.length() != 0) {
                                         // accommodation limits scale with the number of nights
                                         int count = MiscUtils.getNoOfDaysBetweenDates(edExpenseAccomCheckInDate, edExpenseAccomCheckoutDate);
@@ -1903,6 +1934,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                     RembersementExpenseBillImagesModel cabImageModel = new RembersementExpenseBillImagesModel();
                                     cabImageModel.setBillType(3);
                                     cabImageModel.setBillPath(cabStartKMPicture);
+                                    cabTourImageList.remove(cabStartKMBill);
+                                    cabStartKMBill = cabImageModel;
                                     cabTourImageList.add(cabImageModel);
                                 } else if (pictureType == CAB_END_KM_PICTURE) {
                                     cabEndKMPicture = responseData.getData();
@@ -1910,6 +1943,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                     RembersementExpenseBillImagesModel cabImageModel = new RembersementExpenseBillImagesModel();
                                     cabImageModel.setBillType(5);
                                     cabImageModel.setBillPath(cabEndKMPicture);
+                                    cabTourImageList.remove(cabEndKMBill);
+                                    cabEndKMBill = cabImageModel;
                                     cabTourImageList.add(cabImageModel);
                                 } else if (pictureType == CAB_NUMBER_PLATE_PICTURE) {
                                     cabNumberPlatePicture = responseData.getData();
@@ -1917,6 +1952,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                     RembersementExpenseBillImagesModel cabImageModel = new RembersementExpenseBillImagesModel();
                                     cabImageModel.setBillType(7);
                                     cabImageModel.setBillPath(cabNumberPlatePicture);
+                                    cabTourImageList.remove(cabNumberPlateBill);
+                                    cabNumberPlateBill = cabImageModel;
                                     cabTourImageList.add(cabImageModel);
                                 } else if (pictureType == CAB_MAIL_APPROVAL_PICTURE) {
                                     cabMailApprovalPicture = responseData.getData();
@@ -1924,6 +1961,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                                     RembersementExpenseBillImagesModel cabImageModel = new RembersementExpenseBillImagesModel();
                                     cabImageModel.setBillType(9);
                                     cabImageModel.setBillPath(cabMailApprovalPicture);
+                                    cabTourImageList.remove(cabMailApprovalBill);
+                                    cabMailApprovalBill = cabImageModel;
                                     cabTourImageList.add(cabImageModel);
                                 }
 
@@ -2195,7 +2234,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
     /**
      * Resolves the picked image to a file, compresses it and uploads it under the camera code. Any
-     * failure along the way is swallowed.
+     * failure along the way shows a message and uploads nothing.
      */
     private void onSelectFromGalleryResult(Intent data, int picture_type) {
         Log.e(TAG, "onSelectFromGalleryResult: ");
@@ -2204,8 +2243,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 Uri data2 = data.getData();
                 if (data2 != null) {
                     // The content Uri is resolved to a filesystem path through FileUtils. If it
-                    // cannot be resolved, requireNonNull throws and the outer catch swallows it,
-                    // so nothing is uploaded and no message appears.
+                    // cannot be resolved, requireNonNull throws and the outer catch shows a
+                    // message, so nothing is uploaded.
                     savedpath = Uri.fromFile(new File(Objects.requireNonNull(FileUtils.getPath(getActivity(), data2))));
                     if (savedpath != null) {
                         Log.e(TAG, "onSelectFromGalleryResult savepath " + savedpath);
@@ -2218,11 +2257,13 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                             saveImageToServer(compressedPath, picture_type);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utility.setSnackBarSmall(binding.constraintTourExpenses, "Unable to read the selected image");
                         }
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.setSnackBarSmall(binding.constraintTourExpenses, "Unable to read the selected image");
             }
         }
     }
