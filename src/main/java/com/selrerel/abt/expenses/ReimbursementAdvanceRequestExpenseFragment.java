@@ -94,8 +94,16 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                 binding.textInputToDate.setError("Please Enter To Date");
                 binding.edToDate.requestFocus();
             } else {
+                Double amount;
+                try {
+                    amount = Double.valueOf(enteredAmount);
+                } catch (NumberFormatException e) {
+                    binding.textInputAdvExpenseAmount.setError("Please Enter Valid Advance Amount");
+                    binding.edAdvExpenseAmount.requestFocus();
+                    return;
+                }
                 // The string literal fills the request's appVersion parameter.
-                submitAdvenceExpenses(userId, enteredTitle, Double.valueOf(enteredAmount), enteredFromDate, "2.9.3", enteredTODate, enteredRemarks);
+                submitAdvenceExpenses(userId, enteredTitle, amount, enteredFromDate, "2.9.3", enteredTODate, enteredRemarks);
             }
         } else if (id == R.id.edFromDate) {
             MiscUtils.showDateTime(binding.edFromDate, getActivity());
