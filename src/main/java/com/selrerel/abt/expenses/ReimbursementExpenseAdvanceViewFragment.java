@@ -116,7 +116,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         Log.e(TAG, "onResume: ");
         // Both are null only before the first search, so a newly created screen makes no request.
         // Returning from the detail screen repeats the last range.
-        if (enteredFromDate != null && enteredTODate != null)
+        if (enteredFromDate != null && enteredTODate != null && !enteredFromDate.isEmpty() && !enteredTODate.isEmpty())
             getAgentExpenses(userId, enteredFromDate, enteredTODate);
     }
 
@@ -166,6 +166,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                                         });
                                         binding.recyclerViewExpenseTypes.setAdapter(reimbursementExpenseViewAdapter);
                                     } else {
+                                        binding.recyclerViewExpenseTypes.setAdapter(null);
                                         Utility.setSnackBar(binding.constraintViewReimbursementExpense, "No Data In Selected Date Range");
                                     }
                                 } else {
@@ -185,6 +186,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                     public void onFailure(Call<DataBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintViewReimbursementExpense, getString(R.string.noDataError));
                     }
                 });
             }
