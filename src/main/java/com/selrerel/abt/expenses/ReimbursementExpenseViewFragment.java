@@ -96,21 +96,23 @@ public class ReimbursementExpenseViewFragment extends BaseFragment implements Vi
 
         switch (id) {
             case R.id.buttonExpenses:
-                // Saved before validation so that onResume can reuse them.
-                enteredFromDate = Objects.requireNonNull(binding.edFromDate.getText()).toString();
-                enteredTODate = Objects.requireNonNull(binding.edToDate.getText()).toString();
+                // Saved for onResume only after both pass validation.
+                String fromDate = Objects.requireNonNull(binding.edFromDate.getText()).toString();
+                String toDate = Objects.requireNonNull(binding.edToDate.getText()).toString();
                 // Clears errors from the previous tap so that a corrected field loses its old
                 // message.
                 binding.textInputFromDate.setErrorEnabled(false);
                 binding.textInputToDate.setErrorEnabled(false);
                 // Only emptiness is checked here; the two dates are not compared.
-                if (enteredFromDate.length() == 0) {
+                if (fromDate.length() == 0) {
                     binding.textInputFromDate.setError("Please Enter Form Date");
                     binding.edFromDate.requestFocus();
-                } else if (enteredTODate.length() == 0) {
+                } else if (toDate.length() == 0) {
                     binding.textInputToDate.setError("Please Enter To Date");
                     binding.edToDate.requestFocus();
                 } else {
+                    enteredFromDate = fromDate;
+                    enteredTODate = toDate;
                     getAgentExpenses(userId,enteredFromDate,enteredTODate);
                 }
                 break;
@@ -130,7 +132,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment implements Vi
     public void onResume() {
         super.onResume();
         Log.e(TAG, "onResume: " );
-        // Both dates become non-null on the first Search tap, even when validation then fails.
+        // Both dates become non-null on the first Search tap that passes validation.
         // From then on every resume repeats the request with the last entered values.
         if (enteredFromDate!=null && enteredTODate!=null){
             getAgentExpenses(userId,enteredFromDate, enteredTODate);
@@ -191,11 +193,11 @@ public class ReimbursementExpenseViewFragment extends BaseFragment implements Vi
 
                     @Override
                     public void onFailure(Call<DataReimbursementExpensesBaseResponse> call, Throwable t) {
-                        // A failed request is only logged; the user sees the loader close with no
-                        // message.
+                        // A failed request is logged and the user is shown a message.
                         hideLoader();
                         // Log error here since request failed
                         Log.e(TAG, "onFailure: " + t.toString());
+                        Utility.setSnackBar(binding.constraintViewReimbursementExpense, getString(R.string.noDataError));
                     }
                 });
             }
