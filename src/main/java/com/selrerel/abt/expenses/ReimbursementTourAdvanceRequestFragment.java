@@ -66,9 +66,11 @@ import com.selrerel.abt.utils.Utility;
 import org.jetbrains.annotations.NotNull;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
 
@@ -253,7 +255,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
         // "#.##" prints no grouping, at most two decimals and no trailing zeros, so 1550.456 shows
         // as "1550.46" and 100.0 as "100". The submit step parses this text back, so the advance
         // sent is the rounded figure.
-        final DecimalFormat formatter = new DecimalFormat("#.##");
+        final DecimalFormat formatter = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US));
 
         // The view button hides while the content scrolls down and shows again on any other scroll
         // change.
@@ -808,6 +810,9 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                 }catch (NumberFormatException nfe) {
                     nfe.printStackTrace();
                 }
+                if (selectedExpenseNoValidation == 1 && expenseAccomDateOfCheckIn.length() != 0 && expenseAccomDateOfCheckOut.length() != 0) {
+                    accommodationExpenseUpperLimit = MiscUtils.getNoOfDaysBetweenDates(expenseAccomDateOfCheckIn, expenseAccomDateOfCheckOut) * selectedValidateRulesExpenseUpperLimit;
+                }
 
                 binding.includeExpenseAccommodation.textInputExpenseAccomDateOfCheckIn.setErrorEnabled(false);
                 binding.includeExpenseAccommodation.textInputExpenseAccomDateOfCheckOut.setErrorEnabled(false);
@@ -887,7 +892,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                     AdvanceTourTripDetailExpenseModel advanceTourTripDetailExpenseModel = new AdvanceTourTripDetailExpenseModel();
                     advanceTourTripDetailExpenseModel.setAgentId(userId);
                     advanceTourTripDetailExpenseModel.setExpType(modeOfTravelType);
-                    advanceTourTripDetailExpenseModel.setExpAmount(Double.valueOf(expenseTaDaAmount));
+                    advanceTourTripDetailExpenseModel.setExpAmount(tadaAmount);
                     advanceTourTripDetailExpenseModel.setDescription(expenseTaDaDescription);
                     advanceTourTripDetailExpenseModel.setExpDateValue(expenseTaDaDateOfCheckIn+" 00:00:01");
                     advanceTourTripDetailExpenseModel.setFromLocation(selectedSpinnerTaDaLocation);
@@ -1100,8 +1105,8 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                                         Log.e(TAG, "onResponse: satatus  is false");
                                         Utility.setSnackBar(binding.constraintViewReimbursementTourTripAdvReqExpense, apiResponse.getMessage());
                                 }
-                            } else if (apiResponse != null) {
-                                Toast.makeText(getActivity(), apiResponse.getMessage(), Toast.LENGTH_SHORT).show();
+                            } else {
+                                Toast.makeText(getActivity(), getString(R.string.noDataError), Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             Utility.setSnackBar(binding.constraintViewReimbursementTourTripAdvReqExpense, "Please Enter Valid Credentials ..!");
@@ -1112,6 +1117,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                     public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintViewReimbursementTourTripAdvReqExpense, getString(R.string.noDataError));
                     }
                 });
             }
@@ -1524,10 +1530,9 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                                         int days = MiscUtils.getNoOfDaysBetweenDates(expenseAccomDateOfCheckIn, expenseAccomDateOfCheckOut);
                                         // The accommodation limits are per stay, not per day.
                                         // Example: a per-day upper limit of 1500 over 3 days gives
-                                        // 4500. They are computed only when both dates are filled
-                                        // in by the time this response arrives. Otherwise they
-                                        // keep their previous values, which are 0.0 before the
-                                        // first computation.
+                                        // 4500. They are computed here when both dates are filled
+                                        // in by the time this response arrives; the add button
+                                        // recomputes the upper limit from the dates it is given.
                                         accommodationExpenseUpperLimit = days * selectedValidateRulesExpenseUpperLimit;
                                         accommodationExpenseLowerLimit = days * selectedValidateRulesExpenseLowerLimit;
                                         Log.e(TAG, "onClick: ACCOMMODATION ===> "+days+"\n LOWER EXPENSE "+selectedValidateRulesExpenseLowerLimit+" UPPER EXPENSE "+selectedValidateRulesExpenseUpperLimit+"\n LOWER "+accommodationExpenseLowerLimit+" UPPER "+accommodationExpenseUpperLimit);
@@ -1675,9 +1680,8 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
         EditText searchEditText = view1.findViewById(R.id.searchManager);
         RecyclerView recyclerView = view1.findViewById(R.id.recyclerViewMangerAgents);
         tvTitle.setText(R.string.select_clients_label);
-        // The chosen-client list is cleared when the dialog opens and rebuilt only on Submit. Tick
+        // The chosen-client list is cleared and rebuilt only on Submit. Tick
         // state is read from each model's isSelected flag.
-        selectedExpense3ClientsList.clear();
 
         AlertDialog dialog = new AlertDialog.Builder(getContext())
                 .setView(view1)
@@ -1691,6 +1695,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
         submitBtn.setOnClickListener(view11 -> {
             dialog.dismiss();
             String names = "";
+            selectedExpense3ClientsList.clear();
             // The loop walks the full list passed in, not the filtered view, so clients ticked
             // before a search narrowed the list are still included. Names are joined with ", ", so
             // ticking "A" and then "B" gives "A, B".
