@@ -65,7 +65,8 @@ public class AgentGetAdvanceExpenseAdapter extends RecyclerView.Adapter<AgentGet
             }
         }
         // The approved amount is what a claim takes over from the advance.
-        holder.itemRowBinding.tvExpensesAmount.setText(String.valueOf(item.getApprovedAmount()));
+        holder.itemRowBinding.tvExpensesAmount.setText(item.getApprovedAmount() != null
+                ? String.valueOf(item.getApprovedAmount()) : "");
 
         // Advance lines can be neither edited nor removed here.
         holder.itemRowBinding.imageExpenseCategoryEdit.setVisibility(View.GONE);
