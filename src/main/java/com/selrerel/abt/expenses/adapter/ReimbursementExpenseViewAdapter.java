@@ -107,6 +107,7 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
         // getIsApproved codes: 0 waiting, 1 approved, 2 rejected, 3 partially approved, 4 referred
         // back. Any other value leaves the status text unchanged.
         int expenseNumber = agentExpenseListData.getIsApproved();
+        row.itemRowBinding.deleteMainExpense.setVisibility(View.GONE);
 
         if (expenseNumber == 0){
             String nextApprovelLevelName = agentExpenseListData.getNextApprovelLevelName();
