@@ -82,8 +82,13 @@ public class ReimbursementTourAdvanceRequestAdapter extends RecyclerView.Adapter
 
         expensesCategoryViewHolder.itemRowBinding.tvExpensesAmount.setText(String.valueOf(expensesCategoryModel.getExpAmount()));
 
-        // The position captured at bind time is also the index that undo restores to.
-        expensesCategoryViewHolder.itemRowBinding.imageExpenseCategoryDelete.setOnClickListener(v -> removeItem(v, expensesCategoryModel, position));
+        // The row's position at click time is also the index that undo restores to.
+        expensesCategoryViewHolder.itemRowBinding.imageExpenseCategoryDelete.setOnClickListener(v -> {
+            int currentPosition = expensesCategoryViewHolder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                removeItem(v, agentExpensesCategoryModelList.get(currentPosition), currentPosition);
+            }
+        });
 
 
     }
@@ -144,10 +149,12 @@ public class ReimbursementTourAdvanceRequestAdapter extends RecyclerView.Adapter
 
     public void restoreItem(AdvanceTourTripDetailExpenseModel agentExpensesCategoryModel, int position) {
 
-        // Reinserts at the index it was removed from; rows after it shift down by one.
-        agentExpensesCategoryModelList.add(position, agentExpensesCategoryModel);
+        // Reinserts at the index it was removed from, or at the end if the list has since shrunk;
+        // rows after it shift down by one.
+        int insertPosition = Math.min(position, agentExpensesCategoryModelList.size());
+        agentExpensesCategoryModelList.add(insertPosition, agentExpensesCategoryModel);
 
-        notifyItemInserted(position);
+        notifyItemInserted(insertPosition);
     }
 
 
