@@ -183,7 +183,7 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                                 Log.e(TAG, "onResponse: " + response);
                                 // The old rows are cleared and the adapter detached before the
                                 // result is checked. A non-success response therefore leaves the
-                                // list empty. onFailure does not clear it.
+                                // list empty. onFailure and no network clear it as well.
                                 assetOwnerDetailsList.clear();
                                 binding.recyclerViewAssetOwnerDetails.setAdapter(null);
                                 AssetOwnerDetailsBaseResponse apiResponse = response.body();
@@ -222,12 +222,17 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                             public void onFailure(Call<AssetOwnerDetailsBaseResponse> call, Throwable t) {
                                 Log.e(TAG, "onFailure: " + t.toString());
                                 hideLoader();
+                                assetOwnerDetailsList.clear();
+                                binding.recyclerViewAssetOwnerDetails.setAdapter(null);
+                                Utility.setSnackBar(binding.constraintAssetOwner, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onNetworkNotAvailable() {
+                assetOwnerDetailsList.clear();
+                binding.recyclerViewAssetOwnerDetails.setAdapter(null);
                 Utility.setSnackBar(binding.constraintAssetOwner, getString(R.string.noNetworkMessage));
                 hideLoader();
             }
