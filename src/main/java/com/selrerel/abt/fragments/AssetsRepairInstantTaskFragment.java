@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -107,7 +108,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
             isTaskStatusCheck, isTaskSINoCheckStatus;
     private Integer isTicketStatusStatus, isNonOTPTicketStatus, isNextVisitStatus, isIssueDateCheckStatus;
     private int selectedOTPCheck;
-    private String calendarStartTime, calenderEndTime, calendarDate, calenderTitle, currentAddress, managerUserId, managerUserName;
+    private String calendarStartTime, calenderEndTime, calendarDate, calendarEndDate, calenderTitle, currentAddress, managerUserId, managerUserName;
     private AssetOwnerDetailsModel assetOwnerDetailsModel;
     /**
      * These stay 0.0 when no last known network location is available.
@@ -364,6 +365,8 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                             } else {
                                 if (apiResponse != null) {
                                     Utility.setSnackBar(binding.constraintAddNewTaskSchedule, apiResponse.getMessage());
+                                } else {
+                                    Utility.setSnackBar(binding.constraintAddNewTaskSchedule, getString(R.string.error));
                                 }
                             }
                         } else {
@@ -375,6 +378,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                     public void onFailure(Call<AddScheduleTaskFormBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintAddNewTaskSchedule, getString(R.string.error));
                     }
                 });
             }
@@ -418,7 +422,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                 // in instant mode (1). Any other combination enforces them. A failed check shows a
                 // snackbar, and the break leaves the switch before anything is submitted.
                 if ((!template.equals("7") && !template.equals("19")) || selectedNormalOrInstantType != 1){
-                    if (isIssueDateCheckStatus == 1 && selectedIssueDate.length() == 0) {
+                    if (Objects.equals(isIssueDateCheckStatus, 1) && selectedIssueDate.length() == 0) {
                         Utility.setSnackBar(binding.constraintAddNewTaskSchedule, "Please Select Task Issue Date Time");
                         break;
                     }
@@ -446,13 +450,14 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                 }
 
                 if ((!template.equals("7") && !template.equals("19")) || selectedNormalOrInstantType != 1) {
-                    if (isTicketStatusStatus == 1 && binding.edTaskComplaintNumber.length() == 0) {
+                    if (Objects.equals(isTicketStatusStatus, 1) && binding.edTaskComplaintNumber.length() == 0) {
                         Utility.setSnackBar(binding.constraintAddNewTaskSchedule, "Please Enter Complaint Number");
                         break;
                     }
                 }
 
                 calendarDate = enteredTaskDate;
+                calendarEndDate = selectedEmdDate;
                 calendarStartTime = selectedStarttime;
                 calenderEndTime = selectedEndtime;
                 calenderTitle = enteredTaskTitle;
@@ -461,15 +466,15 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
 
                 // If both flags are 1, the later assignment wins and 2 is sent. If neither is 1,
                 // the field keeps whatever value it last held, starting at 0.
-                if (isTicketStatusStatus == 1) {
+                if (Objects.equals(isTicketStatusStatus, 1)) {
                     selectedOTPCheck = 1;
                 }
-                if (isNonOTPTicketStatus == 1) {
+                if (Objects.equals(isNonOTPTicketStatus, 1)) {
                     selectedOTPCheck = 2;
                 }
 
-                // Whatever selectedNormalOrInstantType is, the request always goes with taskId 1,
-                // task status 0, an empty admin id and mode 1. Start and end are each sent as a
+                // The request always goes with taskId 1, task status 0 and an empty admin id,
+                // together with the screen's mode. Start and end are each sent as a
                 // date and a time joined by a space, e.g. task date + " " + "10:15:00", the same
                 // yyyy-MM-dd HH:mm:ss shape createCalendar parses.
                 submitAddNextTaskSchedule(1, selectedTaskTypeId, selectedTaskLocationId, userId, userName,
@@ -477,7 +482,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                         selectedClientTypeId, selectedOutletName, selectedTaskCategpryId,
                         selectedClientCategoryId, selectedProductCategoryId, selectedProductTypeId, enteredTaskTitle,
                         0, "", selectedReportId,
-                        selectedAssetsSINoName, enteredTaskComplaintNumber, enteredTaskInstructions, selectedIssueDate, 1, selectedAssetModelName,
+                        selectedAssetsSINoName, enteredTaskComplaintNumber, enteredTaskInstructions, selectedIssueDate, selectedNormalOrInstantType, selectedAssetModelName,
                         selectedOTPCheck, isNextVisitStatus, selectedStaticReportId, selectedManagerRequestPortalId);
                 break;
 
@@ -564,7 +569,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         }
 
         //For Event EndTime Timing
-        String endDateTime = calendarDate + " " + calenderEndTime;
+        String endDateTime = calendarEndDate + " " + calenderEndTime;
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
         Date endDate = null;
         try {
@@ -579,31 +584,33 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         try {
             //Inserting Task Details into Calender Events
             ContentResolver cr = Objects.requireNonNull(getContext()).getContentResolver();
+            long calendarId = getWritableCalendarId(cr);
             ContentValues cv = new ContentValues();
             cv.put(CalendarContract.Events.DTSTART, startTime);
             cv.put(CalendarContract.Events.DTEND, endTime);
             cv.put(CalendarContract.Events.TITLE, calenderTitle);
             cv.put(CalendarContract.Events.DESCRIPTION, calenderTitle);
-            cv.put(CalendarContract.Events.CALENDAR_ID, 3L);
+            cv.put(CalendarContract.Events.CALENDAR_ID, calendarId);
             // Both timestamps were parsed in the device's default time zone, so the event is
             // tagged with the current zone to match.
             cv.put(CalendarContract.Events.EVENT_TIMEZONE, Time.getCurrentTimezone());
             cv.put(CalendarContract.Events.HAS_ALARM, 1);
-            Uri eventUri = cr.insert(CalendarContract.Events.CONTENT_URI, cv);
+            Uri eventUri = calendarId != -1 ? cr.insert(CalendarContract.Events.CONTENT_URI, cv) : null;
             long eventID = 0;
             if (eventUri != null) {
                 // The provider returns the new event's URI, whose last path segment is the numeric
-                // row id. If insert returns null, eventID stays 0 and the reminder below is still
-                // inserted with that id.
+                // row id. If insert returns null, no reminder is added.
                 eventID = Long.parseLong(Objects.requireNonNull(eventUri.getLastPathSegment()));
             }
 
             // For Showing Reminder 30 mins Before the Task
-            ContentValues reminder = new ContentValues();
-            reminder.put(CalendarContract.Reminders.EVENT_ID, eventID);
-            reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
-            reminder.put(CalendarContract.Reminders.MINUTES, 30);
-            cr.insert(CalendarContract.Reminders.CONTENT_URI, reminder);
+            if (eventUri != null) {
+                ContentValues reminder = new ContentValues();
+                reminder.put(CalendarContract.Reminders.EVENT_ID, eventID);
+                reminder.put(CalendarContract.Reminders.METHOD, CalendarContract.Reminders.METHOD_ALERT);
+                reminder.put(CalendarContract.Reminders.MINUTES, 30);
+                cr.insert(CalendarContract.Reminders.CONTENT_URI, reminder);
+            }
         } catch (SQLiteException e) {
             Log.e(TAG, "createCalendar: SQLiteException " + e);
         }
@@ -611,9 +618,33 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         // The fields are cleared so that a later submit cannot reuse this task's date, times or
         // title.
         calendarDate = null;
+        calendarEndDate = null;
         calendarStartTime = null;
         calenderEndTime = null;
         calenderTitle = null;
+    }
+
+    /**
+     * Returns the id of the first visible calendar that events can be added to, or -1 if none.
+     */
+    @RequiresPermission(Manifest.permission.READ_CALENDAR)
+    private long getWritableCalendarId(ContentResolver cr) {
+        long calendarId = -1;
+        Cursor cursor = cr.query(CalendarContract.Calendars.CONTENT_URI,
+                new String[]{CalendarContract.Calendars._ID},
+                CalendarContract.Calendars.VISIBLE + " = 1 AND " + CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?",
+                new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)},
+                CalendarContract.Calendars._ID + " ASC");
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    calendarId = cursor.getLong(0);
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return calendarId;
     }
 
     /**
@@ -824,10 +855,11 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // The earliest allowed end is one hour after the start chosen in
-        // showStartTimeWithLongValue, e.g. a start of 10:15 gives a minimum end of 11:15. These
+        // showStartTimeWithLongValue, no later than 23:59:59, e.g. a start of 10:15 gives a minimum
+        // end of 11:15. These
         // fields are written only by that picker. A start time prefilled in onCreateView leaves
         // them at 0, which gives a minimum of 01:00.
-        tpd.setMinTime(enteredStartTimeHr + 1, enteredStartTimeMinute, enteredStartTimesecond);
+        setMinTimeAfter(tpd, enteredStartTimeHr, enteredStartTimeMinute, enteredStartTimesecond, 60);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
@@ -883,10 +915,20 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // For a future task date, the earliest allowed end is 30 minutes after the start chosen in
-        // showStartTimeFeatureDatesWithLongValue, e.g. a 10:15 start gives 10:45.
-        tpd.setMinTime(enteredFeatureDatesStartTimeHr, enteredFeatureDatesStartTimeMinute + 30, enteredFeatureDatesStartTimesecond);
+        // showStartTimeFeatureDatesWithLongValue, no later than 23:59:59, e.g. a 10:15 start gives
+        // 10:45.
+        setMinTimeAfter(tpd, enteredFeatureDatesStartTimeHr, enteredFeatureDatesStartTimeMinute, enteredFeatureDatesStartTimesecond, 30);
         Log.e(TAG, "showEndTimeFeatureDateWithLongValue: " + enteredFeatureDatesStartTimeMinute + " " + (enteredFeatureDatesStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+    }
+
+    private static void setMinTimeAfter(TimePickerDialog tpd, int hour, int minute, int second, int addMinutes) {
+        int total = hour * 60 + minute + addMinutes;
+        if (total < 24 * 60) {
+            tpd.setMinTime(total / 60, total % 60, second);
+        } else {
+            tpd.setMinTime(23, 59, 59);
+        }
     }
 
     private void submitAddNewTaskSchedule(final int taskId, final Integer selectedTaskTypeId, final Integer selectedTaskLocationId,
