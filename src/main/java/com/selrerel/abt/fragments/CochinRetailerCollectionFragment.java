@@ -395,6 +395,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                 // previous retailer's.
                 typeList.clear();
                 outStandingMap.clear();
+                binding.spnTypes.setAdapter(null);
                 String endPoint = "https://tracker.example/fftapi/";
                 // retailerId travels in the query string. The POST carries no body.
                 String url = endPoint.concat("cochinRetailerOutstandings?retailerId="+retailerId);
@@ -443,6 +444,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        Utility.setSnackBar(binding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                     }
                     // Placed after the try so the loader closes even when parsing throws.
                     hideLoader();
