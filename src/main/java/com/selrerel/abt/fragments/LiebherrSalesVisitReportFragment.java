@@ -95,6 +95,11 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
      * Null until a non-zero position is picked in the matching spinner.
      */
     private String selectedAttendace, selectedAppearanceOfSelf;
+    /**
+     * The city, location and partner last picked in the spinners. Lower levels are kept within them.
+     */
+    private Integer chosenCityId;
+    private String chosenLocationName, chosenPartnerName;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -447,11 +452,11 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
         partnerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                // Rows are matched by location name alone, across every city in storesMasterList.
+                // Rows are matched by location name within the city picked in spinnerCity.
                 // Matching ignores case but the set does not. "Mall Road" and "mall road"
                 // therefore appear as two entries, and each selects the same stores. A null
                 // storeLocation simply fails to match.
-                if (locationName.equalsIgnoreCase(store.storeLocation)) {
+                if (locationName.equalsIgnoreCase(store.storeLocation) && Objects.equals(store.cityId, chosenCityId)) {
                     partnerNameHashSetList.add(store.partnerName);
                 }
             }
@@ -476,9 +481,10 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
         subDealerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                // Matched by partner name alone, ignoring case, across every location in
-                // storesMasterList.
-                if (partnerName.equalsIgnoreCase(store.partnerName)) {
+                // Matched by partner name, ignoring case, within the location and city
+                // picked above.
+                if (partnerName.equalsIgnoreCase(store.partnerName) && Objects.equals(store.cityId, chosenCityId)
+                        && chosenLocationName.equalsIgnoreCase(store.storeLocation)) {
                     subDealerNameHashSetList.add(store.subDealerName);
                 }
             }
@@ -503,9 +509,11 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
         storesHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                // Matched by sub dealer name alone, ignoring case. Duplicate stores collapse as
-                // far as DistributorNamesModel's equality allows.
-                if (subDealerName.equalsIgnoreCase(store.subDealerName)) {
+                // Matched by sub dealer name, ignoring case, within the partner, location and
+                // city picked above. Duplicate stores collapse as far as DistributorNamesModel's
+                // equality allows.
+                if (subDealerName.equalsIgnoreCase(store.subDealerName) && chosenPartnerName.equalsIgnoreCase(store.partnerName)
+                        && chosenLocationName.equalsIgnoreCase(store.storeLocation) && Objects.equals(store.cityId, chosenCityId)) {
                     DistributorNamesModel storeModel = new DistributorNamesModel();
                     storeModel.id = store.storeId;
                     storeModel.name = store.storeName;
@@ -535,6 +543,7 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
                 if (position > 0) {
                     String regionName = regionsList.get(position - 1).getName();
                     Integer regionId = regionsList.get(position - 1).getId();
+                    clearSelectedStore();
                     getStateBasedOnRegionId(regionId);
                     Log.i(TAG, "onItemSelected: region " + regionName + " " + regionId);
                 }
@@ -543,6 +552,7 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
                 if (position > 0) {
                     String stateName = statesList.get(position - 1).getName();
                     Integer stateId = statesList.get(position - 1).getId();
+                    clearSelectedStore();
                     getCitesBasedOnStateId(stateId);
                     Log.i(TAG, "onItemSelected: state " + stateName + " " + stateId);
                 }
@@ -551,6 +561,8 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
                 if (position > 0) {
                     String cityName = citiesList.get(position - 1).getName();
                     Integer cityId = citiesList.get(position - 1).getId();
+                    chosenCityId = cityId;
+                    clearSelectedStore();
                     getStoreLocationsBasedOnCityId(cityId);
                     Log.i(TAG, "onItemSelected: city " + cityName + " " + cityId);
                 }
@@ -558,6 +570,8 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
             case R.id.spinnerStoreLocation:
                 if (position > 0) {
                     String selectedLocationName = storeLocationList.get(position - 1);
+                    chosenLocationName = selectedLocationName;
+                    clearSelectedStore();
                     getPartnerNamesBasedOnStoreLocationName(selectedLocationName);
                     Log.i(TAG, "onItemSelected: location " + selectedLocationName);
                 }
@@ -565,6 +579,8 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
             case R.id.spinnerPartnerName:
                 if (position > 0) {
                     String selectedPartnerName = partnerNameList.get(position - 1);
+                    chosenPartnerName = selectedPartnerName;
+                    clearSelectedStore();
                     getSubDealerNamesBasedOnPartnerName(selectedPartnerName);
                     Log.i(TAG, "onItemSelected: selectedPartnerName " + selectedPartnerName);
                 }
@@ -572,6 +588,7 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
             case R.id.spinnerSubDealerName:
                 if (position > 0) {
                     String selectedSubDealerName = subDealerNameList.get(position - 1);
+                    clearSelectedStore();
                     getStoresBasedOnSubDealerName(selectedSubDealerName);
                     Log.i(TAG, "onItemSelected: selectedSubDealerName " + selectedSubDealerName);
                 }
@@ -604,6 +621,16 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
         }
     }
 
+    /**
+     * Drops the store picked in spinnerStores and hides the report until a store is picked again.
+     */
+    private void clearSelectedStore() {
+        selectedClientId = null;
+        selectedClientName = null;
+        binding.includeLiebherrMasterDataSpn.spinnerStores.setSelection(0);
+        binding.linearViewSalesVisitReport.setVisibility(View.GONE);
+    }
+
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
 
@@ -620,6 +647,7 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
                 break;
 
             case R.id.btnSubmitSalesVisit:
+                onFocusChange(v, false);
 
                 String enteredAgenda = Objects.requireNonNull(binding.edSalesAgenda.getText()).toString();
                 String submittedDate = Objects.requireNonNull(binding.edSubmittedDate.getText()).toString();
@@ -728,8 +756,8 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
                     e.printStackTrace();
                 }
 
-                // The total is read back from its field rather than summed here. It holds whatever
-                // onFocusChange last wrote or the user typed. It is parsed but never validated.
+                // The total is read back from its field rather than summed here. onFocusChange
+                // recomputed it at the start of this branch. It is parsed but never validated.
                 try {
                     convertedTotal = Integer.parseInt(enteredActualDisplayTotal);
                 } catch (NumberFormatException e) {
@@ -983,6 +1011,8 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                            } else if (!response.isSuccessful()) {
+                                Utility.setSnackBar(binding.constraintSalesVisit, getString(R.string.error));
                             }
                             // A 2xx reply with a false status shows nothing and leaves the form as
                             // it is.
@@ -1000,10 +1030,11 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
 
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
-                        // A network or parsing failure only logs and hides the loader. The form
-                        // keeps its input, so submit can be tapped again.
+                        // A network or parsing failure logs, hides the loader and shows an error. The
+                        // form keeps its input, so submit can be tapped again.
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintSalesVisit, getString(R.string.error));
                     }
                 });
             }
