@@ -84,6 +84,7 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
      */
     private String selectedPartnerName;
     private String selectedLocationName;
+    private Integer selectedCityId;
     private List<DistributorNamesModel> storesList;
     private Set<DistributorNamesModel> storesHashSetList = new HashSet<>();
 
@@ -239,6 +240,7 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
                 if (position > 0) {
                     String city = citiesList.get(position - 1).getName();
                     Integer cityId = citiesList.get(position - 1).getId();
+                    selectedCityId = cityId;
                     getStoreLocationsBasedOnCityId(cityId);
                     Log.i(TAG, "onItemSelected: city " + city + " " + cityId);
                 }
@@ -265,10 +267,10 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
                 // Only DIST goes through the sub-dealer spinner. Any other type lists stores
                 // straight from location and partner.
                 if (selectedTpType.equalsIgnoreCase("DIST")) {
+                    binding.includeLiebherrMasterDataSpn.linearViewSpnSubDealerName.setVisibility(View.VISIBLE);
                     getSubDealerNamesBasedOnPartnerName(selectedLocationName, selectedPartnerName);
                 } else {
-                    // The sub-dealer row is hidden only on this branch. Nothing in this class
-                    // makes it visible again.
+                    // The sub-dealer row is hidden on this branch and shown again for DIST.
                     binding.includeLiebherrMasterDataSpn.linearViewSpnSubDealerName.setVisibility(View.GONE);
                     getStoresBasedOnTpType(selectedLocationName, selectedPartnerName);
                 }
@@ -410,7 +412,7 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
         partnerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                if (selectedLocationName.equalsIgnoreCase(store.storeLocation)) {
+                if (isInChosenLocation(store)) {
                     partnerNameHashSetList.add(store.partnerName);
                 }
             }
@@ -431,13 +433,13 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
     }
 
     /**
-     * Lists TP types for a partner. The match is on partner name alone, across all locations.
+     * Lists TP types for a partner within the chosen city and location.
      */
     private void getTpTypesBasedOnPartnerName(String selectedPartnerName) {
         tpTypesHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                if (selectedPartnerName.equalsIgnoreCase(store.partnerName)) {
+                if (selectedPartnerName.equalsIgnoreCase(store.partnerName) && isInChosenLocation(store)) {
                     tpTypesHashSetList.add(store.tpType);
                 }
             }
@@ -468,7 +470,7 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
         subDealerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                if (selectedLocationName.equalsIgnoreCase(store.storeLocation) && selectedPartnerName.equalsIgnoreCase(store.partnerName)) {
+                if (isInChosenLocation(store) && selectedPartnerName.equalsIgnoreCase(store.partnerName)) {
                     subDealerNameHashSetList.add(store.subDealerName);
                 }
             }
@@ -496,7 +498,7 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
         storesHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                if (selectedLocationName.equalsIgnoreCase(store.storeLocation) && selectedPartnerName.equalsIgnoreCase(store.partnerName)) {
+                if (isInChosenLocation(store) && selectedPartnerName.equalsIgnoreCase(store.partnerName)) {
                     DistributorNamesModel distributorNamesModel = new DistributorNamesModel();
                     distributorNamesModel.id = store.storeId;
                     distributorNamesModel.name = store.storeName;
@@ -509,14 +511,14 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
     }
 
     /**
-     * Used for DIST. Stores are matched by sub-dealer name alone, with no location or partner
-     * filter.
+     * Used for DIST. Stores are matched by sub-dealer name within the chosen location and
+     * partner.
      */
     private void getStoresBasedOnSubDealerName(String selectedSubDealerName) {
         storesHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel store : storesMasterList) {
-                if (selectedSubDealerName.equalsIgnoreCase(store.subDealerName)) {
+                if (selectedSubDealerName.equalsIgnoreCase(store.subDealerName) && isInChosenLocation(store) && selectedPartnerName.equalsIgnoreCase(store.partnerName)) {
                     DistributorNamesModel distributorNamesModel = new DistributorNamesModel();
                     distributorNamesModel.id = store.storeId;
                     distributorNamesModel.name = store.storeName;
@@ -526,6 +528,13 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
             storesList = new ArrayList<>(storesHashSetList);
             getFinalStoresList(storesList);
         }
+    }
+
+    /**
+     * True for a row of the chosen city and location.
+     */
+    private boolean isInChosenLocation(LiebherrRSOStoreMasterDataModel store) {
+        return Objects.equals(store.cityId, selectedCityId) && selectedLocationName.equalsIgnoreCase(store.storeLocation);
     }
 
     /**
@@ -597,8 +606,8 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
 
     /**
      * Copies each detail into its field. A text value hides its field when it is null or empty. A
-     * count hides its field only when it is null, so 0 shows as "0". Fields are only ever hidden
-     * here, so a field hidden for one store stays hidden for later ones.
+     * count hides its field only when it is null, so 0 shows as "0". Each field is shown or
+     * hidden again for every store.
      */
     private void getStoreDetailsByStoreId(LiebherrStoreDetailsModel store) {
         if (store != null) {
@@ -644,111 +653,133 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
             // The total field is always hidden on this screen, whatever the data holds.
             binding.includeAddActualDisplay.textInputSalesActualDisplayTotal.setVisibility(View.GONE);
 
-            // Store code and location are only made visible, never hidden. When they are null,
-            // their fields keep their previous visibility and text.
+            // Store code and location are shown when present and hidden when null.
             if (storeId != null) {
                 binding.textInputStoreCode.setVisibility(View.VISIBLE);
                 binding.edStoreCode.setText(storeId);
+            } else {
+                binding.textInputStoreCode.setVisibility(View.GONE);
             }
             if (storeLocation != null) {
                 binding.textInputStoreLocation.setVisibility(View.VISIBLE);
                 binding.edStoreLocation.setText(storeLocation);
+            } else {
+                binding.textInputStoreLocation.setVisibility(View.GONE);
             }
             // From here on, empty strings count as missing, the same as null.
             if (region != null && !region.isEmpty()) {
+                binding.textInputStoreRegion.setVisibility(View.VISIBLE);
                 binding.edStoreRegion.setText(region);
             } else {
                 binding.textInputStoreRegion.setVisibility(View.GONE);
             }
             if (state != null && !state.isEmpty()) {
+                binding.textInputStoreState.setVisibility(View.VISIBLE);
                 binding.edStoreState.setText(state);
             } else {
                 binding.textInputStoreState.setVisibility(View.GONE);
             }
             if (city != null && !city.isEmpty()) {
+                binding.textInputStoreCity.setVisibility(View.VISIBLE);
                 binding.edStoreCity.setText(city);
             } else {
                 binding.textInputStoreCity.setVisibility(View.GONE);
             }
             if (tpCode != null && !tpCode.isEmpty()) {
+                binding.textInputStoreTPCode.setVisibility(View.VISIBLE);
                 binding.edStoreTPCode.setText(tpCode);
             } else {
                 binding.textInputStoreTPCode.setVisibility(View.GONE);
             }
             if (tpType != null && !tpType.isEmpty()) {
+                binding.textInputStoreTPType.setVisibility(View.VISIBLE);
                 binding.edStoreTPType.setText(tpType);
             } else {
                 binding.textInputStoreTPType.setVisibility(View.GONE);
 
             }
             if (partnerName != null && !partnerName.isEmpty()) {
+                binding.textInputStorePartnerName.setVisibility(View.VISIBLE);
                 binding.edStorePartnerName.setText(partnerName);
             } else {
                 binding.textInputStorePartnerName.setVisibility(View.GONE);
             }
             if (subDealerName != null && !subDealerName.isEmpty()) {
+                binding.textInputStoreSubDealerName.setVisibility(View.VISIBLE);
                 binding.edStoreSubDealerName.setText(subDealerName);
             } else {
                 binding.textInputStoreSubDealerName.setVisibility(View.GONE);
             }
             if (lhiEmpDeptCode != null && !lhiEmpDeptCode.isEmpty()) {
+                binding.textInputStoreLHIEmpDept.setVisibility(View.VISIBLE);
                 binding.edStoreLHIEmpDept.setText(lhiEmpDeptCode);
             } else {
                 binding.textInputStoreLHIEmpDept.setVisibility(View.GONE);
             }
             if (lhiEmpCode != null && !lhiEmpCode.isEmpty()) {
+                binding.textInputStoreLHIEmpCode.setVisibility(View.VISIBLE);
                 binding.edStoreLHIEmpCode.setText(lhiEmpCode);
             } else {
                 binding.textInputStoreLHIEmpCode.setVisibility(View.GONE);
             }
             if (lhiEmpName != null && !lhiEmpName.isEmpty()) {
+                binding.textInputStoreLHIEmpName.setVisibility(View.VISIBLE);
                 binding.edStoreLHIEmpName.setText(lhiEmpName);
             } else {
                 binding.textInputStoreLHIEmpName.setVisibility(View.GONE);
             }
             if (rsoCode != null && !rsoCode.isEmpty()) {
+                binding.textInputStoreRSOCode.setVisibility(View.VISIBLE);
                 binding.edStoreRSOCode.setText(rsoCode);
             } else {
                 binding.textInputStoreRSOCode.setVisibility(View.GONE);
             }
             if (rsoName != null && !rsoName.isEmpty()) {
+                binding.textInputStoreRSOName.setVisibility(View.VISIBLE);
                 binding.edStoreRSOName.setText(rsoName);
             } else {
                 binding.textInputStoreRSOName.setVisibility(View.GONE);
             }
             if (isdCode != null && !isdCode.isEmpty()) {
+                binding.textInputStoreISDEmpCode.setVisibility(View.VISIBLE);
                 binding.edStoreISDEmpCode.setText(isdCode);
             } else {
                 binding.textInputStoreISDEmpCode.setVisibility(View.GONE);
             }
             if (isdName != null && !isdName.isEmpty()) {
+                binding.textInputStoreISDName.setVisibility(View.VISIBLE);
                 binding.edStoreISDName.setText(isdName);
             } else {
                 binding.textInputStoreISDName.setVisibility(View.GONE);
             }
 
             if (isdNumber != null && !isdNumber.isEmpty()) {
+                binding.textInputStoreISDMobileNo.setVisibility(View.VISIBLE);
                 binding.edStoreISDMobileNo.setText(isdNumber);
             } else {
                 binding.textInputStoreISDMobileNo.setVisibility(View.GONE);
             }
             if (storeManagerName != null && !storeManagerName.isEmpty()) {
+                binding.textInputStoreStoreManagerName.setVisibility(View.VISIBLE);
                 binding.edStoreStoreManagerName.setText(storeManagerName);
             } else {
                 binding.textInputStoreStoreManagerName.setVisibility(View.GONE);
             }
             if (storeManagerNumber != null && !storeManagerNumber.isEmpty()) {
+                binding.textInputStoreStoreManagerNumber.setVisibility(View.VISIBLE);
                 binding.edStoreStoreManagerNumber.setText(storeManagerNumber);
             } else {
                 binding.textInputStoreStoreManagerNumber.setVisibility(View.GONE);
             }
             if (floorManagerName != null && !floorManagerName.isEmpty()) {
+                binding.textInputStoreStoreFloorManagerName.setVisibility(View.VISIBLE);
                 binding.edStoreStoreFloorManagerName.setText(floorManagerName);
             } else {
                 binding.textInputStoreStoreFloorManagerName.setVisibility(View.GONE);
             }
 
             if (floorManagerNumber != null && !floorManagerNumber.isEmpty()) {
+                binding.textInputStoreStoreFloorManagerNumber.setVisibility(View.VISIBLE);
                 binding.edStoreStoreFloorManagerNumber.setText(floorManagerNumber);
             } else {
                 binding.textInputStoreStoreFloorManagerNumber.setVisibility(View.GONE);
@@ -756,71 +787,85 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
             // The display counts are boxed Integers. Null means absent and hides the field, while
             // any number, including 0, is shown.
             if (salesActualDisplay220lts != null) {
+                binding.includeAddActualDisplay.textInputSales220lts.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSales220lts.setText(String.valueOf(salesActualDisplay220lts));
             } else {
                 binding.includeAddActualDisplay.textInputSales220lts.setVisibility(View.GONE);
             }
             if (salesActualDisplay265lts != null) {
+                binding.includeAddActualDisplay.textInputSales265lts.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSales265lts.setText(String.valueOf(salesActualDisplay265lts));
             } else {
                 binding.includeAddActualDisplay.textInputSales265lts.setVisibility(View.GONE);
             }
             if (salesActualDisplay290lts != null) {
+                binding.includeAddActualDisplay.textInputSales290lts.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSales290lts.setText(String.valueOf(salesActualDisplay290lts));
             } else {
                 binding.includeAddActualDisplay.textInputSales290lts.setVisibility(View.GONE);
             }
             if (salesActualDisplay346lts != null) {
+                binding.includeAddActualDisplay.textInputSales346lts.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSales346lts.setText(String.valueOf(salesActualDisplay346lts));
             } else {
                 binding.includeAddActualDisplay.textInputSales346lts.setVisibility(View.GONE);
             }
             if (salesActualDisplay450lts != null) {
+                binding.includeAddActualDisplay.textInputSales450lts.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSales450lts.setText(String.valueOf(salesActualDisplay450lts));
             } else {
                 binding.includeAddActualDisplay.textInputSales450lts.setVisibility(View.GONE);
             }
             if (salesActualDisplayCNPef4516 != null) {
+                binding.includeAddActualDisplay.textInputSalesCNPef4516.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesCNPef4516.setText(String.valueOf(salesActualDisplayCNPef4516));
             } else {
                 binding.includeAddActualDisplay.textInputSalesCNPef4516.setVisibility(View.GONE);
             }
             if (salesActualDisplaySBSef7242 != null) {
+                binding.includeAddActualDisplay.textInputSalesSBSef7242.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesSBSef7242.setText(String.valueOf(salesActualDisplaySBSef7242));
             } else {
                 binding.includeAddActualDisplay.textInputSalesSBSef7242.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel1 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel1.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel1.setText(String.valueOf(salesActualDisplayNewModel1));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel1.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel2 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel2.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel2.setText(String.valueOf(salesActualDisplayNewModel2));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel2.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel3 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel3.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel3.setText(String.valueOf(salesActualDisplayNewModel3));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel3.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel4 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel4.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel4.setText(String.valueOf(salesActualDisplayNewModel4));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel4.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel5 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel5.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel5.setText(String.valueOf(salesActualDisplayNewModel5));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel5.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel6 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel6.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel6.setText(String.valueOf(salesActualDisplayNewModel6));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel6.setVisibility(View.GONE);
             }
             if (salesActualDisplayNewModel7 != null) {
+                binding.includeAddActualDisplay.textInputSalesNewModel7.setVisibility(View.VISIBLE);
                 binding.includeAddActualDisplay.edSalesNewModel7.setText(String.valueOf(salesActualDisplayNewModel7));
             } else {
                 binding.includeAddActualDisplay.textInputSalesNewModel7.setVisibility(View.GONE);
@@ -828,16 +873,19 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
             // The DC, FF and SBS counts follow the same null-only hiding rule as the display
             // counts.
             if (storeDC != null) {
+                binding.textInputStoreDC.setVisibility(View.VISIBLE);
                 binding.edStoreDC.setText(String.valueOf(storeDC));
             } else {
                 binding.textInputStoreDC.setVisibility(View.GONE);
             }
             if (storeFF != null) {
+                binding.textInputStoreFF.setVisibility(View.VISIBLE);
                 binding.edStoreFF.setText(String.valueOf(storeFF));
             } else {
                 binding.textInputStoreFF.setVisibility(View.GONE);
             }
             if (storeSBS != null) {
+                binding.textInputStoreSBS.setVisibility(View.VISIBLE);
                 binding.edStoreSBS.setText(String.valueOf(storeSBS));
             } else {
                 binding.textInputStoreSBS.setVisibility(View.GONE);
