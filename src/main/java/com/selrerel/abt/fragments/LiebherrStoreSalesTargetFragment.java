@@ -220,7 +220,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 String monthYear = Objects.requireNonNull(binding.edMonthYear.getText()).toString();
                 binding.textInputMonthYear.setErrorEnabled(false);
                 // The spinner checks run only while selectedClientId is non-null; with a null id
-                // the click goes straight to the month check. Position 0 is the placeholder row in
+                // the click goes straight to the store check. Position 0 is the placeholder row in
                 // each spinner.
                 if (selectedClientId != null && binding.includeLiebherrMasterDataSpn.spinnerRegion.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Region");
@@ -234,6 +234,8 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Partner Name");
                 } else if (selectedClientId != null && binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Sub Dealer Name");
+                } else if (selectedClientId == null || selectedClientId.isEmpty()) {
+                    Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Store");
                 } else if (monthYear.length() == 0) {
                     binding.textInputMonthYear.setError("Please Enter Month year");
                     binding.edMonthYear.requestFocus();
@@ -272,9 +274,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 storeTargetAchievementsByWeek(userId, selectedClientId, achievementSelectedWeek, enteredMonth, enteredYear);
                 break;
             case R.id.btnSubmitAchievement:
-                // selectedAchievementsList is not cleared when another week is loaded. Edits from
-                // an earlier week stay here until the new adapter reports a non-empty map. The
-                // week sent is whichever week button was pressed last.
+                // selectedAchievementsList is cleared whenever another week is requested and is
+                // rebuilt from the shown adapter's edits. The week sent is the week of the adapter
+                // that reported them.
                 if (!selectedAchievementsList.isEmpty()) {
                     sumitSelectedAchievementsData(selectedClientId, selectedClientName, userId, enteredYear, enteredMonth, achievementSelectedWeek, selectedAchievementsList);
                 } else {
@@ -465,6 +467,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
 
     /* getting achievements week wise achievements data from server*/
     private void storeTargetAchievementsByWeek(String userId, String storeId, int week, int month, int year) {
+        selectedAchievementsList.clear();
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -492,13 +495,13 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                                     // achievement value. Each non-empty report rebuilds
                                     // selectedAchievementsList from the whole map, so the
                                     // submitted list mirrors the latest map rather than growing
-                                    // with every edit. An empty map leaves the previous list in
-                                    // place.
+                                    // with every edit. An empty map empties the list.
                                     achievementAdapter = new LiebherrSalesTargetAchievementAdapter(getActivity(), storeSalesWeekAchievementsList, map -> {
+                                        // Clearing first keeps dates from an earlier report
+                                        // out of the rebuilt list.
+                                        selectedAchievementsList.clear();
                                         if (!map.isEmpty()) {
-                                            // Clearing first keeps dates from an earlier report
-                                            // out of the rebuilt list.
-                                            selectedAchievementsList.clear();
+                                            achievementSelectedWeek = week;
                                             for (Map.Entry<String, Integer> e : map.entrySet()) {
                                                 System.out.println(e.getKey() + " : " + e.getValue());
                                                 Log.e(TAG, "onResponse: e " + e.getValue());
@@ -512,8 +515,8 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                                     });
                                     binding.recyclerViewAchievementsWeekData.setAdapter(achievementAdapter);
                                 } else {
-                                    // With no records, the list and submit button are hidden. Any
-                                    // edits already in selectedAchievementsList remain.
+                                    // With no records, the list and submit button are hidden. Edits
+                                    // were already cleared when this week was requested.
                                     binding.recyclerViewAchievementsWeekData.setVisibility(View.GONE);
                                     binding.btnSubmitAchievement.setVisibility(View.GONE);
                                 }
@@ -582,6 +585,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintSalesVisit, getString(R.string.error));
                     }
                 });
             }
@@ -728,11 +732,10 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         partnerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel model : storesMasterList) {
-                // Locations, partners and sub dealers are matched by name, ignoring case, across
-                // the whole master list rather than within the chosen parent. A name shared by two
-                // cities therefore brings in rows from both. The set itself is case-sensitive, so
+                // Locations, partners and sub dealers are matched by name, ignoring case, within
+                // the city chosen in the city spinner. The set itself is case-sensitive, so
                 // names differing only in case appear as separate rows.
-                if (storeLocation.equalsIgnoreCase(model.storeLocation)) {
+                if (storeLocation.equalsIgnoreCase(model.storeLocation) && isInSelectedCity(model)) {
                     partnerNameHashSetList.add(model.partnerName);
                 }
             }
@@ -758,7 +761,8 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         subDealerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel model : storesMasterList) {
-                if (partnerName.equalsIgnoreCase(model.partnerName)) {
+                if (partnerName.equalsIgnoreCase(model.partnerName) && isInSelectedCity(model)
+                        && String.valueOf(binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.getSelectedItem()).equalsIgnoreCase(model.storeLocation)) {
                     subDealerNameHashSetList.add(model.subDealerName);
                 }
             }
@@ -779,12 +783,21 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         }
     }
 
+    /* checking whether a master data row belongs to the city chosen in the city spinner */
+    private boolean isInSelectedCity(LiebherrRSOStoreMasterDataModel model) {
+        int position = binding.includeLiebherrMasterDataSpn.spinnerCity.getSelectedItemPosition();
+        return position > 0 && citiesList != null && position <= citiesList.size()
+                && Objects.equals(model.cityId, citiesList.get(position - 1).getId());
+    }
+
     /* getting Stores based on selected Sub Dealer Name */
     private void getStoresBasedOnSubDealerName(String subDealerName) {
         storesHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel model : storesMasterList) {
-                if (subDealerName.equalsIgnoreCase(model.subDealerName)) {
+                if (subDealerName.equalsIgnoreCase(model.subDealerName) && isInSelectedCity(model)
+                        && String.valueOf(binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.getSelectedItem()).equalsIgnoreCase(model.storeLocation)
+                        && String.valueOf(binding.includeLiebherrMasterDataSpn.spinnerPartnerName.getSelectedItem()).equalsIgnoreCase(model.partnerName)) {
                     DistributorNamesModel storeModel = new DistributorNamesModel();
                     storeModel.id = model.storeId;
                     storeModel.name = model.storeName;
