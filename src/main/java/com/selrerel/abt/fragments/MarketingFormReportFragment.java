@@ -362,14 +362,15 @@ public class MarketingFormReportFragment extends BaseFragment implements View.On
 
                 // When "Other" is chosen, the free text from the other-floor field replaces the
                 // status text itself. That field is only visible while "Other" is selected. The
-                // field is overwritten, so after this the status no longer reads "Other".
+                // selected status is kept, so a later submit reads the other-floor text again.
+                String submittedSiteStatus = selectedSiteStatus;
                 if(selectedSiteStatus.equals("Other")){
-                    selectedSiteStatus = enteredOtherFloor;
+                    submittedSiteStatus = enteredOtherFloor;
                 }
 
 
                 submitMarketingFormReport(userId, selectedSiteId, selectedSiteName, enteredSiteAddress,
-                                        selectedSiteStatus, enteredContactNumber, selectedMetPersonType,
+                                        submittedSiteStatus, enteredContactNumber, selectedMetPersonType,
                             enteredMetPersonName, convertedExpectedPotentialTonnage, convertedCurrentRequiredTonnage,
                             submittedDate, latitude, longitude, appVersion, currentAddress,
                            selectedStaticReportTaskId, convertedLastPurchased,
@@ -788,9 +789,11 @@ public class MarketingFormReportFragment extends BaseFragment implements View.On
                                 hideLoader();
                                 if (response != null) {
                                     SiteInfluencersBaseResponse apiResponse = response.body();
-                                    // Cleared before the status check, so a failed reply leaves
-                                    // the spinner's old entries pointing at an emptied list.
+                                    // Cleared before the status check; the spinner is reset to
+                                    // its two fixed entries so none point at an emptied list.
                                     influencerList.clear();
+                                    binding.includeAddSiteItem.spinnerInfluencerNames.setAdapter(new ArrayAdapter<String>(
+                                            Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Influencer", "Add Influencer"}));
                                     if ((apiResponse != null) && (apiResponse.getStatus())) {
                                         if (!apiResponse.getData().isEmpty()) {
                                             influencerList.addAll(apiResponse.getData());
@@ -1498,7 +1501,7 @@ public class MarketingFormReportFragment extends BaseFragment implements View.On
         // "Not complete" swaps to the skip-reason section and fetches the reasons each time.
         btnNonOTPNotComplete.setOnClickListener(view1 -> {
             linearViewSkipReasons.setVisibility(View.VISIBLE);
-            linearViewOTPFlow.setVisibility(View.GONE);
+            linearViewNonOTPFlow.setVisibility(View.GONE);
             getSkipReasons(userId, spinnerSkipReasons);
         });
 
@@ -2173,7 +2176,8 @@ public class MarketingFormReportFragment extends BaseFragment implements View.On
                 true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // Example: a start of 10:15:00 gives a minimum end of 10:45:00.
-        tpd.setMinTime(enteredStartTimeHr, enteredStartTimeMinute+30, enteredStartTimesecond);
+        int minEndTimeMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: "+enteredStartTimeMinute+" "+(enteredStartTimeMinute+30) );
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
