@@ -128,8 +128,8 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
      */
     private ArrayList<String> imageURLsToUpload = new ArrayList<>();
     /**
-     * Never assigned from et_mWaitingTime in this class, so every report and offline row carries
-     * 0.
+     * Read from et_mWaitingTime on each submit. It is 0 when the field is empty or not a whole
+     * number.
      */
     private int waitingTime = 0;
     private String mom;
@@ -354,6 +354,11 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                 ti_mMOM.setErrorEnabled(false);
 
                 mom = et_mMOM.getText().toString().trim();
+                try {
+                    waitingTime = Integer.parseInt(Objects.requireNonNull(et_mWaitingTime.getText()).toString().trim());
+                } catch (NumberFormatException e) {
+                    waitingTime = 0;
+                }
                 clientStatus = spn_mClientStatus.getSelectedItemPosition();
                 mSalesAmount = et_mSales_amt.getText().toString();
                 mSalesQunatity = et_mSales_quantity.getText().toString();
@@ -414,13 +419,10 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                         }
                         if (Utility.isNetworkAvailable(getActivity())) {
                             // Template 0 is submitted here whether or not a picture was taken. The
-                            // picture check below gates only templates 4, 17 and 20, though for
-                            // template 0 it can still show its toast after this submit has
-                            // started.
+                            // picture check below gates only templates 4, 17 and 20.
                             if (template.equals("0")) {
                                 submitReport(storeId, userId, reportDate, longitude, latitude, waitingTime, clientStatus, 0, mom, startTime, endTime, salesAmount, salesQty, "2.9.3", imei, currentAddress, checkInTime, ciLongitude, ciLatitude, checkInAddress, selectedStaticReportTaskId, imagesModelsList, 0);
-                            }
-                            if (!imageURLsToUpload.isEmpty()) {
+                            } else if (!imageURLsToUpload.isEmpty()) {
                                 if (template.equals("4")||template.equals("17")) {
                                     String date = "";
                                     // Templates 4 and 17 send an empty address and check-in time.
@@ -570,7 +572,17 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
         // The end picker's floor is one minute after the chosen start. For example, a start of
         // 10:15:30 gives an earliest end of 10:16:30. If no start has been picked yet, the fields
         // are still 0, so the floor is 00:01:00.
-        timePickerDialog.setMinTime(enteredStartTimeHr, enteredStartTimeMinute+1, enteredStartTimesecond);
+        int minEndHr = enteredStartTimeHr;
+        int minEndMinute = enteredStartTimeMinute + 1;
+        if (minEndMinute > 59) {
+            minEndMinute = 0;
+            minEndHr++;
+        }
+        if (minEndHr > 23) {
+            minEndHr = 23;
+            minEndMinute = 59;
+        }
+        timePickerDialog.setMinTime(minEndHr, minEndMinute, enteredStartTimesecond);
         timePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
 
     }
@@ -759,6 +771,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                         hideLoader();
 
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(linearLayoutMeetingReport, getString(R.string.error));
                     }
                 });
             }
@@ -893,7 +906,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful camera result is handled. The captured file is compressed and uploaded
-        // as type 1; any failure along the way is only logged.
+        // as type 1; a failed upload shows an error, any other failure is only logged.
         if (resultCode == Activity.RESULT_OK) {
             Log.e(TAG, "onActivityResult: q" + requestCode);
             if (requestCode == REQUEST_CAMERA) {
@@ -989,6 +1002,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(linearLayoutMeetingReport, getString(R.string.error));
 
                     }
                 });
