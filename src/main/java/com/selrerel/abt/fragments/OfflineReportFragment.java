@@ -355,7 +355,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 				                		 
 				                		// Upload folder present: the image is uploaded first, but
 				                		// only if the cluster name is non-empty and that file
-				                		// exists. Otherwise neither upload starts. Folder absent:
+				                		// exists. Otherwise the report is sent directly. Folder absent:
 				                		// the report is sent directly, without an image upload.
 				                		if(sdcardPath.exists()){
 					                		 	 if(imageFileName != null && imageFileName != null && !imageFileName.equalsIgnoreCase("") ){
@@ -375,6 +375,12 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 						                				getResources().getString(R.string.no_internet_title),1).show(); 
 						                			 }
 						                		 }	
+						                		 else{
+						                			 new UploadReportToServer().execute();
+						                		 }
+					                		 }
+					                		 else{
+					                			 new UploadReportToServer().execute();
 					                		 }
 				                		 }
 				                		 else{
@@ -582,11 +588,12 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 				
 					try {
 						
-						// With no response the spinner closes and the report upload is not
-						// started.
+						// With no response the spinner closes, the report upload is not
+						// started and the failure dialog is shown.
 						if(response == null || response.equalsIgnoreCase("") || response.isEmpty()){
 							
 							progress.dismiss();
+							failureDailog();
 						}
 						else{
 							object_response = new JSONObject(response);
@@ -617,6 +624,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 				catch (Exception e) {
 					progress.dismiss();
 					e.printStackTrace();
+					failureDailog();
 					
 				}
 					progress.dismiss();
@@ -717,6 +725,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 					} while (cursor.moveToNext());				
 				  }
 				
+				cursor.close();
 				response = HttpConnection.postMethodWithJsonObject("https://reports.example/fftapi/report/",execlInfoObj);
 				Log.e(TAG, "doInBackground: Obj  "+execlInfoObj );
 			}
@@ -737,7 +746,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 					
 						if(response != null){
 						// An empty response fails to parse here and lands in the catch, which only
-						// closes the spinner.
+						// closes the spinner and shows the failure dialog.
 						object_response = new JSONObject(response);
 					if(object_response.getBoolean("status")){
 						progress.dismiss();
@@ -758,6 +767,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 		  catch (Exception e) {
 				progress.dismiss();
 			    e.printStackTrace();
+				failureDailog();
 				
 		  }
 			progress.dismiss();
