@@ -459,6 +459,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     // already in the list, so the report total at the top picks up the row just
                     // added.
                     binding.includeAddQuotation.edPartServiceAmount.setText("");
+                    editedInvoicePartName = null;
                 }
 
                 break;
@@ -599,7 +600,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 // getPartServiceList builds the spinner from that same list with a placeholder at
                 // 0, so positions line up only while the type has not changed since the spinner
                 // was built.
-                if (position > 0) {
+                if (position > 0 && isCurrentProduct(selectedQuotationType == 1 ? partsProductsList : serviceProductsList, adapterView, position)) {
                     if (selectedQuotationType == 1) {
                         Log.e(TAG, "onItemSelected: part ");
                         selectedPartServiceProductId = partsProductsList.get(position - 1).productId;
@@ -610,7 +611,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         selectedSubCategoryId = partsProductsList.get(position - 1).subCategoryId;
                         selectedSubCategoryName = partsProductsList.get(position - 1).subCategoryName;
                         selectedPartName = partsProductsList.get(position - 1).productName;
-                        selectedPartId = (partsProductsList.get(position - 1).clientSkuCode);
+                        selectedPartCode = (partsProductsList.get(position - 1).clientSkuCode);
                         selectedHSNNumber = (partsProductsList.get(position - 1).hsmNumber);
                         selectedUnitPrice = (partsProductsList.get(position - 1).price);
 
@@ -720,6 +721,10 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         });
     }
 
+    private boolean isCurrentProduct(List<RetailerProductsListModel> list, AdapterView<?> adapterView, int position) {
+        return position - 1 < list.size() && Objects.equals(adapterView.getItemAtPosition(position), list.get(position - 1).getProductName());
+    }
+
     /**
      * Builds the name spinner for type 1 (parts) or type 2 (services), with a placeholder at
      * position 0.
@@ -767,6 +772,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             }
         }
+        editedInvoicePartName = null;
 
     }
 
@@ -1000,8 +1006,9 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
         int count = 0;
         if (binding.includeAddQuotation.spinnerQuotationPartServiceNames.getAdapter() != null) {
-            if (partId <= binding.includeAddQuotation.spinnerQuotationPartServiceNames.getAdapter().getCount())
-                count = partId;
+            for (int i = 1; i < binding.includeAddQuotation.spinnerQuotationPartServiceNames.getAdapter().getCount(); i++)
+                if (Objects.equals(binding.includeAddQuotation.spinnerQuotationPartServiceNames.getAdapter().getItem(i), editedInvoicePartName))
+                    count = i;
             binding.includeAddQuotation.spinnerQuotationPartServiceNames.setSelection(count);
         }
 
