@@ -211,7 +211,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                         edProfileName.requestFocus();
                         return;
                     } else if (Objects.requireNonNull(edProfileEmail.getText()).toString().trim().length() == 0
-                            || !edProfileEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+                            || !edProfileEmail.getText().toString().trim().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+")) {
                         Utility.setSnackBar(nestedScrollView, getString(R.string.email_validation));
                         edProfileEmail.requestFocus();
                         return;
