@@ -87,10 +87,12 @@ public class CochinRetailerCollectionAdapter extends RecyclerView.Adapter<Cochin
             holder.itemRowBinding.tvDocNumber.setText(String.valueOf(model.docNum));
 
 
-            // The date cell is only written when postingDate is present. The value is passed on as
+            // The date cell is cleared when postingDate is absent. The value is passed on as
             // epoch-style long.
             if (model.postingDate != null) {
                 holder.itemRowBinding.tvDate.setText(Utility.convertDateOnly(model.postingDate.longValue()));
+            } else {
+                holder.itemRowBinding.tvDate.setText("");
             }
 
             holder.itemRowBinding.tvOriginalAmount.setText(String.valueOf(model.originalAmout));
