@@ -109,11 +109,13 @@ public class LiebherrSalesTargetAchievementAdapter extends RecyclerView.Adapter<
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
-                    // A zero quantity is not stored and leaves any earlier value for this date in
-                    // place. The listener is still called.
+                    // A zero quantity is not stored and removes any earlier value for this date.
+                    // The listener is still called.
                     if (qty != 0) {
                         SalesAchievementDetailModel selectedProduct = new SalesAchievementDetailModel();
                         selectedAchievementsMapList.put(model.achievementDate, qty);
+                    } else {
+                        selectedAchievementsMapList.remove(model.achievementDate);
                     }
                     Log.e(TAG, "onTextChanged: feedback " + qty + " " + model.achievementDate);
                     mClickListener.achievementDataSend(selectedAchievementsMapList);
