@@ -649,6 +649,7 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse);
                                 outletsList.clear();
+                                spinnerOutlet.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Store"}));
                                 if (!apiResponse.getData().isEmpty()) {
                                     outletsList.addAll(apiResponse.getData());
 
@@ -825,6 +826,7 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                             // The list is cleared before the status check, so a failed reply also
                             // empties routesList.
                             routesList.clear();
+                            spinnerRoute.setAdapter(new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Retailer Route"}));
                             if (apiResponse != null && apiResponse.getStatus()) {
 
 
@@ -920,6 +922,7 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                         if (response != null) {
                             RoutesBaseResponse apiResponse = response.body();
                             routesList.clear();
+                            spinnerRoute.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Route"}));
                             if (apiResponse != null && apiResponse.getStatus()) {
 
 
