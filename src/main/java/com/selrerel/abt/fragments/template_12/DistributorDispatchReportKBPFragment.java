@@ -127,6 +127,9 @@ public class DistributorDispatchReportKBPFragment extends BaseFragment implement
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (position > 0) {
             selectedDistributorId = distributorList.get(position - 1).getId();
+            orderList.clear();
+            quantityFields.clear();
+            linearOrders.removeAllViews();
             getOrders(selectedDistributorId);
         }
     }
