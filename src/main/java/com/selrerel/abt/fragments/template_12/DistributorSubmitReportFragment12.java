@@ -387,7 +387,7 @@ public class DistributorSubmitReportFragment12 extends BaseFragment implements V
                     if (reportType == 0) {
                         params.put("distributorId", selectedDistributorId);
                         params.put("distributorName", selectedDistributorName);
-                        params.put("noSaleReason", selectedReasonForZeroOrder);
+                        params.put("noSaleReason", totalAmount == 0 ? selectedReasonForZeroOrder : null);
                     }
                     params.put("orderAmount", totalAmount);
                     params.put("longitude", longitude);
