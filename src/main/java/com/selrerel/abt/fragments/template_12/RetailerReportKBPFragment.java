@@ -73,6 +73,7 @@ import java.io.File;
 import java.lang.reflect.Method;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -131,7 +132,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
     /**
      * Formats the order total with at most two decimals and no trailing zeros.
      */
-    private final DecimalFormat form = new DecimalFormat("#.##");
+    private final DecimalFormat form = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     private List<BrandsModel> brandsList = new ArrayList<>();
 
     /**
@@ -212,6 +213,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
         ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.zero_order_reason_temp_twelve));
         binding.spinnerZeroOrder.setAdapter(adapter);
         binding.spinnerZeroOrder.setSelection(0);
+        binding.spinnerZeroOrder.setOnItemSelectedListener(this);
 
         //get current location
         // Acquire a reference to the system Location Manager
@@ -261,6 +263,12 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                     Utility.setSnackBar(binding.linearViewRetailDistributor, "Please Select Reason for Zero Order");
 
                 } else {
+                    try {
+                        if (!editedOrderAmount.isEmpty()) Double.valueOf(editedOrderAmount);
+                    } catch (NumberFormatException e) {
+                        Utility.setSnackBar(binding.linearViewRetailDistributor, "Please Enter Valid Order Amount");
+                        break;
+                    }
                     submitReport(userId);
                 }
                 break;
@@ -843,7 +851,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                     }
                     // orderAmount is parsed from the text that the total callback wrote with the
                     // "#.##" pattern.
-                    postparams.put("orderAmount", Double.valueOf(editedOrderAmount));
+                    postparams.put("orderAmount", editedOrderAmount.isEmpty() ? 0d : Double.valueOf(editedOrderAmount));
                     postparams.put("longitude", longitude);
                     postparams.put("latitude", latitude);
                     postparams.put("reportMode", 0);
