@@ -344,7 +344,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 // The amounts are converted in order. An empty or non-numeric field throws and
                 // stops the conversion there, so that field and the ones after it keep their
                 // previous values (0.0 until a first successful parse). The collection fields are
-                // visible only for the seventh task category entry.
+                // visible only for the seventh task category entry, where such a field stops the
+                // submit with a message.
                 try{
                     convertedCollectionAmtOverDue1To30 = Double.valueOf(collectionAmountDue1To30);
                     convertedCollectionAmtOverDue31To60 = Double.valueOf(collectionAmountDue31To60);
@@ -352,6 +353,10 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                     convertedCollectionAmtOverDue90Plus = Double.valueOf(collectionAmountDuePlus);
                 }catch (NumberFormatException e){
                     e.printStackTrace();
+                    if (spinnerTaskCategory.getSelectedItemPosition() == 7) {
+                        Utility.setSnackBar(linearLayoutNewTask, "Please Enter Valid Overdue Amounts");
+                        break;
+                    }
                 }
 
                 // Checks run in this order, and only the first failure is reported. Client type
@@ -485,7 +490,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
         dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
-        dpd.setMinTime(enteredFeatureDatesStartTimeHr, enteredFeatureDatesStartTimeMinute + 30, enteredFeatureDatesStartTimesecond);
+        int minEndTotal = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
+        dpd.setMinTime(minEndTotal / 60, minEndTotal % 60, enteredFeatureDatesStartTimesecond);
         dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
@@ -766,6 +772,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 // 6, and 2 for codes 7 to 9. Code 10 leaves it unchanged. Every client-related
                 // entry reloads the client list for its client category.
                 if (i > 0) {
+                    selectedClientId = null;
+                    clientNameThroughSpinner = null;
                     if (i == 1) {
                         selectedTaskCategory = 1;// task category
                         selectedClientCategory = 1;
@@ -1004,8 +1012,10 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 mService.getClientsListTemp13(userId, selectedClientType1).enqueue(new Callback<ClientNamesListBaseResponse>() {
                     @Override
                     public void onResponse(Call<ClientNamesListBaseResponse> call, Response<ClientNamesListBaseResponse> response) {
-                        // The list is cleared on every response, before the status is checked.
+                        // The list and the spinner are cleared on every response, before the
+                        // status is checked.
                         clientList.clear();
+                        spinnerClientName.setAdapter(null);
                         hideLoader();
                         if (response != null) {
                             Log.e(TAG, "onResponse: Godowns " + response);
