@@ -464,6 +464,8 @@ public class BMGFSubmitReportFragment extends Fragment implements View.OnClickLi
                                     binding.spinnerTaskCategory.setOnItemSelectedListener(BMGFSubmitReportFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    binding.spinnerTaskCategory.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Task Categories"}));
                                     Utility.setSnackBar(binding.constraintBMGFReportTemp13, getString(R.string.noDataError));
                                 }
                             } else {
@@ -755,7 +757,7 @@ public class BMGFSubmitReportFragment extends Fragment implements View.OnClickLi
         // On the same-day path the end picker starts one hour after the picked start: a start of
         // 10:15 gives a minimum of 11:15. If no start was picked yet, the fields are still 0 and
         // the minimum is 01:00:00.
-        tpd.setMinTime(enteredStartTimeHr + 1, enteredStartTimeMinute, enteredStartTimesecond);
+        tpd.setMinTime(Math.min(enteredStartTimeHr + 1, 23), enteredStartTimeHr < 23 ? enteredStartTimeMinute : 59, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
@@ -838,7 +840,8 @@ public class BMGFSubmitReportFragment extends Fragment implements View.OnClickLi
         // On the later-date path the minimum is start plus 30 minutes: a start of 10:10 gives a
         // minimum of 10:40. It reads the FeatureDates fields, which only
         // showStartTimeFeatureDatesWithLongValue writes.
-        tpd.setMinTime(enteredFeatureDatesStartTimeHr, enteredFeatureDatesStartTimeMinute + 30, enteredFeatureDatesStartTimesecond);
+        int minEndTotal = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndTotal / 60, minEndTotal % 60, enteredFeatureDatesStartTimesecond);
         Log.e(TAG, "showEndTimeFeatureDateWithLongValue: " + enteredFeatureDatesStartTimeMinute + " " + (enteredFeatureDatesStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
