@@ -663,14 +663,14 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         // Position 0 is the prompt entry, so a stored type of 0 leaves the spinner on the prompt.
         // Any other stored code is used as the position directly, which works because
         // onItemSelected maps position n to code n for this spinner.
-        int clientType = endTaskCreateReportModel.getClientType();
-        if (clientType != 0 && endTaskCreateReportModel.getClientType() != null) {
+        Integer clientType = endTaskCreateReportModel.getClientType();
+        if (clientType != null && clientType != 0) {
             spnClientType.setSelection(clientType);
         }
         // This follows the same rule as client type: the stored product category code doubles as
         // the spinner position.
-        int productCategory = endTaskCreateReportModel.getProductCatagory();
-        if (productCategory != 0 && endTaskCreateReportModel.getProductCatagory() != null) {
+        Integer productCategory = endTaskCreateReportModel.getProductCatagory();
+        if (productCategory != null && productCategory != 0) {
             spnProductCategory.setSelection(productCategory);
         }
 
@@ -844,7 +844,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                             submitSourceReport(agentTasksModel.getTaskId(), agentTasksModel.getClientId(), selectedClientName, agentTasksModel.getAgentId(), agentTasksModel.getAgentName(), selectedClientType, selectedProductCategory, selectedClientAddress,
                                     selectedContactPersonName, selectedDesignationOfContactPersonName, selectedContactNUmber, selectedEmailAddress, selectedClientPotential, selectedClientInterest,
                                     selectedGeneticCodeAlignment, selectedNeedAssessment, selectedSecuringOfDocument, selectedClientBuyersStrong, selectedStartTimevalue, selectedEndtTimevalue,
-                                    agentTasksModel.getTaskCategory(), longitude, latitude, 0, appVersion, "", currentAddress, enteredTaskSummary, selectedFollowUpId);
+                                    agentTasksModel.getTaskCategory(), longitude, latitude, 0, appVersion, "", currentAddress, enteredTaskSummary, selectedFollowUpId != null ? selectedFollowUpId : 0);
                         }
 
                     }
@@ -1892,38 +1892,39 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                     // with a category 11 report, and category 1 sends 0 instead.
                                     selectedFollowUpId = model.getReportId();
 
-                                    int clientPotential = model.getClientPotential();
-                                    int clientInterest = model.getClientInterest();
-                                    int geneticCode = model.getGeneticCodeAlignment();
-                                    int needAssesment = model.getAssessment();
-                                    int docCollection = model.getDocumentSecure();
-                                    int clientStrong = model.getClientstrong();
+                                    Integer clientPotential = model.getClientPotential();
+                                    Integer clientInterest = model.getClientInterest();
+                                    Integer geneticCode = model.getGeneticCodeAlignment();
+                                    Integer needAssesment = model.getAssessment();
+                                    Integer docCollection = model.getDocumentSecure();
+                                    Integer clientStrong = model.getClientstrong();
 
-                                    // The stored values are applied directly as spinner positions.
-                                    // setSelection then fires onItemSelected, which derives the
-                                    // selected code again from that position.
+                                    // Client potential is applied directly as a spinner position.
+                                    // For the Yes/No spinners, code 1 is position 1 and code 0 is
+                                    // position 2. setSelection then fires onItemSelected, which
+                                    // derives the selected code again from that position.
                                     if (model.getClientPotential() != null) {
                                         spnClientPotential.setSelection(clientPotential);
                                     }
 
                                     if (model.getClientInterest() != null) {
-                                        spnClientInterest.setSelection(clientInterest);
+                                        spnClientInterest.setSelection(clientInterest == 0 ? 2 : clientInterest);
                                     }
 
                                     if (model.getGeneticCodeAlignment() != null) {
-                                        spnGeneticCodeAlignment.setSelection(geneticCode);
+                                        spnGeneticCodeAlignment.setSelection(geneticCode == 0 ? 2 : geneticCode);
                                     }
 
                                     if (model.getAssessment() != null) {
-                                        spnNeedAssignment.setSelection(needAssesment);
+                                        spnNeedAssignment.setSelection(needAssesment == 0 ? 2 : needAssesment);
                                     }
 
                                     if (model.getDocumentSecure() != null) {
-                                        spnSecuringOfDocument.setSelection(docCollection);
+                                        spnSecuringOfDocument.setSelection(docCollection == 0 ? 2 : docCollection);
                                     }
 
                                     if (model.getClientstrong() != null) {
-                                        spnClientOrBuyersAreStrong.setSelection(clientStrong);
+                                        spnClientOrBuyersAreStrong.setSelection(clientStrong == 0 ? 2 : clientStrong);
                                     }
 
                                 }
