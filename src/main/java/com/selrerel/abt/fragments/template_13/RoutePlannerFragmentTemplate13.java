@@ -51,6 +51,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
     private TextInputEditText edDate;
     private TextView tvSummary;
     private double latitude = 0.0, longitude = 0.0;
+    private boolean hasLocation = false;
     private final DecimalFormat form = new DecimalFormat("#.##");
 
     @Override
@@ -77,6 +78,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
+                    hasLocation = true;
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -93,6 +95,8 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
             String date = Objects.requireNonNull(edDate.getText()).toString().trim();
             if (date.isEmpty()) {
                 Utility.setSnackBar(linearRoutePlanner, "Please Select Date");
+            } else if (!hasLocation) {
+                Utility.setSnackBar(linearRoutePlanner, "Current location not available");
             } else {
                 calculateRoute(new RoutePlannerInputDataModel(userId, date, latitude, longitude));
             }
