@@ -105,10 +105,9 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
         binding.edAgentAddress.setText(agentAddress);
 
 
-        // Marks the details as done every time this screen is opened, before anything is
-        // submitted. The read below only feeds the log.
-        Utility.setAgentDetailsTemp14SharedPrefBooleanData(Objects.requireNonNull(getActivity()), "Agent_Update_details", true);
-        boolean detailsComplete = Utility.getAgentDetailsTemp14SharedPrefBooleanData(getActivity(), "Agent_Update_details");
+        // The details are marked as done only after a successful submit. The read below only
+        // feeds the log.
+        boolean detailsComplete = Utility.getAgentDetailsTemp14SharedPrefBooleanData(Objects.requireNonNull(getActivity()), "Agent_Update_details");
         Log.e(TAG, "onCreate: temp 14 "+detailsComplete );
         return view;
     }
@@ -156,10 +155,15 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                                     // The position > 0 guard ignores it.
                                     binding.spinnerStates.setOnItemSelectedListener(UpdateAgentDetailFragmentTemp14.this);
 
-                                    // The value stored under "stateId" is used as a spinner
-                                    // position. Any position above 0 fires onItemSelected and
+                                    // The value stored under "stateId" is matched against the
+                                    // loaded states. A match above 0 fires onItemSelected and
                                     // loads the cities for the state at index position - 1.
-                                    binding.spinnerStates.setSelection(agentState);
+                                    for (int i = 0; i < statesModelList.size(); i++) {
+                                        if (Objects.equals(statesModelList.get(i).getStateId(), agentState)) {
+                                            binding.spinnerStates.setSelection(i + 1);
+                                            break;
+                                        }
+                                    }
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
                                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, getString(R.string.noDataError));
@@ -238,7 +242,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
 
                                 // Cleared before the new data is added so that positions match the
                                 // adapter built below. If this state has no cities, the list stays
-                                // empty and the old adapter stays on screen.
+                                // empty and the adapter holds only the placeholder.
                                 cityModelList.clear();
                                 if (!baseResponse.getData().isEmpty()) {
                                     cityModelList.addAll(baseResponse.getData());
@@ -263,6 +267,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                                     binding.spinnerCity.setOnItemSelectedListener(UpdateAgentDetailFragmentTemp14.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    binding.spinnerCity.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select City"}));
                                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, getString(R.string.noDataError));
                                 }
                             } else {
@@ -331,10 +336,10 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                     binding.textInputAgentAddress.setError("Please Enter Agent Address.");
                     binding.edAgentAddress.requestFocus();
                 }
-                else if (binding.spinnerStates.getSelectedItemPosition() == 0) {
+                else if (binding.spinnerStates.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, "Please select State");
                 }
-                else if (binding.spinnerCity.getSelectedItemPosition() == 0) {
+                else if (binding.spinnerCity.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, "Please select City");
                 }
                 else {
@@ -371,6 +376,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
                             // data is not read.
                             if(fosList != null && fosList.getStatus()){
 
+                                Utility.setAgentDetailsTemp14SharedPrefBooleanData(Objects.requireNonNull(getActivity()), "Agent_Update_details", true);
                                 showFetchSubmitDailog("Agent Details Updated Successfully");
 
                             } else {
@@ -388,6 +394,7 @@ public class UpdateAgentDetailFragmentTemp14 extends BaseFragment implements Vie
 
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintUpdateAgentDetailsTemp14, getString(R.string.noNetworkMessage));
 
                     }
                 });
