@@ -645,12 +645,15 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
             File f = new File(wallpaperDirectory, Calendar.getInstance()
                     .getTimeInMillis() + ".jpg");
             FileOutputStream fo = new FileOutputStream(f);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
             // Registers the file with the media scanner so that it shows up in galleries.
             MediaScannerConnection.scanFile(getActivity(),
                     new String[]{f.getPath()},
                     new String[]{"image/jpeg"}, null);
-            fo.close();
             Log.d("TAG", "File Saved::--->" + f.getAbsolutePath());
 
             // Type 3 marks the signature image. The same upload path then adds it to
