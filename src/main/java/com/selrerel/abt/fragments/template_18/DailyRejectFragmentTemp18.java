@@ -423,6 +423,8 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
                                     dailyRejectReportTemp18Binding.spinnerDailyRejectSKUs.setOnItemSelectedListener(DailyRejectFragmentTemp18.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    dailyRejectReportTemp18Binding.spinnerDailyRejectSKUs.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
+                                    selectedSKUId = null;
                                     Utility.setSnackBar(dailyRejectReportTemp18Binding.constraintDailyRejectReportTemp18, getString(R.string.noDataError));
                                 }
 
@@ -455,6 +457,7 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
         dailyRejectReportTemp18Binding.imageSignature.setImageBitmap(inputBitmap);
         // Showing the bitmap does not count as signing. The signature is accepted only after it is
         // saved to a file and uploaded.
+        verifiedByImage = "";
         saveTempBitmap(inputBitmap);
 
     }
@@ -491,14 +494,17 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
             File file = new File(myDir, calendar.getTimeInMillis() + ".jpg");
 
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             // Tell the media scanner about the new file so that it is
             // immediately available to the user.
 
             MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()},
                     new String[]{"image/jpeg"}, null);
-            fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The upload starts only after the file is written and closed. An IOException above
             // skips the upload entirely.
