@@ -289,7 +289,11 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
             File file = new File(myDir, fname);
 
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
 
             // Tell the media scanner about the new file so that it is
             // immediately available to the user.
@@ -298,7 +302,6 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
                     new String[]{"image/jpeg"}, null);
             // The upload starts only after the stream is closed, so the server reads a complete
             // file.
-            fo.close();
 
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             saveImageToServer(file, 3);
