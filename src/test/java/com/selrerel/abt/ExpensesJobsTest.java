@@ -109,6 +109,24 @@ public class ExpensesJobsTest {
         assertEquals(0, ((RecyclerView) dashboard.findViewById(R.id.recyclerViewPendingExpenses)).getAdapter().getItemCount());
     }
 
+    /** A row that showed a partial approval and is reused for an approved expense no longer shows the old approved amount. */
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void aReusedExpenseRowDropsThePartialApprovedAmount() throws Exception {
+        server.answer("fftapi/expenses", "{\"status\":true,\"data\":[{\"id\":6,\"expenseType\":2,\"amount\":50.0,\"status\":3,"
+                + "\"approvedAmount\":40.0,\"requestDate\":1700000000000},{\"id\":7,\"expenseType\":1,\"amount\":80.0,\"status\":1,"
+                + "\"requestDate\":1700000000000}]}");
+        Activity dashboard = open(server, "t8", "Daily Expense", null);
+        RecyclerView list = dashboard.findViewById(R.id.recyclerViewExpenses);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.linearApprovedAmount).getVisibility());
+        adapter.bindViewHolder(holder, 1);
+        assertEquals("Approved", text(holder.itemView, "tvApprovalStatus"));
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.linearApprovedAmount).getVisibility());
+    }
+
     @Test
     public void tourExpensesTravelClaimIsSubmitted() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
