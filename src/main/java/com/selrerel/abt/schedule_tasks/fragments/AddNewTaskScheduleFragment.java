@@ -2295,8 +2295,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         // same minute and second. Example: a start picked at 14:20 gives a minimum end of 15:20.
         // These start fields are written only by showStartTimeWithLongValue. If no start was
         // picked through that picker while this fragment lives, they are 0 and the minimum is
-        // 01:00.
-        tpd.setMinTime(enteredStartTimeHr + 1, enteredStartTimeMinute, enteredStartTimesecond);
+        // 01:00. The minimum is at most 23:59.
+        int minEndTimeMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 60, 23 * 60 + 59);
+        tpd.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
@@ -2383,9 +2384,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // For a date after today the minimum end is thirty minutes after the start picked in
         // showStartTimeFeatureDatesWithLongValue. Example: a start of 09:10 gives a minimum of
-        // 09:40. The minute is passed as a plain sum, so a start of 09:45 hands the picker minute
-        // 75. How that value is read is up to the picker library.
-        tpd.setMinTime(enteredFeatureDatesStartTimeHr, enteredFeatureDatesStartTimeMinute + 30, enteredFeatureDatesStartTimesecond);
+        // 09:40, and a start of 09:45 gives 10:15, at most 23:59.
+        int minEndTimeMinutes = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredFeatureDatesStartTimesecond);
         Log.e(TAG, "showEndTimeFeatureDateWithLongValue: " + enteredFeatureDatesStartTimeMinute + " " + (enteredFeatureDatesStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
