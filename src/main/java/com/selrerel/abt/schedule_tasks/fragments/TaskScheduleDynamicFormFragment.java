@@ -1966,7 +1966,8 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         // The end picker's minimum is the chosen start plus 30 minutes. A start of 10:15:00 gives
         // a minimum of 10:45:00. Before any start time has been picked, all three fields are still
         // 0, so the minimum is 00:30:00.
-        tpd.setMinTime(enteredStartTimeHr, enteredStartTimeMinute + 30, enteredStartTimesecond);
+        int minEndTimeMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
