@@ -1085,7 +1085,8 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // The minimum end is the last start picked plus 30 minutes; a start of 10:15:00 allows
         // 10:45:00 onward. The start fields are shared by both dialogs and keep their values
         // between dialogs. They are 0 until a start is picked, which gives a minimum of 00:30:00.
-        datePickerDialog.setMinTime(enteredStartTimeHr, enteredStartTimeMinute + 30, enteredStartTimesecond);
+        int minEndTimeMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        datePickerDialog.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredStartTimesecond);
         Log.e(TAG, "showEndTimeWithLongValue: " + enteredStartTimeMinute + " " + (enteredStartTimeMinute + 30));
         datePickerDialog.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
