@@ -308,14 +308,15 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
 
     /**
      * End picker for today or an earlier date. Its minimum is the start chosen through
-     * showStartTimeWithLongValue plus 30 minutes. The minutes are passed unnormalised: a start of
-     * 10:45:0 gives setMinTime(10, 75, 0).
+     * showStartTimeWithLongValue plus 30 minutes, carried into the hour and at most 23:59: a start
+     * of 10:45:0 gives setMinTime(11, 15, 0).
      */
     private void showEndTimeWithLongValue(TextInputEditText endTime) {
         final Calendar now = Calendar.getInstance();
         // Opens at the current time in 24-hour mode and writes the time as H:m:s.
         TimePickerDialog tpd = TimePickerDialog.newInstance((view, hourOfDay, minute, seconds) -> endTime.setText(hourOfDay + ":" + minute + ":" + seconds), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
-        tpd.setMinTime(enteredStartTimeHr, enteredStartTimeMinute + 30, enteredStartTimesecond);
+        int minEndTimeMinutes = Math.min(enteredStartTimeHr * 60 + enteredStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredStartTimesecond);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
@@ -345,7 +346,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     private void showFeatureEndTimeWithLongValue(TextInputEditText endTime) {
         final Calendar now = Calendar.getInstance();
         TimePickerDialog tpd = TimePickerDialog.newInstance((view, hourOfDay, minute, seconds) -> endTime.setText(hourOfDay + ":" + minute + ":" + seconds), now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
-        tpd.setMinTime(enteredFeatureStartTimeHr, enteredFeatureStartTimeMinute + 30, enteredFeatureStartTimesecond);
+        int minEndTimeMinutes = Math.min(enteredFeatureStartTimeHr * 60 + enteredFeatureStartTimeMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minEndTimeMinutes / 60, minEndTimeMinutes % 60, enteredFeatureStartTimesecond);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
