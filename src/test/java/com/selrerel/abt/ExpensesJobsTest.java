@@ -188,6 +188,22 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void tourAdvanceAmountThatIsNoNumberIsRefused() throws Exception {
+        server.answer("advanceRequest", "{\"status\":true,\"message\":\"ok\",\"data\":3}");
+        Activity dashboard = open(server, "t3", "Expenses", "Tour Advance Request");
+        type(dashboard, "edAdvExpenseTitle", "Goa trip");
+        type(dashboard, "edAdvExpenseAmount", "2,500");
+        type(dashboard, "edFromDate", "2024-01-05 10:00:00");
+        type(dashboard, "edToDate", "2024-01-07 10:00:00");
+        click(dashboard, "buttonSubmitRequest");
+        settle(server);
+
+        assertNull(server.last("advanceRequest"));
+        assertEquals("Please Enter Valid Advance Amount", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                dashboard.findViewById(R.id.textInputAdvExpenseAmount)).getError()));
+    }
+
+    @Test
     public void viewExpensesListsAClaimAndDeletesIt() throws Exception {
         server.answer("viewAgentReimbursementExpenses", "{\"status\":true,\"data\":{\"totalAmount\":1500.0,\"expenses\":[{\"expenseId\":11,"
                 + "\"tourNumber\":\"T-1\",\"reportDate\":1700000000000,\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\","
@@ -310,6 +326,34 @@ public class ExpensesJobsTest {
         assertEquals("Delhi visit", sent.getString("tourName"));
         assertEquals(1200.0, sent.getJSONArray("advanceDetails").getJSONObject(0).getDouble("expAmount"), 0.001);
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Trip Advance Expenses Submitted Successfully"));
+    }
+
+    @Test
+    public void tripAdvanceTotalIsSentWhereTheDecimalSeparatorIsAComma() throws Exception {
+        server.answer("agentExpensePreInfo", PRE_INFO);
+        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
+                + "\"upperlimit\":5000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
+        server.answer("advanceRequest", "{\"status\":true,\"message\":\"ok\",\"data\":4}");
+        java.util.Locale before = java.util.Locale.getDefault();
+        try {
+            Activity dashboard = open(server, "t3", "Expenses", null);
+            java.util.Locale.setDefault(java.util.Locale.GERMANY);
+            clickItem(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName", "Trip Advance Expenses");
+            settle(server);
+            select(dashboard, R.id.spinnerCityList, 2);
+            click(dashboard, "rlTravelExpense");
+            addTravelLine(server, dashboard, "2024-02-01", "1200.5");
+            type(dashboard, "edExpenseTourName", "Delhi visit");
+            type(dashboard, "edExpenseStartDateTime", "2024-02-01 09:00:00");
+            type(dashboard, "edExpenseEndDateTime", "2024-02-03 18:00:00");
+            click(dashboard, "buttonSubmitExpenses");
+            settle(server);
+
+            JSONObject sent = new JSONObject(server.last("advanceRequest").body);
+            assertEquals(1200.5, sent.getDouble("requestedAdvance"), 0.001);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
     }
 
     @Test

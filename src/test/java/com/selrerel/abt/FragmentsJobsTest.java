@@ -327,4 +327,26 @@ public class FragmentsJobsTest {
         assertEquals("TaskScheduleDetailFragment", ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager()
                 .findFragmentById(R.id.homeFragment).getClass().getSimpleName());
     }
+
+    @Test
+    public void aRepairTaskIsSentWhenItsFormFailedToLoad() throws Exception {
+        beAt(12.97, 77.59);
+        server.answer("fftapi/assetOwnerDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"outletId\":\"OW1\",\"name\":\"Hotel Blue\"}]}");
+        server.answer("assetOwnerDetailsBasedOnOutletId", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":3,\"assetName\":\"Chiller\","
+                + "\"customerId\":\"OW1\",\"category\":4,\"serialNumber\":\"SN-77\"}]}");
+        server.answer("add_schedule_task_form", 500, "{}");
+        server.answer("fftapi/add_schedule_task", "{\"status\":true,\"message\":\"ok\",\"data\":null}");
+        Activity dashboard = openTile("t0", R.string.asset_repair_title);
+        select(dashboard, R.id.spinnerAssetOwners, 1);
+        tapInItem(dashboard.findViewById(R.id.recyclerViewAssetOwnerDetails), 0, R.id.btnRepairAsset);
+        settle(server);
+        assertNotNull(server.last("add_schedule_task_form"));
+
+        type(dashboard, "edTaskTitle", "Chiller not cooling");
+        click(dashboard, "btnNewTask");
+        settle(server);
+        JSONObject sent = new JSONObject(server.last("fftapi/add_schedule_task").body);
+        assertEquals("OW1", sent.getString("clientId"));
+        assertEquals("Chiller not cooling", sent.getString("taskTitle"));
+    }
 }
