@@ -54,8 +54,8 @@ class RoutesCallback(private val listener: RoutesNetworkListener): Callback<Rout
                     Log.e(AddClientFragment.TAG, "onCreate: routes list ${listener.fragment.routesList!!.size}")
                     val rutesLArray = arrayfyRoutesList()
 
-                    // activity!! throws if the fragment is detached when the response arrives.
-                    val adapterState = ArrayAdapter(listener.fragment.activity!!,
+                    // The spinner is left alone if the fragment is detached when the response arrives.
+                    val adapterState = ArrayAdapter(listener.fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
                             rutesLArray)
 
@@ -67,7 +67,7 @@ class RoutesCallback(private val listener: RoutesNetworkListener): Callback<Rout
                     Log.e(AddClientFragment.TAG, "onCreate: routes outlet types list ${listener.fragment.routeOutletTypesList!!.size}")
                     val rutesLArrayOutletTypes = arrayfyRoutesOutletTypesList()
 
-                    val adapterState = ArrayAdapter(listener.fragment.activity!!,
+                    val adapterState = ArrayAdapter(listener.fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
                             rutesLArrayOutletTypes)
 
