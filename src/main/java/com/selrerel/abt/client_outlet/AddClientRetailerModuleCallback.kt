@@ -25,10 +25,11 @@ class AddClientRetailerModuleCallback(private val listener: AddClientRetailerMod
                 val mess = JSONObject(responseString).getString("message")
                 Log.e(AddOutletFragment.TAG, "onResponse: resp ${response.code()} $responseString\nmess desc $mess")
                 // This shows the server's own message, so the snackbar appears only when the error
-                // body parses and has a "message" key. Otherwise the user sees nothing.
+                // body parses and has a "message" key. Otherwise a generic message is shown.
                 Utility.setSnackBar(listener.fragment.addClientBinding.constraintAddClient,mess)
             }catch (e:Exception){
                 e.printStackTrace()
+                Utility.setSnackBar(listener.fragment.addClientBinding.constraintAddClient, "Request failed (${response.code()})")
             }
         }
         // The success dialog needs a body with status true. Other non-401 codes show no message.
