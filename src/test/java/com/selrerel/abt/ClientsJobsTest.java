@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -157,6 +161,42 @@ public class ClientsJobsTest {
     }
 
     @Test
+    public void aSecondAddSendsTheBankDetailsOnce() throws Exception {
+        server.answer("routesOutletTypes", ROUTES);
+        server.answer("outlet", 401, "{\"status\":false,\"message\":\"Client Already Exists\"}");
+        Activity d = openClientItem(R.string.add_client_title_temp13);
+        pick(d, "spinnerOutletType", 1);
+        type(d, "edClientBankName", "State Bank");
+        fillAndAdd(d);
+        server.answer("outlet", "{\"status\":true,\"message\":\"added\",\"data\":\"OUT-12\"}");
+        click(d, "btnAddClient");
+        settle(server);
+        JSONObject sent = new JSONObject(server.last("outlet").body);
+        assertEquals(1, sent.getJSONArray("clientBankDetails").length());
+    }
+
+    @Test
+    public void aClientAddedWithoutLocationSendsNoCoordinates() throws Exception {
+        // editClientAddress 0: the user may answer "No" to the location question
+        server.answer("userAppUpdates", new String(Files.readAllBytes(server.dataDir().resolve("fftapi_userAppUpdates.json")))
+                .replace("\"editClientAddress\": 1", "\"editClientAddress\": 0"));
+        server.answer("routesOutletTypes", ROUTES);
+        server.answer("outlet", "{\"status\":true,\"message\":\"added\",\"data\":\"OUT-13\"}");
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(18.52);
+        here.setLongitude(73.85);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Activity d = openClientItem(R.string.add_client_title_temp13);
+        pick(d, "spinnerOutletType", 1);
+        pick(d, "spinnerAddOutletClientLocation", 1);
+        fillAndAdd(d);
+        JSONObject sent = new JSONObject(server.last("outlet").body);
+        assertEquals(0.0, sent.getDouble("latitude"), 0.0);
+        assertEquals(0.0, sent.getDouble("langitude"), 0.0);
+    }
+
+    @Test
     public void addOutletFromTheOutletTile() throws Exception {
         server.answer("routesOutletTypes", ROUTES);
         server.answer("outlet", "{\"status\":true,\"message\":\"added\",\"data\":\"OUT-10\"}");
@@ -172,6 +212,18 @@ public class ClientsJobsTest {
         assertEquals("Shree Stores", sent.getString("outletName"));
         assertEquals(3, sent.getInt("type"));
         assertTrue(dialogTexts().contains("Client Added Successfully"));
+    }
+
+    @Test
+    public void addOutletLoadsTheCompetitorBrandsItShows() throws Exception {
+        server.answer("routesOutletTypes", ROUTES);
+        signIn(server, "t0", PASSWORD);
+        Activity d = launch(new Intent(app(), DashBoardActivity.class));
+        settle(server);
+        tapTile(d, "recyclerVIewDashBoard", "textView", R.string.outlet_dashboard_title);
+        tapTile(d, "recyclerViewClients", "tvSubmenuItemName", R.string.add_outlet_title);
+        // addActiveClient 1 (the settings): the brands field stays shown, so its list is fetched
+        assertEquals(1, server.requests("compitatorBrandsDetails").size());
     }
 
     @Test
@@ -210,6 +262,24 @@ public class ClientsJobsTest {
     }
 
     @Test
+    public void aClientWhoseDetailsFailToLoadIsNotUpdated() throws Exception {
+        server.answer("agentMappedOutlets", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"C1\",\"name\":\"Shree Stores\"},"
+                + "{\"id\":\"C2\",\"name\":\"Om Traders\"}]}");
+        server.answer("viewClientDetails", "{\"status\":true,\"message\":\"ok\",\"data\":{\"outletId\":\"C1\",\"outletName\":\"Shree Stores\","
+                + "\"phoneNum\":\"9876543210\",\"address\":\"2 Market Road\",\"isPrimeInt\":0}}");
+        Activity d = openClientItem(R.string.view_client_title_temp13);
+        pick(d, "spinnerClientNames", 1);
+        settle(server);
+        server.answer("viewClientDetails", "not json");
+        pick(d, "spinnerClientNames", 2);
+        settle(server);
+        assertEquals("C2", server.last("viewClientDetails").field("clientId"));
+        click(d, "btnUpdateClient");
+        settle(server);
+        assertTrue(server.requests("updateClientDetails").isEmpty());
+    }
+
+    @Test
     public void changeAClientsStatus() throws Exception {
         server.answer("agentClientsStatus", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"C1\",\"name\":\"Shree Stores\",\"status\":1}]}");
         server.answer("updateClientStatus", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
@@ -226,5 +296,15 @@ public class ClientsJobsTest {
         assertEquals("C1", sent.getString("clientId"));
         assertEquals(3, sent.getInt("status"));
         assertTrue(dialogTexts().contains("Client Status Updated Successfully"));
+    }
+
+    @Test
+    public void noStatusUpdateIsSentWithoutAClientList() throws Exception {
+        server.answer("agentClientsStatus", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity d = openClientItem(R.string.update_client_status_btn);
+        click(d, "buttonUpdateClientStatus");
+        settle(server);
+        assertTrue(screenTexts(d).contains("Please Select Agent Client"));
+        assertTrue(server.requests("updateClientStatus").isEmpty());
     }
 }
