@@ -19,6 +19,7 @@ class RoutesCallback(private val listener: RoutesNetworkListener): Callback<Rout
 
     override fun onResponse(call: Call<RouteOutlteTypesBaseResponse>, response: Response<RouteOutlteTypesBaseResponse>) {
         listener.fragment.hideLoader()
+        if (listener.fragment.activity == null) return
 
         val apiResponse = response.body()
         // Both lists are emptied before the body is checked, so a null body or a false status also
