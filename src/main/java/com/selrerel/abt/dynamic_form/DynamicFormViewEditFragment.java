@@ -561,6 +561,9 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                         radioGroup.setTag(output);
 
                                                         radioGroup.addView(radioButton);
+                                                        if (prevAns != null && prevAns.equals(dd.getValue())) {
+                                                            radioButton.setChecked(true);
+                                                        }
                                                     }
                                                     linearLayoutDynamicForm.addView(radioGroup);
                                                 }
@@ -836,9 +839,9 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + output.getPlaceholder());
                     return;
                 }
-                // Runs for optional fields too. An empty string does not match EMAIL_ADDRESS, so
-                // an email field left empty also stops submission.
-                if (output.getSubDataType() == 1) {
+                // Runs for optional fields too. An empty optional email field is let through; a
+                // mandatory one was stopped above.
+                if (output.getSubDataType() == 1 && !item.isEmpty()) {
                     if (!Patterns.EMAIL_ADDRESS.matcher(item).matches()) {
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + output.getPlaceholder());
                         return;
@@ -876,10 +879,9 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 Log.e(TAG, "submitForm: reportinfList " + reportinfList.size() + " " + output.getSeqNum() + " " + output.getDataType() + " " + item);
             } else if (child instanceof CheckBox) {
                 DynamicTableFieldList2Model output = (DynamicTableFieldList2Model) child.getTag();
-                // checkedStrings is one list shared by every checkbox group in the form, so a
-                // mandatory group counts as answered when any box in any group is ticked. The test
+                // A mandatory group counts as answered when a box of this group is ticked. The test
                 // repeats for each checkbox, since every box of a group carries the same tag.
-                if (output.getMandatory() == 1 && checkedStrings.size() == 0) {
+                if (output.getMandatory() == 1 && !hasCheckedBox(output)) {
                     Utility.setSnackBar(mainViewDynamicForm, "Enter " + output.getPlaceholder());
                     return;
                 }
@@ -936,7 +938,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 // Position 0 is the "Select <label>" prompt added when the spinner was built, so
                 // it counts as no answer. Unlike checkboxes and radios, a spinner sends the
                 // visible label, not the option value.
-                if (spinner.getSelectedItemPosition() != 0) {
+                if (spinner.getSelectedItemPosition() > 0) {
                     String isSelectedSpinnerText = spinner.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel reportInfo = new SubmitDynamicReportInfoModel();  //here we give sequence number and datatype and String value in object
                     reportInfo.setSeqNum(output.getSeqNum());
@@ -947,7 +949,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                     if (output.getMandatory() == 1) {
                         // The message shown for a missing mandatory choice is the prompt text
                         // itself, "Select <label>".
-                        Utility.setSnackBar(mainViewDynamicForm, spinner.getSelectedItem().toString());
+                        Utility.setSnackBar(mainViewDynamicForm, spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : "Enter " + output.getPlaceholder());
                         return;
                     }
                 }
@@ -1119,6 +1121,16 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 hideLoader();
             }
         });
+    }
+
+    private boolean hasCheckedBox(DynamicTableFieldList2Model fieldModel) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == fieldModel && ((CheckBox) child).isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
