@@ -368,6 +368,60 @@ public class DynamicFormJobsTest {
         assertTrue(dialogTexts().contains("Visit Form Submitted Successfully"));
     }
 
+    /** Opens the "Visit" form (routeOutletDropdownType 0) built from these fields, with a saving server. */
+    private Activity openVisit(String fields) throws Exception {
+        server.answer("dyanmicreports", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":6,\"reportName\":\"Visit\",\"reportType\":3}]}");
+        server.answer("dyanmicreportform1", "{\"status\":true,\"message\":\"ok\",\"data\":{\"id\":6,\"reportName\":\"Visit\",\"reportType\":3,"
+                + "\"routeOutletDropdownType\":0,\"dynamicTableFields\":[" + fields + ",{\"id\":99,\"label\":\"Send\",\"dataType\":15,\"seqNum\":99}]}}");
+        server.answer("dynamicreport1", "{\"status\":true,\"message\":\"saved\"}");
+        Activity d = signIn(server, "t0", PASSWORD);
+        openForm(d, "Visit");
+        return d;
+    }
+
+    @Test
+    public void anIntegerLongerThanAnIntIsAskedForAgainInsteadOfCrashing() throws Exception {
+        Activity d = openVisit("{\"id\":4,\"label\":\"Units\",\"placeholder\":\"Units\",\"dataType\":5,\"subDataType\":0,\"seqNum\":4,\"mandatory\":0}");
+        textFields(d).get(0).getEditText().setText("12345678901");   // 11 digits: the field takes 15
+        pressFormButton(d, "Send");
+        assertTrue(screenTexts(d).contains("Enter Units"));
+        assertTrue(server.requests("dynamicreport1").isEmpty());
+    }
+
+    @Test
+    public void anOptionalEmailLeftEmptyIsSent() throws Exception {
+        Activity d = openVisit("{\"id\":2,\"label\":\"Email\",\"placeholder\":\"Email\",\"dataType\":2,\"subDataType\":1,\"seqNum\":2,\"mandatory\":0,\"maxLength\":40}");
+        pressFormButton(d, "Send");
+        JSONObject sent = new JSONObject(server.last("dynamicreport1").body);
+        assertFalse(entry(sent.getJSONArray("reportInfo"), 2).has("stringValue"));
+    }
+
+    @Test
+    public void aDropdownWithoutOptionsIsSkippedAtSubmit() throws Exception {
+        Activity d = openVisit("{\"id\":7,\"label\":\"Colour\",\"placeholder\":\"Colour\",\"dataType\":9,\"seqNum\":7,\"mandatory\":0,\"dropdownDetailsList\":[]}");
+        pressFormButton(d, "Send");
+        assertEquals(0, new JSONObject(server.last("dynamicreport1").body).getJSONArray("reportInfo").length());
+    }
+
+    @Test
+    public void aRequiredCheckboxFieldTickedFromItsPreviousValueIsSent() throws Exception {
+        Activity d = openVisit("{\"id\":8,\"label\":\"Brands\",\"placeholder\":\"Brands\",\"dataType\":11,\"seqNum\":8,\"mandatory\":1,\"previousValue\":\"y\","
+                + "\"dropdownDetailsList\":[{\"value\":\"x\",\"optionLabel\":\"Xeno\"},{\"value\":\"y\",\"optionLabel\":\"Yola\"}]}");
+        pressFormButton(d, "Send");
+        assertEquals("y", entry(new JSONObject(server.last("dynamicreport1").body).getJSONArray("reportInfo"), 8).getString("stringValue"));
+    }
+
+    @Test
+    public void autoFillWithoutDataKeepsTheFormAndWhatWasTyped() throws Exception {
+        server.answer("dyanmic_reportform", "{\"status\":false,\"message\":\"no data\"}");
+        Activity d = openVisit("{\"id\":3,\"label\":\"Notes\",\"placeholder\":\"Notes\",\"dataType\":4,\"subDataType\":0,\"seqNum\":3,\"mandatory\":0,\"maxLength\":200}");
+        textFields(d).get(0).getEditText().setText("Long note");
+        click(d, "btnTaskDetailAutoFill");
+        settle(server);
+        assertEquals(1, server.requests("dyanmic_reportform").size());
+        assertEquals("Long note", textFields(d).get(0).getEditText().getText().toString());
+    }
+
     private static final String NEAR_STORE_SETTINGS = "{\"status\":true,\"message\":\"ok\",\"data\":{\"googleDistanceType\":0,\"visitPlan\":0,"
             + "\"appVersionUpdates\":{\"isupdateAvailable\":false,\"allow\":true},\"punchSettings\":{\"status\":0,\"geoPunchLatitude\":12.9,"
             + "\"geoPunchLongitude\":77.5,\"isYesterdayAbsent\":0,\"reportFromClientLocation\":1},\"trackingSettings\":{\"tracking\":0},"
