@@ -92,6 +92,16 @@ public class ExpensesTravelAndMenusTest {
     }
 
     @Test
+    public void withoutTravelModesNoJourneyIsStarted() throws Exception {
+        server.answer("agentTravelPointInfo", "{\"status\":true,\"data\":{\"travelTypes\":[],\"sequenceNum\":3}}");
+        Activity dashboard = openTravelPlanner();
+        click(dashboard, "buttonStartJourney");
+        settle(server);
+        assertTrue(screenTexts(dashboard).contains("Please Select Travel Mode"));
+        assertTrue(server.requests("agentTravelPoint").isEmpty());
+    }
+
+    @Test
     public void anOpenJourneyIsEnded() throws Exception {
         server.answer("agentTravelPointInfo", "{\"status\":true,\"data\":{\"travelTypes\":[\"Bike\"],\"sequenceNum\":2,"
                 + "\"agentLastTravelPoint\":{\"id\":41,\"title\":\"Leg 1\",\"travelType\":\"Bike\"}}}");
