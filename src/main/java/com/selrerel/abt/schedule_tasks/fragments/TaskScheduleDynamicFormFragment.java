@@ -399,7 +399,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             // would reject every character.
                             Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(field.getMaxLength())});
                         } else if (field.getSubDataType() == 1) {
-                            editTextRecommendations.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                            editTextRecommendations.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                             if (previousVal != null)
                                 editTextRecommendations.setText(previousVal);
                             Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(field.getMaxLength())});
@@ -457,7 +457,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         textInputLayoutNumber.setHint(field.getLabel());
                         if (field.getSubDataType() == 0) {
                             Log.d("DynamicForm", "user logs setting constraints for number datatype widget");
-                            editTextNumber.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                            editTextNumber.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                             String previousValue = field.getPreviousValue();
                             if (previousValue != null)
                                 editTextNumber.setText(previousValue);
@@ -832,9 +832,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         return;
                     }
                 }
-                // This runs for optional email fields too. An empty email field fails the pattern,
-                // so any email field needs a valid address before the form can be sent.
-                if (model.getSubDataType() == 1) {
+                // This runs for optional email fields too. An empty optional email field is let
+                // through; a mandatory one was stopped above.
+                if (model.getSubDataType() == 1 && !value.isEmpty()) {
                     if (!Patterns.EMAIL_ADDRESS.matcher(value).matches()) {
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                         submitBtn.setEnabled(true);
@@ -872,10 +872,9 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             } else if (view instanceof CheckBox) {
                 DynamicTableFieldList2Model model = (DynamicTableFieldList2Model) view.getTag();
                 if (model.getMandatory() == 1) {
-                    // checkedStrings is fragment-wide, not per field. This check passes if any box
-                    // in any type 11 field is ticked, including boxes of another field that share
-                    // the same value. It runs once for every checkbox child of this field.
-                    if (checkedStrings.size() == 0) {
+                    // This reads the checked state of every box of this field. It runs once for
+                    // every checkbox child of this field.
+                    if (!hasCheckedBox(model)) {
                         Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
                         submitBtn.setEnabled(true);
                         return;
@@ -930,7 +929,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 Spinner spinner = (Spinner) view;
                 // Position 0 is the prompt. A required dropdown left on it shows the prompt text
                 // itself, "Select <label>", as the message.
-                if (spinner.getSelectedItemPosition() != 0) {
+                if (spinner.getSelectedItemPosition() > 0) {
                     String selectedVal = spinner.getSelectedItem().toString();
                     SubmitDynamicReportInfoModel reportinf = new SubmitDynamicReportInfoModel();
                     reportinf.setSeqNum(model.getSeqNum());
@@ -939,7 +938,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                     reportinfList.add(reportinf);
                 } else {
                     if (model.getMandatory() == 1) {
-                        Utility.setSnackBar(mainViewDynamicForm, spinner.getSelectedItem().toString());
+                        Utility.setSnackBar(mainViewDynamicForm, spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : "Enter " + model.getPlaceholder());
                         submitBtn.setEnabled(true);
                         return;
                     }
@@ -1135,6 +1134,16 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 hideLoader();
             }
         });
+    }
+
+    private boolean hasCheckedBox(DynamicTableFieldList2Model fieldModel) {
+        for (int i = 0; i < linearLayoutDynamicForm.getChildCount(); i++) {
+            View child = linearLayoutDynamicForm.getChildAt(i);
+            if (child instanceof CheckBox && child.getTag() == fieldModel && ((CheckBox) child).isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
