@@ -332,7 +332,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
         switch (selectedRouteOutletType) {
             case 1://********************* OutletOnly Section *****************************************
 
-                if (binding.dynamicSpinnerOutletsOnly.getSelectedItemPosition() == 0) {
+                if (binding.dynamicSpinnerOutletsOnly.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Please Select Outlet");
                 } else {
                     Log.e(TAG, "onClick: store not in list " + selectedDT22OutletName);
@@ -424,9 +424,9 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
 
                 // A route must be chosen before an outlet. Each prompt position gets its own
                 // message.
-                if (binding.dynamicSpinnerRoutes.getSelectedItemPosition() == 0) {
+                if (binding.dynamicSpinnerRoutes.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Please Select Route");
-                } else if (binding.dynamicSpinnerOutletsBasedOnRoutes.getSelectedItemPosition() == 0) {
+                } else if (binding.dynamicSpinnerOutletsBasedOnRoutes.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintDynamicFormRouteOutlets, "Please Select Outlet");
                 } else {
                     Log.e(TAG, "onClick: store not in list " + selectedDT22OutletName);
