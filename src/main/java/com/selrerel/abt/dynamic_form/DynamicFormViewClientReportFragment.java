@@ -220,7 +220,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     Utility.setSnackBar(binding.constraintDynamicFormView, "Please Select End Date");
                     return;
                 }
-                if (binding.spinnerReports.getSelectedItemPosition() == 0) {
+                if (binding.spinnerReports.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintDynamicFormView,
                             "Please Select any one Report");
                     return;
