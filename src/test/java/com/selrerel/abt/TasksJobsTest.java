@@ -377,6 +377,21 @@ public class TasksJobsTest {
         assertTrue(dialogTexts().contains("Schedule Task Submitted Successfully"));
     }
 
+    @Test
+    public void aReportDropdownWithoutOptionsIsSkippedAtSubmit() throws Exception {
+        Activity dashboard = openDetail(task(15, 1, 12, 0, 0, 0));
+        server.answer("schedule_task_status_update", String.format(OK, "{\"reportId\":12}"));
+        server.answer("dyanmic_reportform", String.format(OK, "{\"id\":12,\"reportName\":\"Service Report\",\"reportType\":3,"
+                + "\"dynamicTableFields\":[{\"id\":1,\"label\":\"Part\",\"placeholder\":\"Part\",\"dataType\":9,\"subDataType\":0,"
+                + "\"seqNum\":1,\"mandatory\":0,\"dropdownDetailsList\":[]},{\"id\":2,\"label\":\"Submit\",\"dataType\":15,\"subDataType\":0,"
+                + "\"seqNum\":2,\"mandatory\":0,\"maxLength\":0}]}"));
+        server.answer("saveDynamicReport", "{\"status\":true,\"message\":\"saved\",\"data\":{\"reportId\":99,\"updateClientStatus\":0,"
+                + "\"clientId\":\"C15\",\"currentClientStatus\":0}}");
+        tap(dashboard.findViewById(R.id.btnEndTaskNCreateReport));
+        tap(formButton(dashboard, "Submit"));
+        assertEquals(0, new JSONObject(server.last("saveDynamicReport").body).getJSONArray("reportInfo").length());
+    }
+
     /** The calendar app's provider, as the device has it: it keeps the rows the app inserts. */
     public static class CalendarProvider extends android.content.ContentProvider {
         static final List<android.content.ContentValues> events = new java.util.ArrayList<>();
