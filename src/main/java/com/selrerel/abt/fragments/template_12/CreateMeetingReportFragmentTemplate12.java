@@ -742,6 +742,7 @@ public class CreateMeetingReportFragmentTemplate12 extends BaseFragment implemen
                                 // With an empty result the list stays empty and the no-data
                                 // message shows instead.
                                 outletsList.clear();
+                                spinnerOutlet.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Distributor"}));
                                 if (!apiResponse.getData().isEmpty()) {
 
                                     layoutReportsOutlet.setVisibility(View.VISIBLE);
