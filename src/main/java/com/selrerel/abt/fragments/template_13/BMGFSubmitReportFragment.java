@@ -547,6 +547,8 @@ public class BMGFSubmitReportFragment extends Fragment implements View.OnClickLi
                                     binding.spinnerTaskSubType.setOnItemSelectedListener(BMGFSubmitReportFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    binding.spinnerTaskSubType.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Task Sub Type"}));
                                     Utility.setSnackBar(binding.constraintBMGFReportTemp13, getString(R.string.noDataError));
                                 }
                             } else {
