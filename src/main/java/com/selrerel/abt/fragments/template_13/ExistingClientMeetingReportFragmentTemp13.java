@@ -327,12 +327,12 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
         // The spinner listeners are attached in listners() before this runs, so setSelection fires
         // onItemSelected and copies the stored code into selectedClientType. A stored 0 leaves the
         // prompt selected, and validation then asks for a choice.
-        if (agentTasksModel.getClientType() != 0) {
+        if (agentTasksModel.getClientType() != null && agentTasksModel.getClientType() != 0) {
             spnClientType.setSelection(agentTasksModel.getClientType());
         }
         // Same as client type. A stored product category of 0 leaves the prompt selected, which
         // validation rejects.
-        if (endTaskCreateReportModel.getProductCatagory() != 0) {
+        if (endTaskCreateReportModel.getProductCatagory() != null && endTaskCreateReportModel.getProductCatagory() != 0) {
             spnProductCategory.setSelection(endTaskCreateReportModel.getProductCatagory());
         }
 

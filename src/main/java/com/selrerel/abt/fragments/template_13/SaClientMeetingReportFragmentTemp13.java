@@ -187,18 +187,18 @@ if (selectedTaskCategory != 10) {
     binding.edDesignationOfContactPerson.setText(endTaskCreateReportModel.getDesignation());
     binding.edContactNumber.setText(endTaskCreateReportModel.getPhoneNum());
     binding.edEmailAddress.setText(endTaskCreateReportModel.getMailId());
-    int clientType = agentTasksModel.getClientType();
-    if (clientType != 0) {
+    Integer clientType = agentTasksModel.getClientType();
+    if (clientType != null && clientType != 0) {
         // The stored client type is used directly as a spinner position, because onItemSelected
         // maps position n to code n. For example, a stored 3 selects the fourth entry, which
         // onItemSelected then stores back as 3. A value of 0 is skipped so the prompt entry stays
         // selected and validation still asks for a choice.
         binding.spinnerClientType.setSelection(clientType);
     }
-                    int productCategory;
+                    Integer productCategory;
 
                     productCategory = endTaskCreateReportModel.getProductCatagory();
-                    if (productCategory != 0) {
+                    if (productCategory != null && productCategory != 0) {
                         // Same position-equals-code rule as the client type. A product category of
                         // 0 leaves the prompt entry selected.
                         binding.spinnerProductCategory.setSelection(productCategory);
