@@ -253,6 +253,7 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
     public void onFinishEditDialog(Bitmap inputSign) {
         // The preview shows at once, even if the upload later fails.
         binding.imageSignature.setImageBitmap(inputSign);
+        verifiedByImage = null;
         saveTempBitmap(inputSign);
     }
 
