@@ -91,6 +91,7 @@ public class Template12JobsTest {
 
     @Test
     public void theRoutePlannerListsTheStopsOfTheDay() throws Exception {
+        located(12.97, 77.59);
         server.answer("agent_route_plan_calculate", "{\"status\":true,\"data\":[{\"clientName\":\"Acme\",\"distance\":2.5,\"duration\":10},"
                 + "{\"clientName\":\"Beta\",\"distance\":1.5,\"duration\":5}]}");
         dashboard = signIn(server, "t12s1", PASSWORD);
@@ -102,6 +103,16 @@ public class Template12JobsTest {
         assertTrue(server.last("agent_route_plan_calculate").body.contains("MC108"));
         assertNull("only template 13 asks the template-13 route", server.last("t13agentroutecalculate"));
         assertEquals("2 stops, 4 km, 15 min", text("tvRoutePlannerSummary"));
+    }
+
+    @Test
+    public void theRoutePlannerNeedsTheCurrentLocation() throws Exception {
+        dashboard = signIn(server, "t12s1", PASSWORD);
+        tile(R.string.Tasks_dashboard_title);
+        menu(R.id.recyclerVIewTasks, R.string.route_planner_title);
+        tap("btnCalculateRoute");
+        assertTrue(screenTexts(dashboard).contains("Current location not available"));
+        assertNull(server.last("agent_route_plan_calculate"));
     }
 
     @Test
@@ -265,6 +276,37 @@ public class Template12JobsTest {
         assertEquals(10.0, sent.getDouble("orderAmount"), 0);
     }
 
+    @Test
+    public void aRetailReportWithAnOrderDropsTheZeroOrderReason() throws Exception {
+        String routes = "{\"status\":true,\"data\":[{\"routeId\":4,\"routeName\":\"North\"}]}";
+        server.answer("t12routes", routes);
+        server.answer("fftapi/routes", routes);
+        server.answer("t12routeoutlets", "{\"status\":true,\"data\":[{\"outletId\":\"O1\",\"outletName\":\"Shop\"}]}");
+        server.answer("fftapi/brand", "{\"status\":true,\"data\":[{\"brandId\":1,\"brandName\":\"B1\"}]}");
+        server.answer("brandproducts", "{\"status\":true,\"data\":[{\"productId\":3,\"productName\":\"Soap\",\"brandId\":1,\"brandName\":\"B1\",\"rate\":2.5}]}");
+        server.answer("report12", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        dashboard = signIn(server, "t12", PASSWORD);
+        tile(R.string.static_work_form_title);
+        menu(R.id.recyclerViewStaticReport, R.string.static_work_form_title);
+        select("spn_selectReport", 1);
+        select("spinnerRoute", 1);
+        select("spinnerOutlet", 1);
+        tap("btnTemplate12CreateReport");
+        assertEquals("DistributorSubmitReportFragment12", screenName());
+        select("spinnerT12ZeroOrder", 1);
+        select("spinnerT12Brand", 1);
+        androidx.recyclerview.widget.RecyclerView products = dashboard.findViewById(R.id.recyclerViewT12Products);
+        products.measure(0, 0);
+        products.layout(0, 0, 1000, 2000);
+        ((android.widget.EditText) products.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edOrderQuantity)).setText("4");
+        select("spinnerT12Distributor", 1);
+        type(dashboard, "edT12OrderNumber", "ORD-8");
+        tap("btnT12SubmitReport");
+        JSONObject sent = new JSONObject(server.last("report12").body);
+        assertEquals(10.0, sent.getDouble("orderAmount"), 0);
+        assertTrue(sent.toString(), sent.isNull("noSaleReason"));
+    }
+
     /** The example data plus a template-12 user of sub-role 2 (the KBP reports), in a folder of this test's own. */
     private StandInServer serverWithSubRole2() throws Exception {
         server.stop();
@@ -317,5 +359,25 @@ public class Template12JobsTest {
         assertEquals("MC199", sent.getString("agentId"));
         assertEquals(0.0, sent.getDouble("orderAmount"), 0);
         assertTrue(dialogTexts().contains("Report submitted successfully!"));
+    }
+
+    @Test
+    public void theKbpZeroOrderReportSendsTheChosenReason() throws Exception {
+        server = serverWithSubRole2();
+        String routes = "{\"status\":true,\"data\":[{\"routeId\":4,\"routeName\":\"North\"}]}";
+        server.answer("t12routes", routes);
+        server.answer("fftapi/routes", routes);
+        server.answer("t12routeoutlets", "{\"status\":true,\"data\":[{\"outletId\":\"O1\",\"outletName\":\"Shop\"}]}");
+        server.answer("report12", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        dashboard = signIn(server, "t12s2", PASSWORD);
+        tile(R.string.static_work_form_title);
+        menu(R.id.recyclerViewStaticReport, R.string.static_work_form_title);
+        select("spn_selectReport", 1);
+        select("spinnerRoute", 1);
+        select("spinnerOutlet", 1);
+        tap("btnTemplate12CreateReport");
+        select("spinnerZeroOrder", 2);
+        tap("btnRetailSubmitReport");
+        assertEquals("Owner Not Available", new JSONObject(server.last("report12").body).getString("noSaleReason"));
     }
 }
