@@ -170,6 +170,21 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void anEndedTaskOpensItsReportEvenWithoutAClientType() throws Exception {
+        server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 1) + "]}");
+        server.answer("t13taskstatusupdate", "{\"status\":true,\"message\":\"ok\",\"data\":{\"address\":\"MG Road\",\"contactPerson\":\"Ravi\"}}");
+        signInPastPassword("t13s0");
+        tile(R.string.Tasks_dashboard_title);
+        tapInItem("recyclerViewTodayPlanner", 0, "linearViewTodayPlannerListItem");
+        tap("btnStartTask");
+        tap("btnEndTaskNCreateReport");
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        settle(server);
+        assertEquals("CreateTaskReportFragmentTemp13", screenName());
+        assertEquals("Ravi", text("edContactPersonName"));
+    }
+
+    @Test
     public void aTaskIsRescheduled() throws Exception {
         server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 4) + "]}");
         server.answer("t13taskstatusupdate", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
@@ -224,6 +239,24 @@ public class Template13JobsTest {
         latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
         settle(server);
         assertEquals("TodayPlannerListFragmentTemplate13", screenName());
+    }
+
+    @Test
+    public void aTaskMovedToACategoryWithoutClientsIsNotSentWithTheEarlierClient() throws Exception {
+        server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 4) + "]}");
+        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C9\",\"outletName\":\"Acme\"}]}");
+        server.answer("t13addtask", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        signInPastPassword("t13s0");
+        tile(R.string.Tasks_dashboard_title);
+        tap("btnAddNewTask");
+        fillTask(5);
+        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[]}");
+        select("spn_task_category", 8);
+        select("spn_task_type", 1);
+        tap("btnNewTask");
+        JSONObject sent = new JSONObject(server.last("t13addtask").body);
+        assertEquals(7, sent.getInt("taskCategory"));
+        assertTrue(sent.toString(), sent.isNull("clientId"));
     }
 
     @Test
