@@ -84,4 +84,13 @@ public class Template14JobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(next() instanceof DashBoardActivity);
     }
+
+    @Test
+    public void theAgentsOwnStateIsPreselectedById() throws Exception {
+        server.answer("fftapi/states", "{\"status\":true,\"data\":[{\"stateId\":5,\"stateName\":\"Karnataka\"},{\"stateId\":1,\"stateName\":\"Kerala\"}]}");
+        server.answer("fftapi/cities", "{\"status\":true,\"data\":[{\"cityId\":3,\"cityName\":\"Kochi\",\"stateId\":1}]}");
+        dashboard = signIn(server, "t14", PASSWORD);
+        assertEquals("1", server.last("fftapi/cities").field("stateId"));
+        assertEquals("Kerala", ((Spinner) dashboard.findViewById(id("spinnerStates"))).getSelectedItem().toString());
+    }
 }
