@@ -146,8 +146,8 @@ public class ExpensesRulesTest {
         assertTrue(screenTexts(dashboard).contains("Please Upload Cab Start KM."));
         assertEquals(0, lines(dashboard));
 
-        // at the upper limit without exceptional approval: refused whatever the bills
-        type(dashboard, "edExpenseCabAmount", "2000");
+        // above the upper limit without exceptional approval: refused whatever the bills
+        type(dashboard, "edExpenseCabAmount", "2500");
         click(dashboard, "buttonSubmitCabExpenses");
         assertEquals("Amount cannot be greater than 2000.0",
                 String.valueOf(((TextInputLayout) dashboard.findViewById(R.id.textInputExpenseCabAmount)).getError()));
