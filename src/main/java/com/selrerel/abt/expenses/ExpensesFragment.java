@@ -1602,6 +1602,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Select Cab From Location");
                 } else if (binding.includeExpenseCab.spinnerCabToLocation.getSelectedItemPosition() == 0) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Select Cab To Location");
+                } else if (cabAmount.length() == 0) {
+                    binding.includeExpenseCab.textInputExpenseCabAmount.setError("Please Enter Amount");
+                    binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
                 } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 0 && (cabAmountClaimed > selectedValidateRulesExpenseUpperLimit)) {
                     binding.includeExpenseCab.textInputExpenseCabAmount.setError("Amount cannot be greater than " + selectedValidateRulesExpenseUpperLimit);
                     binding.includeExpenseCab.edExpenseCabAmount.requestFocus();
