@@ -1612,13 +1612,13 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                     binding.includeExpenseCab.textInputExpenseCabDesc.setError("Please Enter Description");
                     binding.includeExpenseCab.edExpenseCabDes.requestFocus();
                 } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 &&
-                        cabStartKMPicture.isEmpty()) {
+                        cabAmountClaimed > selectedValidateRulesExpenseUpperLimit && cabStartKMPicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabEndKMPicture.isEmpty()) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmountClaimed > selectedValidateRulesExpenseUpperLimit && cabEndKMPicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabNumberPlatePicture.isEmpty()) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmountClaimed > selectedValidateRulesExpenseUpperLimit && cabNumberPlatePicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
-                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabMailApprovalPicture.isEmpty()) {
+                } else if (selectedExpenseNoValidation == 1 && selectedValidateRulesExpenseExceptionalApproval == 1 && cabAmountClaimed > selectedValidateRulesExpenseUpperLimit && cabMailApprovalPicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
                 } else if (selectedExpenseNoValidation == 1 && cabAmountClaimed > selectedValidateRulesExpenseLowerLimit
                         && selectedValidateRulesExpenseBillUpload == 1 && cabStartKMPicture.isEmpty()) {
