@@ -870,16 +870,16 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                     binding.includeExpenseCab.textInputExpenseCabDesc.setError("Please Enter Description");
                     binding.includeExpenseCab.edExpenseCabDes.requestFocus();
 
-                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && cabStartKMPicture.isEmpty()) {
-                    // With exceptional approval on, this check and the next three demand all four
-                    // cab pictures whatever the amount. They are reached before the bill-upload
-                    // checks.
+                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && expenseAmount > selectedValidateRulesExpenseUpperLimit && cabStartKMPicture.isEmpty()) {
+                    // With exceptional approval on and an amount above the upper limit, this check
+                    // and the next three demand all four cab pictures. They are reached before the
+                    // bill-upload checks.
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
-                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && cabEndKMPicture.isEmpty()) {
+                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && expenseAmount > selectedValidateRulesExpenseUpperLimit && cabEndKMPicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
-                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && cabNumberPlatePicture.isEmpty()) {
+                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && expenseAmount > selectedValidateRulesExpenseUpperLimit && cabNumberPlatePicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
-                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && cabMailApprovalPicture.isEmpty()) {
+                } else if ((selectedExpenseNoValidation == 1) && (selectedValidateRulesExpenseExceptionalApproval == 1) && expenseAmount > selectedValidateRulesExpenseUpperLimit && cabMailApprovalPicture.isEmpty()) {
                     Utility.setSnackBarSmall(binding.constraintTourExpenses, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
                 } else if ((selectedExpenseNoValidation == 1) && (expenseAmount > selectedValidateRulesExpenseLowerLimit) && (selectedValidateRulesExpenseBillUpload == 1) && cabStartKMPicture.isEmpty()) {
                     // With bill upload on, the four pictures are needed only when the amount is
