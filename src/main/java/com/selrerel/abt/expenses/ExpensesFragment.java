@@ -4506,10 +4506,6 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         EditText searchView = view.findViewById(R.id.searchManager);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerViewMangerAgents);
         textView.setText(R.string.select_clients_label);
-        // Both selection lists are cleared each time the dialog opens, so a new submit replaces
-        // the earlier choice rather than adding to it.
-        selectedExpense3ClientsList.clear();
-        selectedExpense3NewClientsList.clear();
         expense3ClientsList.clear();
         expense3ClientsList.addAll(list);
         AlertDialog dialog = new AlertDialog.Builder(requireContext()).setView(view).create();
@@ -4527,6 +4523,10 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         Button btnSubmit = view.findViewById(R.id.btnSubmit);
         btnSubmit.setOnClickListener(view1 -> {
             dialog.dismiss();
+            // Both selection lists are cleared on submit, so a new submit replaces the earlier
+            // choice rather than adding to it.
+            selectedExpense3ClientsList.clear();
+            selectedExpense3NewClientsList.clear();
             String selected = "";
             // Selection is read from the isSelected flags of the items in list, not from the
             // adapter.
