@@ -537,11 +537,16 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                         if (response != null) {
 
-                            // These three lists are emptied before being refilled from this
-                            // response; the other lists filled below are not cleared here.
+                            // These lists are emptied before being refilled from this
+                            // response, so a recreated view does not show them twice.
                             travelExpensesList.clear();
                             approvedAdvanceExpensesList.clear();
                             expense3ClientsList.clear();
+                            approvedDraftExpensesList.clear();
+                            hqTypeExpensesList.clear();
+                            miscellaneousExpensesList.clear();
+                            agentCityList.clear();
+                            selectedCityList.clear();
 
                             DesignationOfAgentExpensesBaseResponse designationOfAgentExpensesBaseResponse = response.body();
 
