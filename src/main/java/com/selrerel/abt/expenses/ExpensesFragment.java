@@ -1476,6 +1476,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                     binding.includeExpenseAccommodation.edExpenseAccomAmount.requestFocus();
                 } else {
                     if (selectedExpenseNoValidation == 1) {
+                        int noOfDays = MiscUtils.getNoOfDaysBetweenDates(checkInDate, checkOutDate);
+                        accommodationExpenseUpperLimit = noOfDays * selectedValidateRulesExpenseUpperLimit;
+                        accommodationExpenseLowerLimit = noOfDays * selectedValidateRulesExpenseLowerLimit;
 
                         // Accommodation uses its own lower-limit, upper-limit and bill-upload
                         // helpers, not the shared ones used by travel, TA/DA and miscellaneous.
