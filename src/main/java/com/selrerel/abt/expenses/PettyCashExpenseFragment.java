@@ -679,6 +679,9 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                     binding.includeExpenseAccommodation.edExpenseAccomAmount.requestFocus();
                 } else {
                     if (selectedExpenseNoValidation == 1) {
+                        int noOfDays = MiscUtils.getNoOfDaysBetweenDates(enterAccomDateOfCheckIn, enterAccomDateOfCheckOut);
+                        accommodationExpenseUpperLimit = noOfDays * selectedValidateRulesExpenseUpperLimit;
+                        accommodationExpenseLowerLimit = noOfDays * selectedValidateRulesExpenseLowerLimit;
                         // Accommodation uses the scaled accommodationExpense limits computed from
                         // the stay length, not the per-unit rule limits that the other categories
                         // use.
@@ -1777,14 +1780,12 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                                 String enterAccomDateOfCheckOut = Objects.requireNonNull(binding.includeExpenseAccommodation.edExpenseAccomDateOfCheckOut.getText()).toString();
                                                 if (enterAccomDateOfCheckIn.length() != 0 && enterAccomDateOfCheckOut.length() != 0) {
                                                     int noOfDays = MiscUtils.getNoOfDaysBetweenDates(enterAccomDateOfCheckIn, enterAccomDateOfCheckOut);
-                                                    // These limits are recomputed only here, when a
-                                                    // rules response arrives for category 2 and both
-                                                    // dates are already filled in. Enter check-in and
-                                                    // check-out before choosing the location, because
-                                                    // the location pick is what requests the rules.
-                                                    // Changing the dates afterwards keeps the old limits
-                                                    // until a location is chosen again. Until the first
-                                                    // computation both values are 0.0. Example: if
+                                                    // These limits are computed here, when a rules
+                                                    // response arrives for category 2 and both dates
+                                                    // are already filled in, and again on
+                                                    // accommodation submit from the dates shown then.
+                                                    // Until the first computation both values are
+                                                    // 0.0. Example: if
                                                     // getNoOfDaysBetweenDates returns 3 and the per-unit
                                                     // limits are 100 and 500, the accommodation range
                                                     // becomes 300 to 1500.
