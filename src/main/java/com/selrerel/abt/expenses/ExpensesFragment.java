@@ -286,6 +286,10 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
     private String cabEndKMPicture = "";
     private String cabNumberPlatePicture = "";
     private String cabMailApprovalPicture = "";
+    private RembersementExpenseBillImagesModel cabStartKMBill;
+    private RembersementExpenseBillImagesModel cabEndKMBill;
+    private RembersementExpenseBillImagesModel cabNumberPlateBill;
+    private RembersementExpenseBillImagesModel cabMailApprovalBill;
     private List<CityModel> selectedCityList = new ArrayList<>();
     private List<CityModel> spinnerSelectedCityList = new ArrayList<>();
     private String selectedSpinnerTravelFromLocation, selectedSpinnerTravelToLocation;
@@ -3542,15 +3546,16 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                 } else if (pictureType == 4) {
                                     cabStartKMPicture = saveImageResponseModel.getData();
                                     Glide.with(Objects.requireNonNull(getActivity())).load(cabStartKMPicture).into(binding.includeExpenseCab.imageViewStartKMPhoto);
-                                    // Every successful cab upload appends an entry, even when the
-                                    // same kind of photo was already uploaded. The single path
-                                    // field keeps only the latest one, but the list keeps them
-                                    // all.
+                                    // Every successful cab upload replaces the entry of the same
+                                    // kind, so the list, like the single path field, keeps only
+                                    // the latest one.
                                     RembersementExpenseBillImagesModel rembersementExpenseTourImageModel = new RembersementExpenseBillImagesModel();
                                     // Cab entries use bill types 3, 5, 7 and 9 for start km, end
                                     // km, number plate and mail approval. Section bills use 1.
                                     rembersementExpenseTourImageModel.setBillType(3);
                                     rembersementExpenseTourImageModel.setBillPath(cabStartKMPicture);
+                                    cabTourImageList.remove(cabStartKMBill);
+                                    cabStartKMBill = rembersementExpenseTourImageModel;
                                     cabTourImageList.add(rembersementExpenseTourImageModel);
                                 } else if (pictureType == 5) {
                                     cabEndKMPicture = saveImageResponseModel.getData();
@@ -3558,6 +3563,8 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     RembersementExpenseBillImagesModel rembersementExpenseTourImageModel = new RembersementExpenseBillImagesModel();
                                     rembersementExpenseTourImageModel.setBillType(5);
                                     rembersementExpenseTourImageModel.setBillPath(cabEndKMPicture);
+                                    cabTourImageList.remove(cabEndKMBill);
+                                    cabEndKMBill = rembersementExpenseTourImageModel;
                                     cabTourImageList.add(rembersementExpenseTourImageModel);
                                 } else if (pictureType == 6) {
                                     cabNumberPlatePicture = saveImageResponseModel.getData();
@@ -3565,6 +3572,8 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     RembersementExpenseBillImagesModel rembersementExpenseTourImageModel = new RembersementExpenseBillImagesModel();
                                     rembersementExpenseTourImageModel.setBillType(7);
                                     rembersementExpenseTourImageModel.setBillPath(cabNumberPlatePicture);
+                                    cabTourImageList.remove(cabNumberPlateBill);
+                                    cabNumberPlateBill = rembersementExpenseTourImageModel;
                                     cabTourImageList.add(rembersementExpenseTourImageModel);
                                 } else if (pictureType == 7) {
                                     cabMailApprovalPicture = saveImageResponseModel.getData();
@@ -3572,6 +3581,8 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                                     RembersementExpenseBillImagesModel rembersementExpenseTourImageModel = new RembersementExpenseBillImagesModel();
                                     rembersementExpenseTourImageModel.setBillType(9);
                                     rembersementExpenseTourImageModel.setBillPath(cabMailApprovalPicture);
+                                    cabTourImageList.remove(cabMailApprovalBill);
+                                    cabMailApprovalBill = rembersementExpenseTourImageModel;
                                     cabTourImageList.add(rembersementExpenseTourImageModel);
                                 }
                                 // Reached for any successful upload, including an unknown picture
