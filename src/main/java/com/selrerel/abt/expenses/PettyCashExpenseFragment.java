@@ -131,6 +131,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
     //CAB Expense Image PATH
     private String cabStartKMPicture = "", cabEndKMPicture = "", cabNumberPlatePicture = "",
             cabMailApprovalPicture = "";
+    private RembersementExpenseBillImagesModel cabStartKMBill, cabEndKMBill, cabNumberPlateBill, cabMailApprovalBill;
 
     private List<ExpensePreInfoClientsModel> expense3ClientsList = new ArrayList<>();
     private List<RembresementExpenseReportClientsModel> selectedExpense3ClientsList = new ArrayList<>();
@@ -1899,13 +1900,15 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                             // Each cab picture keeps its own path field, which the
                                             // cab submit checks read, and also goes into
                                             // cabTourImageList with its own bill type. Choosing
-                                            // the same slot again adds another list entry, while
+                                            // the same slot again replaces its list entry, and
                                             // the field keeps only the newest path.
                                             cabStartKMPicture = saveImageResponseModel.getData();
                                             Glide.with(Objects.requireNonNull(getActivity())).load(cabStartKMPicture).into(binding.includeExpenseCab.imageViewStartKMPhoto);
                                             RembersementExpenseBillImagesModel m = new RembersementExpenseBillImagesModel();
                                             m.setBillType(3);
                                             m.setBillPath(cabStartKMPicture);
+                                            cabTourImageList.remove(cabStartKMBill);
+                                            cabStartKMBill = m;
                                             cabTourImageList.add(m);
                                         } else if (requestCode == CAB_END_KM_PICTURE) {
                                             cabEndKMPicture = saveImageResponseModel.getData();
@@ -1913,6 +1916,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                             RembersementExpenseBillImagesModel m = new RembersementExpenseBillImagesModel();
                                             m.setBillType(5);
                                             m.setBillPath(cabEndKMPicture);
+                                            cabTourImageList.remove(cabEndKMBill);
+                                            cabEndKMBill = m;
                                             cabTourImageList.add(m);
                                         } else if (requestCode == CAB_NUMBER_PLATE_PICTURE) {
                                             cabNumberPlatePicture = saveImageResponseModel.getData();
@@ -1920,6 +1925,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                             RembersementExpenseBillImagesModel m = new RembersementExpenseBillImagesModel();
                                             m.setBillType(7);
                                             m.setBillPath(cabNumberPlatePicture);
+                                            cabTourImageList.remove(cabNumberPlateBill);
+                                            cabNumberPlateBill = m;
                                             cabTourImageList.add(m);
                                         } else if (requestCode == CAB_MAIL_APPROVAL_PICTURE) {
                                             cabMailApprovalPicture = saveImageResponseModel.getData();
@@ -1927,6 +1934,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                                             RembersementExpenseBillImagesModel m = new RembersementExpenseBillImagesModel();
                                             m.setBillType(9);
                                             m.setBillPath(cabMailApprovalPicture);
+                                            cabTourImageList.remove(cabMailApprovalBill);
+                                            cabMailApprovalBill = m;
                                             cabTourImageList.add(m);
                                         }
                                         // The local file is removed only after the server reports
