@@ -1893,13 +1893,20 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         binding.includeExpenseTravel.edExpenseTravelAmount.setText("");
         binding.spinnerCategory.setSelection(0);
 
-        // One imageAdapter is shared by all four categories, so clearing it here empties whatever
-        // it currently shows. This step is skipped when no travel image was attached.
+        // Only the travel strip's own adapter is cleared. This step is skipped when no travel
+        // image was attached.
         if (!travelTourImageList.isEmpty()) {
             binding.includeExpenseTravel.recyclerViewTravelBillUpload.removeAllViewsInLayout();
             travelTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseTravel.recyclerViewTravelBillUpload);
+        }
+    }
+
+    private void clearBillStrip(RecyclerView recyclerView) {
+        ExpensesTourImageAdapter adapter = (ExpensesTourImageAdapter) recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.clearItems();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -2048,8 +2055,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         if (!accommodationTourImageList.isEmpty()) {
             binding.includeExpenseAccommodation.recyclerViewAccomBillUpload.removeAllViewsInLayout();
             accommodationTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseAccommodation.recyclerViewAccomBillUpload);
         }
 
 
@@ -2159,8 +2165,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         if (!taDaTourImageList.isEmpty()) {
             binding.includeExpenseTaDa.recyclerViewTaDaBillUpload.removeAllViewsInLayout();
             taDaTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseTaDa.recyclerViewTaDaBillUpload);
         }
 
     }
@@ -2254,8 +2259,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         if (!misscellenousTourImageList.isEmpty()) {
             binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload.removeAllViewsInLayout();
             misscellenousTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload);
         }
 
     }
