@@ -34,6 +34,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.selrerel.abt.DashBoardActivity;
@@ -984,13 +985,20 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         binding.includeExpenseTravel.edExpenseTravelKMTraveled.setText("");
         binding.includeExpenseTravel.edExpenseTravelAmount.setText("");
         binding.spinnerCategory.setSelection(0);
-        // Clearing is skipped when nothing was uploaded. imageAdapter is never null while this
-        // list is non-empty, because every upload into it creates the adapter first.
+        // Clearing is skipped when nothing was uploaded. Only the travel strip's own adapter is
+        // cleared.
         if (!travelTourImageList.isEmpty()) {
             binding.includeExpenseTravel.recyclerViewTravelBillUpload.removeAllViewsInLayout();
             travelTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseTravel.recyclerViewTravelBillUpload);
+        }
+    }
+
+    private void clearBillStrip(RecyclerView recyclerView) {
+        ExpensesTourImageAdapter adapter = (ExpensesTourImageAdapter) recyclerView.getAdapter();
+        if (adapter != null) {
+            adapter.clearItems();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -1130,8 +1138,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         if (!accommodationTourImageList.isEmpty()) {
             binding.includeExpenseAccommodation.recyclerViewAccomBillUpload.removeAllViewsInLayout();
             accommodationTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseAccommodation.recyclerViewAccomBillUpload);
         }
     }
 
@@ -1237,8 +1244,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         if (!taDaTourImageList.isEmpty()) {
             binding.includeExpenseTaDa.recyclerViewTaDaBillUpload.removeAllViewsInLayout();
             taDaTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseTaDa.recyclerViewTaDaBillUpload);
         }
     }
 
@@ -1319,8 +1325,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         if (!misscellenousTourImageList.isEmpty()) {
             binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload.removeAllViewsInLayout();
             misscellenousTourImageList.clear();
-            imageAdapter.clearItems();
-            imageAdapter.notifyDataSetChanged();
+            clearBillStrip(binding.includeExpenseMiscellaneous.recyclerViewMiscellBillUpload);
         }
     }
 
