@@ -2439,10 +2439,11 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
-                        // A transport or conversion error is only logged. Apart from the loader
-                        // closing, the user gets no message.
+                        // A transport or conversion error is logged and the network message
+                        // shown.
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBarSmall(binding.constraintTourExpenses, getString(R.string.noNetworkMessage));
                     }
                 });
             }
@@ -2541,9 +2542,10 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
-                        // A failure is only logged, with no message to the user.
+                        // A failure is logged and the network message shown.
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBarSmall(binding.constraintTourExpenses, getString(R.string.noNetworkMessage));
                     }
                 });
             }
