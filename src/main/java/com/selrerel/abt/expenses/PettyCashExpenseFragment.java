@@ -1361,6 +1361,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                             public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                                 hideLoader();
                                 Log.e(TAG, "onFailure: " + t.getMessage());
+                                Utility.setSnackBar(binding.constraintTourExpenses, getString(R.string.noNetworkMessage));
                             }
                         });
             }
