@@ -3878,7 +3878,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 Uri returnUri = data.getData();
                 if (returnUri != null) {
                     // requireNonNull throws when the URI cannot be resolved to a path. The outer
-                    // catch then swallows it, and the pick is lost with only a stack trace.
+                    // catch then shows a message, and nothing is uploaded.
                     File file = new File(Objects.requireNonNull(FileUtils.getPath(getActivity(), returnUri)));
                     savedpath = Uri.fromFile(file);
                     if (savedpath != null) {
@@ -3894,11 +3894,13 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Utility.setSnackBarSmall(binding.constraintTourExpenses, "Unable to read the selected image");
                         }
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.setSnackBarSmall(binding.constraintTourExpenses, "Unable to read the selected image");
             }
         }
     }
