@@ -2191,8 +2191,8 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                 if (filePath != null) {
                     // The content Uri is resolved to a file path, wrapped as a file Uri and
                     // resolved again before compressing. If the first lookup yields null,
-                    // requireNonNull throws. The outer catch then swallows it and nothing is
-                    // uploaded or shown.
+                    // requireNonNull throws. The outer catch then shows a message and nothing is
+                    // uploaded.
                     savedpath = Uri.fromFile(new File(Objects.requireNonNull(FileUtils.getPath(getActivity(), filePath))));
                     if (savedpath != null) {
                         Log.e(TAG, "onSelectFromGalleryResult savepath " + savedpath);
@@ -2204,11 +2204,13 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                             saveImageToServer(compressFile, requestCode);
                         } catch (Exception ex) {
                             ex.printStackTrace();
+                            Utility.setSnackBar(binding.constraintTourExpenses, "Unable to read the selected image");
                         }
                     }
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                Utility.setSnackBar(binding.constraintTourExpenses, "Unable to read the selected image");
             }
         }
     }
