@@ -160,6 +160,22 @@ public class ExpensesRulesTest {
     }
 
     @Test
+    public void aCabRouteIsAskedWithTheCitiesItsSpinnersShow() throws Exception {
+        server.answer("agentExpensePreInfo", PRE_INFO.replace("\"Mumbai\"}", "\"Mumbai\"},{\"cityId\":3,\"cityName\":\"Goa\"}"));
+        server.answer("validateRulesForRembersementExpense", rules(0, 0, 2000, 0, 0));
+        Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
+        // the cab spinners list the chosen cities: Select City, Bengaluru (own city, id 1), Goa
+        ExpensesJobsTest.select(dashboard, R.id.spinnerCityList, 3);
+        click(dashboard, "rlCabExpense");
+        ExpensesJobsTest.select(dashboard, R.id.spinnerCabFromLoc, 1);
+        ExpensesJobsTest.select(dashboard, R.id.spinnerCabToLocation, 2);
+        settle(server);
+        JSONObject asked = new JSONObject(server.last("validateRulesForRembersementExpense").body);
+        assertEquals(1, asked.getInt("fromCityId"));
+        assertEquals(3, asked.getInt("toCityId"));
+    }
+
+    @Test
     public void accommodationLimitsArePerNight() throws Exception {
         server.answer("validateRulesForRembersementExpense", rules(0, 500, 1000, 0, 0));
         Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
