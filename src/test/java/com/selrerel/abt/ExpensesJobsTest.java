@@ -282,6 +282,23 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void choosingAnotherAdvanceReplacesTheRowsOfTheFirst() throws Exception {
+        server.answer("agentExpensePreInfo", PRE_INFO.replace("\"hqEnable\":0",
+                "\"hqEnable\":0,\"approvedAdvances\":[{\"id\":7,\"name\":\"ADV7\"},{\"id\":8,\"name\":\"ADV8\"}]"));
+        String advance = "{\"status\":true,\"data\":{\"approvedAdvance\":500.0,\"selectedCities\":[],\"advanceDetails\":[{\"expType\":4,"
+                + "\"approvedAmount\":200.0,\"description\":\"food\",\"expDate\":1704412800000}]}}";
+        server.answer("expense3Advance/MC104/7", advance);
+        server.answer("expense3Advance/MC104/8", advance);
+        Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
+        select(dashboard, R.id.spinnerAdvExpenses, 2);
+        settle(server);
+        select(dashboard, R.id.spinnerAdvExpenses, 3);
+        settle(server);
+        assertNotNull(server.last("expense3Advance/MC104/8"));
+        assertEquals(1, ((RecyclerView) dashboard.findViewById(R.id.recyclerViewExpenses)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void tourClaimIsSavedAsDraft() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
