@@ -299,6 +299,18 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void pettyCashAdvanceCanBeChosen() throws Exception {
+        server.answer("pettyCashAgentExpensePreInfo", PRE_INFO.replace("\"hqEnable\":0",
+                "\"hqEnable\":0,\"advanceAmount\":0.0,\"approvedAdvances\":[{\"id\":7,\"name\":\"ADV7\"}]"));
+        server.answer("expense3Advance/MC104/7", "{\"status\":true,\"data\":{\"approvedAdvance\":500.0,\"advanceDetails\":[]}}");
+        Activity dashboard = open(server, "t3", "Expenses", "Petty Cash Expense");
+        select(dashboard, R.id.spinnerAdvExpenses, 2);
+        settle(server);
+        assertNotNull(server.last("expense3Advance/MC104/7"));
+        assertEquals("ADV7", ((android.widget.TextView) dashboard.findViewById(R.id.edExpenseTourNumber)).getText().toString());
+    }
+
+    @Test
     public void tourClaimIsSavedAsDraft() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
