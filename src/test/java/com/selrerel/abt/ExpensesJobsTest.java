@@ -311,6 +311,25 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void referBackTravelRulesAreAskedWithTheChosenMode() throws Exception {
+        server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":21,\"tourNumber\":\"TN9\","
+                + "\"expType\":1,\"expAmount\":800.0}]}");
+        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":21,\"tourNumber\":\"TN9\",\"expType\":1,\"expAmount\":800.0}}");
+        server.answer("agentExpensePreInfo", PRE_INFO);
+        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
+                + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
+        Activity dashboard = open(server, "t3", "Expenses", "Refer Back Expenses");
+        RecyclerView list = laidOut(dashboard.findViewById(R.id.recyclerViewExpenses));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
+        settle(server);
+        select(dashboard, R.id.spinnerModeOfTravel, 2);
+        select(dashboard, R.id.spinnerTravelFromLoc, 1);
+        select(dashboard, R.id.spinnerTravelToLocation, 2);
+        settle(server);
+        assertEquals("Car", new JSONObject(server.last("validateRulesForRembersementExpense").body).optString("modeType"));
+    }
+
+    @Test
     public void tourClaimIsSavedAsDraft() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
