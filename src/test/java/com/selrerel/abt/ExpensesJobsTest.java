@@ -330,6 +330,20 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void aDraftWithoutLinesTakesNewLines() throws Exception {
+        server.answer("agentExpensePreInfo", PRE_INFO.replace("\"hqEnable\":0", "\"hqEnable\":0,\"draftedExpenses\":[{\"id\":5,\"name\":\"D5\"}]"));
+        server.answer("getDraftdReimbursementExpenseReportInfo", "{\"status\":true,\"data\":{\"tourNumber\":\"TN5\",\"selectedCities\":[],"
+                + "\"startTime\":1704412800000,\"endTime\":1704499200000}}");
+        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
+                + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
+        Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
+        select(dashboard, R.id.spinnerDraftExpenses, 1);
+        settle(server);
+        addTravel(server, dashboard, "500");
+        assertEquals(1, ((RecyclerView) dashboard.findViewById(R.id.recyclerViewExpenses)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void tourClaimIsSavedAsDraft() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
