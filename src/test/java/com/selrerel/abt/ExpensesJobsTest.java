@@ -344,6 +344,31 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void referBackLineIsNotReturnedTwiceAfterComingBack() throws Exception {
+        server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":21,\"tourNumber\":\"TN9\","
+                + "\"expType\":1,\"expAmount\":800.0}]}");
+        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":21,\"tourNumber\":\"TN9\",\"expType\":1,\"expAmount\":800.0}}");
+        server.answer("agentExpensePreInfo", PRE_INFO);
+        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
+                + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
+        server.answer("saveRembersementExpense", OK);
+        Activity dashboard = open(server, "t3", "Expenses", "Refer Back Expenses");
+        RecyclerView list = laidOut(dashboard.findViewById(R.id.recyclerViewExpenses));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
+        settle(server);
+        // another screen opens on top and back returns: the fragment's view is made again
+        com.selrerel.abt.utils.MiscUtils.navigateFragment(new androidx.fragment.app.Fragment(), "other", null, (androidx.fragment.app.FragmentActivity) dashboard);
+        settle(server);
+        ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStack();
+        settle(server);
+
+        addTravelLine(server, dashboard, "2024-01-05", "650");
+        click(dashboard, "buttonSubmitExpenses");
+        settle(server);
+        assertEquals(1, new JSONObject(server.last("saveRembersementExpense").body).getJSONArray("rembersementExpenseReportDetails").length());
+    }
+
+    @Test
     public void tourClaimIsSavedAsDraft() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
