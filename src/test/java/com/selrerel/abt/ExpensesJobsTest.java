@@ -369,6 +369,32 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void referBackMiscellaneousLineKeepsItsType() throws Exception {
+        server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":22,\"tourNumber\":\"TN9\","
+                + "\"expType\":4,\"expAmount\":300.0}]}");
+        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":22,\"tourNumber\":\"TN9\",\"expType\":4,\"expAmount\":300.0}}");
+        server.answer("agentExpensePreInfo", PRE_INFO);
+        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
+                + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
+        server.answer("saveRembersementExpense", OK);
+        Activity dashboard = open(server, "t3", "Expenses", "Refer Back Expenses");
+        RecyclerView list = laidOut(dashboard.findViewById(R.id.recyclerViewExpenses));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
+        settle(server);
+        type(dashboard, "edExpenseMissDate", "2024-01-05");
+        select(dashboard, R.id.spinnerModeOfMiscellaneous, 1);
+        select(dashboard, R.id.spinnerMiscellaneousLocation, 1);
+        settle(server);
+        type(dashboard, "edExpenseMiscellClaimedAmount", "100");
+        type(dashboard, "edExpenseMiscellRemarks", "lunch");
+        click(dashboard, "buttonSubmitMissceExpenses");
+        click(dashboard, "buttonSubmitExpenses");
+        settle(server);
+        JSONObject line = new JSONObject(server.last("saveRembersementExpense").body).getJSONArray("rembersementExpenseReportDetails").getJSONObject(0);
+        assertEquals("Food", line.optString("modeType"));
+    }
+
+    @Test
     public void tourClaimIsSavedAsDraft() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
