@@ -844,6 +844,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                         hideLoader();
 
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(linearLayoutMeetingReport, getString(R.string.error));
                     }
                 });
             }
