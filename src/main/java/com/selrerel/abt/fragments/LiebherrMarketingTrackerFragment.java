@@ -87,6 +87,11 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
      * placeholder again leaves the previous value in place.
      */
     private String selectedActivityName;
+    /**
+     * The city, location and partner last picked in the spinners. Lower levels are kept within them.
+     */
+    private Integer chosenCityId;
+    private String chosenLocationName, chosenPartnerName;
 
 
     @Nullable
@@ -304,6 +309,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 if (position > 0) {
                     String cityName = citiesList.get(position - 1).getName();
                     Integer cityId = citiesList.get(position - 1).getId();
+                    chosenCityId = cityId;
                     getStoreLocationsBasedOnCityId(cityId);
                     Log.i(TAG, "onItemSelected: city " + cityName + " " + cityId);
                 }
@@ -312,6 +318,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
             case R.id.spinnerStoreLocation:
                 if (position > 0) {
                     String storeLocationName = storeLocationList.get(position - 1);
+                    chosenLocationName = storeLocationName;
                     getPartnerNamesBasedOnStoreLocationName(storeLocationName);
                     Log.i(TAG, "onItemSelected: location " + storeLocationName);
                 }
@@ -320,6 +327,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
             case R.id.spinnerPartnerName:
                 if (position > 0) {
                     String selectedPartnerName = partnerNameList.get(position - 1);
+                    chosenPartnerName = selectedPartnerName;
                     getSubDealerNamesBasedOnPartnerName(selectedPartnerName);
                     Log.i(TAG, "onItemSelected: selectedPartnerName " + selectedPartnerName);
                 }
@@ -556,7 +564,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         partnerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel model : storesMasterList) {
-                if (storeLocationName.equalsIgnoreCase(model.storeLocation)) {
+                if (storeLocationName.equalsIgnoreCase(model.storeLocation) && Objects.equals(model.cityId, chosenCityId)) {
                     partnerNameHashSetList.add(model.partnerName);
                 }
             }
@@ -584,7 +592,8 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         subDealerNameHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel model : storesMasterList) {
-                if (partnerName.equalsIgnoreCase(model.partnerName)) {
+                if (partnerName.equalsIgnoreCase(model.partnerName) && Objects.equals(model.cityId, chosenCityId)
+                        && chosenLocationName.equalsIgnoreCase(model.storeLocation)) {
                     subDealerNameHashSetList.add(model.subDealerName);
                 }
             }
@@ -613,7 +622,8 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         storesHashSetList.clear();
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel model : storesMasterList) {
-                if (subDealerName.equalsIgnoreCase(model.subDealerName)) {
+                if (subDealerName.equalsIgnoreCase(model.subDealerName) && chosenPartnerName.equalsIgnoreCase(model.partnerName)
+                        && chosenLocationName.equalsIgnoreCase(model.storeLocation) && Objects.equals(model.cityId, chosenCityId)) {
                     DistributorNamesModel dn = new DistributorNamesModel();
                     dn.id = model.storeId;
                     dn.name = model.storeName;
