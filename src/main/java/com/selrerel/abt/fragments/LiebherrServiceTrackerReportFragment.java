@@ -66,6 +66,11 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
 
     private String selectedClientId;
     private String selectedClientName;
+    /**
+     * The city, location and partner last picked in the spinners. Lower levels are kept within them.
+     */
+    private Integer chosenCityId;
+    private String chosenLocationName, chosenPartnerName;
 
     private String currentAddress;
 
@@ -303,6 +308,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                 if (position > 0) {
                     String selectedCityName = citiesList.get(position - 1).getName();
                     Integer selectedCityId = citiesList.get(position - 1).getId();
+                    chosenCityId = selectedCityId;
                     getStoreLocationsBasedOnCityId(selectedCityId);
                     Log.i(TAG, "onItemSelected: city " + selectedCityName + " " + selectedCityId);
 
@@ -311,6 +317,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
             case R.id.spinnerStoreLocation:
                 if (position > 0) {
                     String selectedLocation = storeLocationList.get(position - 1);
+                    chosenLocationName = selectedLocation;
                     getPartnerNamesBasedOnStoreLocationName(selectedLocation);
                     Log.i(TAG, "onItemSelected: location " + selectedLocation);
                 }
@@ -318,6 +325,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
             case R.id.spinnerPartnerName:
                 if (position > 0) {
                     String selectedPartnerName = partnerNameList.get(position - 1);
+                    chosenPartnerName = selectedPartnerName;
                     getSubDealerNamesBasedOnPartnerName(selectedPartnerName);
                     Log.i(TAG, "onItemSelected: selectedPartnerName " + selectedPartnerName);
                 }
@@ -569,9 +577,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
 
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel getStoreMasterDataElement : storesMasterList) {
-                // Filters the whole master list by location name alone, ignoring case; the region,
-                // state and city choices do not narrow it here.
-                if (selectedStoreLocation.equalsIgnoreCase(getStoreMasterDataElement.storeLocation)) {
+                // Filters the master list by location name, ignoring case, within the city picked
+                // in spinnerCity.
+                if (selectedStoreLocation.equalsIgnoreCase(getStoreMasterDataElement.storeLocation) && Objects.equals(getStoreMasterDataElement.cityId, chosenCityId)) {
                     partnerNameHashSetList.add(getStoreMasterDataElement.partnerName);
                 }
             }
@@ -600,8 +608,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
 
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel getStoreMasterDataElement : storesMasterList) {
-                // Matches by partner name alone, ignoring case, across all master rows.
-                if (selectedPartnerName.equalsIgnoreCase(getStoreMasterDataElement.partnerName)) {
+                // Matches by partner name, ignoring case, within the location and city picked above.
+                if (selectedPartnerName.equalsIgnoreCase(getStoreMasterDataElement.partnerName) && Objects.equals(getStoreMasterDataElement.cityId, chosenCityId)
+                        && chosenLocationName.equalsIgnoreCase(getStoreMasterDataElement.storeLocation)) {
                     subDealerNameHashSetList.add(getStoreMasterDataElement.subDealerName);
                 }
             }
@@ -631,8 +640,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
 
         if (storesMasterList != null && storesMasterList.size() > 0) {
             for (LiebherrRSOStoreMasterDataModel getStoreMasterDataElement : storesMasterList) {
-                // Matches by sub dealer name alone, ignoring case, across all master rows.
-                if (selectedSubDealerName.equalsIgnoreCase(getStoreMasterDataElement.subDealerName)) {
+                // Matches by sub dealer name, ignoring case, within the partner, location and city picked above.
+                if (selectedSubDealerName.equalsIgnoreCase(getStoreMasterDataElement.subDealerName) && chosenPartnerName.equalsIgnoreCase(getStoreMasterDataElement.partnerName)
+                        && chosenLocationName.equalsIgnoreCase(getStoreMasterDataElement.storeLocation) && Objects.equals(getStoreMasterDataElement.cityId, chosenCityId)) {
                     DistributorNamesModel storeList = new DistributorNamesModel();
                     storeList.id = getStoreMasterDataElement.storeId;
                     storeList.name = getStoreMasterDataElement.storeName;
