@@ -203,6 +203,17 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void theWaitingTimeTypedInTheMeetingReportIsSent() throws Exception {
+        server.answer("fftapi/report", "{\"status\":true,\"message\":\"ok\",\"data\":11}");
+        Activity dashboard = checkIn();
+        fillMeeting(dashboard);
+        type(dashboard, "et_mWaitingTime", "15");
+        click(dashboard, "tv_mSubmitReport");
+        settle(server);
+        assertEquals(15, new JSONObject(server.last("fftapi/report").body).getInt("waitingTime"));
+    }
+
+    @Test
     public void withoutANetworkTheReportIsStoredAndUploadedLater() throws Exception {
         Activity dashboard = checkIn();
         fillMeeting(dashboard);
@@ -315,6 +326,24 @@ public class WorkFormJobsTest {
         assertEquals("Service", rows.getJSONObject(1).getString("quotationType"));
         assertEquals(361.5, rows.getJSONObject(1).getDouble("total"), 1e-9);
         assertEquals("Quotation Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
+    }
+
+    @Test
+    public void aQuotedPartIsSentWithItsOwnPartCode() throws Exception {
+        server.answer("agentMappedOutlets", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"C1\",\"name\":\"Client One\"}]}");
+        server.answer("productsMultifilter", "{\"status\":true,\"message\":\"ok\",\"data\":["
+                + "{\"productId\":1,\"productName\":\"Compressor\",\"type\":1,\"price\":250.0,\"clientSkuCode\":\"P-1\"}]}");
+        server.answer("submitServiceQuotationAndInvoiceReport", "{\"status\":true,\"message\":\"ok\",\"data\":3}");
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.quotation_report);
+        select(dashboard, R.id.spinnerQuotationClient, 1);
+        select(dashboard, R.id.spinnerQuotationOrInvoice, 1);
+        type(dashboard, "edQuotationRemarks", "Annual service");
+        addQuotationRow(dashboard, 1, "2");
+        click(dashboard, "btnQuotationReport");
+        settle(server);
+        JSONObject sent = new JSONObject(server.last("submitServiceQuotationAndInvoiceReport").body);
+        assertEquals("P-1", sent.getJSONArray("reportDetails").getJSONObject(0).getString("partCode"));
     }
 
     @Test
@@ -561,5 +590,23 @@ public class WorkFormJobsTest {
         assertEquals(9, sent.getInt("total"));
         assertEquals("Sales Visit Report Submitted Successfully", ((TextView) latestDialog().findViewById(R.id.tv_mSuccess)).getText().toString());
         assertEquals(1, (int) Utility.getSharedPrefIntLAIPLMasterData(app(), "LiebherrSalesVisit"));
+    }
+
+    @Test
+    public void theSalesVisitTotalCountsTheFieldStillBeingEdited() throws Exception {
+        server.answer("submitSalesVisitReport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openStaticWorkForms("laipl");
+        pickLiebherrStore(dashboard);
+        openMenuItem(dashboard, R.string.sales_visit_report_title);
+        type(dashboard, "edSalesAgenda", "Festive stock");
+        type(dashboard, "edSalesAccompaniedBy", "ASM");
+        type(dashboard, "edSalesDiscussionPoints", "Display space");
+        // The count still has focus when submit is tapped: no focus loss has run.
+        type(dashboard, "edSales220lts", "5");
+        click(dashboard, "btnSubmitSalesVisit");
+        settle(server);
+        JSONObject sent = new JSONObject(server.last("submitSalesVisitReport").body);
+        assertEquals(5, sent.getInt("lts220"));
+        assertEquals(5, sent.getInt("total"));
     }
 }
