@@ -477,6 +477,36 @@ public class WorkFormJobsTest {
         settle(server);
     }
 
+    private void selectNamed(Activity activity, int spinnerId, String name) throws Exception {
+        Spinner spinner = activity.findViewById(spinnerId);
+        idleUntil(() -> spinner.getCount() > 1, 10000);
+        for (int i = 0; i < spinner.getCount(); i++) if (name.equals(spinner.getItemAtPosition(i))) select(activity, spinnerId, i);
+    }
+
+    @Test
+    public void aDistributorsStoresAreListedOnlyForThePickedCityLocationAndPartner() throws Exception {
+        String metro = String.format(MASTER_ROW, "DIST", "Metro", "LS2", "Metro Kochi").replace("Cool Homes", "Metro Dist");
+        server.answer("agentStoresMasterData", "{\"status\":true,\"message\":\"ok\",\"data\":["
+                + String.format(MASTER_ROW, "RETAIL", "", "LS1", "Cool Homes Edappally") + "," + metro + ","
+                + String.format(MASTER_ROW, "DIST", "Metro", "LS3", "Other Kochi").replace("Cool Homes", "Other Dist") + ","
+                + metro.replace("LS2", "LS4").replace("Metro Kochi", "Metro Trivandrum").replace("\"city\":\"Kochi\",\"cityId\":7", "\"city\":\"Trivandrum\",\"cityId\":8") + "]}");
+        Activity dashboard = openStaticWorkForms("laipl");
+        openMenuItem(dashboard, R.string.store_master_data_liebherr_title);
+        select(dashboard, R.id.spinnerRegion, 1);
+        select(dashboard, R.id.spinnerState, 1);
+        selectNamed(dashboard, R.id.spinnerCity, "Kochi");
+        select(dashboard, R.id.spinnerStoreLocation, 1);
+        selectNamed(dashboard, R.id.spinnerPartnerName, "Cool Homes");
+        select(dashboard, R.id.spinnerTpType, 0);
+        selectNamed(dashboard, R.id.spinnerPartnerName, "Metro Dist");
+        select(dashboard, R.id.spinnerTpType, 0);
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.linearViewSpnSubDealerName).getVisibility());
+        select(dashboard, R.id.spinnerSubDealerName, 1);
+        Spinner stores = dashboard.findViewById(R.id.spinnerStores);
+        assertEquals(2, stores.getCount());
+        assertEquals("Metro Kochi", stores.getItemAtPosition(1));
+    }
+
     @Test
     public void aStorePickedInTheMasterDataOpensTheLiebherrReportsOnceThenAsksBeforeAgain() throws Exception {
         server.answer("submitServiceTrackerReport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
