@@ -639,4 +639,26 @@ public class WorkFormJobsTest {
         assertEquals(5, sent.getInt("lts220"));
         assertEquals(5, sent.getInt("total"));
     }
+
+    @Test
+    public void anAchievementSetBackToZeroIsNotSent() throws Exception {
+        server.answer("getLiebherrStoreSalesAchievements", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"achievementDate\":\"2026-01-05\",\"achievements\":0}]}");
+        server.answer("submitLiebherrSalesTargetAchievement", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openStaticWorkForms("laipl");
+        pickLiebherrStore(dashboard);
+        openMenuItem(dashboard, R.string.store_sales_target_title);
+        click(dashboard, "btnWeek1");
+        settle(server);
+        RecyclerView week = dashboard.findViewById(R.id.recyclerViewAchievementsWeekData);
+        RecyclerView.ViewHolder row = week.getAdapter().createViewHolder(week, 0);
+        week.getAdapter().bindViewHolder(row, 0);
+        TextView qty = row.itemView.findViewById(R.id.edAchievementQty);
+        for (String typed : new String[]{"5", "0"}) {
+            qty.setText(typed);
+            qty.getOnFocusChangeListener().onFocusChange(qty, false);
+        }
+        click(dashboard, "btnSubmitAchievement");
+        settle(server);
+        assertNull("the quantity set back to 0 is not sent", server.last("submitLiebherrSalesTargetAchievement"));
+    }
 }
