@@ -238,10 +238,12 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
 
                     @Override
                     public void onFailure(@NonNull Call<DetailsAttendanceBaseResponse> call, @NonNull Throwable t) {
-                        // Failure is only logged; the user sees the loader disappear with no
-                        // message.
+                        // Failure hides the earlier day's punches and shows a message.
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        binding.cardViewAttendanceCorrectionReport.setVisibility(View.GONE);
+                        binding.btnSubmitAttendanceCorrection.setVisibility(View.GONE);
+                        Utility.setSnackBar(binding.linearAttendanceDetails, getString(R.string.error));
                     }
                 });
             }
