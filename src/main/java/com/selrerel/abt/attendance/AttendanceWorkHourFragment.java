@@ -204,6 +204,7 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
             holder.itemView.setOnClickListener(v -> {
                 Bundle bundle = new Bundle();
                 bundle.putString("workHourDate", model.getPunchInDate());
+                bundle.putString("agentId", selectedAgentId);
                 MiscUtils.navigateFragment(new AttendanceDetailsFragment(), AttendanceDetailsFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
             });
         }
