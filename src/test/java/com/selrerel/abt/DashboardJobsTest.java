@@ -155,4 +155,22 @@ public class DashboardJobsTest {
         assertNotNull(server.last("password"));
         assertTrue(server.last("password").body.contains("secret1"));
     }
+
+    @Test
+    public void anEmailOnASubdomainIsAccepted() throws Exception {
+        server.answer("profile", "{\"status\":true,\"message\":\"Profile Updated Successfully.\"}");
+        Activity dashboard = openProfile();
+        type(dashboard, "edProfileName", "Asha");
+        type(dashboard, "edProfileEmail", "asha.k@mail.example.co.in");
+        type(dashboard, "edProfileMobile", "9000000111");
+        click(dashboard, "edProfileDateOfBirth");
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        picker.updateDate(1991, 6, 14);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(dashboard, "btnSubmitUpdateProfile");
+        settle(server);
+        assertNotNull(server.last("profile"));
+        assertTrue(server.last("profile").body.contains("asha.k@mail.example.co.in"));
+    }
 }
