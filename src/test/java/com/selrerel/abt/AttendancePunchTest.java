@@ -219,4 +219,17 @@ public class AttendancePunchTest {
         assertTrue(dialogTexts().contains("Punch Out Successfully Submitted"));
         assertEquals(View.VISIBLE, dashboard.findViewById(R.id.tvAttendanceDone).getVisibility());
     }
+
+    @Test
+    public void aPunchInTheServerRefusesCanBeTappedAgain() throws Exception {
+        server.answer("userAppUpdates", settings(0, 0, 0, 0, 0));
+        server.answer("agentpunchinfo", punchInfo(0, 0, 0));
+        server.answer("punch", "{\"status\":false,\"message\":\"try again\",\"data\":0}");
+        beAt(OFFICE_LAT, OFFICE_LNG);
+        Activity dashboard = openAttendance("t3");
+        click(dashboard, "ll_mPunchIN");
+        settle(server);
+        assertEquals(1, server.requests("punch").size());
+        assertTrue(dashboard.findViewById(R.id.ll_mPunchIN).isClickable());
+    }
 }
