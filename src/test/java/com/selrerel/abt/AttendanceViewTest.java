@@ -154,4 +154,30 @@ public class AttendanceViewTest {
         assertEquals(from, asked.getString("fromDate"));
         assertEquals(Arrays.asList("Asha"), itemTexts(dashboard.findViewById(R.id.recyclerViewManagerAttendance), "tvAgentName"));
     }
+
+    @Test
+    public void aWorkHourRowOfTheChosenAgentOpensThatAgentsDay() throws Exception {
+        server.answer("manager_agents", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"MC201\",\"name\":\"Ravi\"}]}");
+        server.answer("agent_workhour_attendance", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"punchInDate\":\"2026-12-01\","
+                + "\"attedanceType\":\"Present\",\"punchInTime\":\"09:30\",\"punchOutTime\":\"18:00\",\"workingHours\":\"8:30\"}]}");
+        server.answer("agent_day_attendance", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity dashboard = signIn(server, "t27", PASSWORD);
+        openTile(server, dashboard, "Attendance");
+        ((Spinner) dashboard.findViewById(R.id.spinnerManagerAgents)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(dashboard, "btnProceedTemp27");
+        settle(server);
+        click(dashboard, "tvViewAttendance");
+        click(dashboard, "buttonWorkHours");
+        pick(dashboard, "edFromMonthYear");
+        pick(dashboard, "edToMonthYear");
+        click(dashboard, "btnGetWorkHours");
+        settle(server);
+
+        clickItem(dashboard.findViewById(R.id.recyclerViewWorkHours), "tvWorkHourWorkingHours", "8:30");
+        settle(server);
+        JSONObject asked = new JSONObject(server.last("agent_day_attendance").body);
+        assertEquals("MC201", asked.getString("agentId"));
+        assertEquals("2026-12-01", asked.getString("atdDate"));
+    }
 }
