@@ -4,6 +4,7 @@ import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +22,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -60,6 +63,17 @@ public class StartAndSignInTest {
     public void splashOpensTheDashboardOnceSignedIn() throws Exception {
         Utility.setSharedPrefBooleanData(app(), "hasLoggedIn", true);
         assertTrue(splashThenNext() instanceof DashBoardActivity);
+    }
+
+    @Test
+    public void aSplashTurnedWhileWaitingOpensTheNextScreenOnce() throws Exception {
+        Intent launcher = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        ActivityController<MainActivity> splash = Robolectric.buildActivity(MainActivity.class, launcher).setup();
+        allowPermissions(splash.get());
+        splash.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(next() instanceof LoginActivity);
+        assertNull(next());
     }
 
     private List<String> tiles(Activity dashboard) {
