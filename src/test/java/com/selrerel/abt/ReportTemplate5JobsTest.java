@@ -99,4 +99,29 @@ public class ReportTemplate5JobsTest {
         assertEquals("4", product.getString("quantity"));
         assertNotNull(latestDialog().findViewById(R.id.tv_mSuccessOkay));
     }
+
+    @Test
+    public void aFeedbackInAnIndianScriptArrivesAsTyped() throws Exception {
+        server.answer("outlets", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"outletId\":\"D1\",\"outletName\":\"Dr. Rao\"}]}");
+        server.answer("fftapi/products", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":31,\"productName\":\"Syrup A\",\"price\":\"120\"}]}");
+        server.answer("t5report", "{\"status\":true,\"message\":\"ok\"}");
+        Activity dashboard = signIn(server, "t5", PASSWORD);
+        openTile(server, dashboard, dashboard.getString(R.string.static_work_form_title));
+        clickItem(dashboard.findViewById(R.id.recyclerViewStaticReport), "tvSubmenuItemName", dashboard.getString(R.string.static_work_form_title));
+        settle(server);
+        ((Spinner) dashboard.findViewById(R.id.spnReportCustomer)).setSelection(1);
+        ((Spinner) dashboard.findViewById(R.id.spnReportVisitType)).setSelection(1); // Doctor Visit
+        shadowOf(Looper.getMainLooper()).idle();
+        click(dashboard, "btnCreateReportNext");
+        settle(server);
+
+        View row = rows((RecyclerView) dashboard.findViewById(R.id.recycler_view)).get(0);
+        ((CheckBox) row.findViewById(R.id.chkReportProduct)).setChecked(true);
+        ((EditText) row.findViewById(R.id.edReportProductQuantity)).setText("4");
+        ((EditText) row.findViewById(R.id.edReportProductFeedback)).setText("अच्छा, ₹120 ठीक");
+        click(dashboard, "btnSubmit");
+        settle(server);
+        JSONObject product = new JSONObject(server.last("t5report").body).getJSONArray("reportsInfo").getJSONObject(0);
+        assertEquals("अच्छा, ₹120 ठीक", product.getString("feedback"));
+    }
 }
