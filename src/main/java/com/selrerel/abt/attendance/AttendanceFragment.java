@@ -2116,6 +2116,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     public void onFailure(@NonNull Call<AgentOutletsDefaultTempBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(linearViewAttendance, getString(R.string.plz_try_again));
                     }
                 });
             }
