@@ -19,6 +19,8 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrerel.abt.utils.Utility;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -231,5 +233,23 @@ public class AttendancePunchTest {
         settle(server);
         assertEquals(1, server.requests("punch").size());
         assertTrue(dashboard.findViewById(R.id.ll_mPunchIN).isClickable());
+    }
+
+    @Test
+    public void aNightShiftPunchInIsFollowedByPunchOutWhenTodayIsPickedAgain() throws Exception {
+        String today = Utility.getTodayDate("yyyy-MM-dd");
+        server.answer("userAppUpdates", settings(0, 0, 0, 0, 0));
+        server.answer("agentpunchinfo", punchInfo(0, 0, 0).replace("\"nightShift\":0", "\"nightShift\":1,\"nightShiftPunchStatus\":{\"todayDate\":\""
+                + today + "\",\"todayStatus\":0,\"yesterdayDate\":\"\",\"yesterdayStatus\":0}"));
+        server.answer("punch", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        beAt(OFFICE_LAT, OFFICE_LNG);
+        Activity dashboard = openAttendance("t3");
+        click(dashboard, "ll_mPunchIN");
+        settle(server);
+        assertEquals(today, new JSONObject(server.last("punch").body).getString("punchDate"));
+
+        type(dashboard, "edNightShift", today);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.ll_mPunchOut).getVisibility());
     }
 }
