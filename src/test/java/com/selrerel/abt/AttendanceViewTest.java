@@ -180,4 +180,21 @@ public class AttendanceViewTest {
         assertEquals("MC201", asked.getString("agentId"));
         assertEquals("2026-12-01", asked.getString("atdDate"));
     }
+
+    @Test
+    public void aCorrectionTheServerNeverTakesIsReported() throws Exception {
+        server.answer("agentPunchInOutDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"punchInTime\":\"2026-12-14 09:30\","
+                + "\"punchOutTime\":\"2026-12-14 18:00\",\"punchInLocation\":\"MG Road\",\"punchOutLocation\":\"MG Road\",\"remarks\":\"\"}]}");
+        server.answer("attendance_correction", "Service Unavailable");
+        Activity dashboard = openViewAttendance();
+        click(dashboard, "buttonAttendanceCorrection");
+        pick(dashboard, "edDetailsDayMonthYear");
+        click(dashboard, "btnAttendanceDetails");
+        settle(server);
+        type(dashboard, "edDetailAttendanceRemarks", "forgot to punch out");
+        click(dashboard, "btnSubmitAttendanceCorrection");
+        settle(server);
+        assertEquals(1, server.requests("attendance_correction").size());
+        assertTrue(screenTexts(dashboard).toString(), screenTexts(dashboard).contains(dashboard.getString(R.string.error)));
+    }
 }
