@@ -111,12 +111,12 @@ public class DashboardJobsTest {
         return dashboard;
     }
 
-    @Test
-    public void theProfileIsUpdated() throws Exception {
+    /** Fills the profile (name Asha, this email, a mobile, born 14-07-1991) and submits it. */
+    private Activity submitProfile(String email) throws Exception {
         server.answer("profile", "{\"status\":true,\"message\":\"Profile Updated Successfully.\"}");
         Activity dashboard = openProfile();
         type(dashboard, "edProfileName", "Asha");
-        type(dashboard, "edProfileEmail", "asha@example.com");
+        type(dashboard, "edProfileEmail", email);
         type(dashboard, "edProfileMobile", "9000000111");
         click(dashboard, "edProfileDateOfBirth");
         DatePickerDialog picker = (DatePickerDialog) latestDialog();
@@ -125,6 +125,12 @@ public class DashboardJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(dashboard, "btnSubmitUpdateProfile");
         settle(server);
+        return dashboard;
+    }
+
+    @Test
+    public void theProfileIsUpdated() throws Exception {
+        Activity dashboard = submitProfile("asha@example.com");
         String body = server.last("profile").body;
         assertTrue(body, body.contains("Asha") && body.contains("\"dateOfBirth\":\"1991-07-14\""));
 
@@ -158,18 +164,7 @@ public class DashboardJobsTest {
 
     @Test
     public void anEmailOnASubdomainIsAccepted() throws Exception {
-        server.answer("profile", "{\"status\":true,\"message\":\"Profile Updated Successfully.\"}");
-        Activity dashboard = openProfile();
-        type(dashboard, "edProfileName", "Asha");
-        type(dashboard, "edProfileEmail", "asha.k@mail.example.co.in");
-        type(dashboard, "edProfileMobile", "9000000111");
-        click(dashboard, "edProfileDateOfBirth");
-        DatePickerDialog picker = (DatePickerDialog) latestDialog();
-        picker.updateDate(1991, 6, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        click(dashboard, "btnSubmitUpdateProfile");
-        settle(server);
+        submitProfile("asha.k@mail.example.co.in");
         assertNotNull(server.last("profile"));
         assertTrue(server.last("profile").body.contains("asha.k@mail.example.co.in"));
     }

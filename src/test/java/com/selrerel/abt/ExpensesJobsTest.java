@@ -343,11 +343,11 @@ public class ExpensesJobsTest {
         assertEquals(1, ((RecyclerView) dashboard.findViewById(R.id.recyclerViewExpenses)).getAdapter().getItemCount());
     }
 
-    @Test
-    public void referBackLineIsNotReturnedTwiceAfterComingBack() throws Exception {
-        server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":21,\"tourNumber\":\"TN9\","
-                + "\"expType\":1,\"expAmount\":800.0}]}");
-        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":21,\"tourNumber\":\"TN9\",\"expType\":1,\"expAmount\":800.0}}");
+    /** Opens the one refer-back claim the server lists (TN9: this expense, type and amount) with limits 100 to 1000. */
+    private Activity openReferBackLine(int expenseId, int expType, String amount) throws Exception {
+        server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":" + expenseId + ",\"tourNumber\":\"TN9\","
+                + "\"expType\":" + expType + ",\"expAmount\":" + amount + "}]}");
+        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":" + expenseId + ",\"tourNumber\":\"TN9\",\"expType\":" + expType + ",\"expAmount\":" + amount + "}}");
         server.answer("agentExpensePreInfo", PRE_INFO);
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
                 + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
@@ -356,6 +356,12 @@ public class ExpensesJobsTest {
         RecyclerView list = laidOut(dashboard.findViewById(R.id.recyclerViewExpenses));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
         settle(server);
+        return dashboard;
+    }
+
+    @Test
+    public void referBackLineIsNotReturnedTwiceAfterComingBack() throws Exception {
+        Activity dashboard = openReferBackLine(21, 1, "800.0");
         // another screen opens on top and back returns: the fragment's view is made again
         com.selrerel.abt.utils.MiscUtils.navigateFragment(new androidx.fragment.app.Fragment(), "other", null, (androidx.fragment.app.FragmentActivity) dashboard);
         settle(server);
@@ -370,17 +376,7 @@ public class ExpensesJobsTest {
 
     @Test
     public void referBackMiscellaneousLineKeepsItsType() throws Exception {
-        server.answer("getReferBackedAgentReimbursementExpenses", "{\"status\":true,\"data\":[{\"expenseId\":22,\"tourNumber\":\"TN9\","
-                + "\"expType\":4,\"expAmount\":300.0}]}");
-        server.answer("getReimbursementExpenseDetailsInfo", "{\"status\":true,\"data\":{\"expenseId\":22,\"tourNumber\":\"TN9\",\"expType\":4,\"expAmount\":300.0}}");
-        server.answer("agentExpensePreInfo", PRE_INFO);
-        server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"
-                + "\"upperlimit\":1000.0,\"rate\":0.0,\"exceptionalApproval\":0}}");
-        server.answer("saveRembersementExpense", OK);
-        Activity dashboard = open(server, "t3", "Expenses", "Refer Back Expenses");
-        RecyclerView list = laidOut(dashboard.findViewById(R.id.recyclerViewExpenses));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
-        settle(server);
+        Activity dashboard = openReferBackLine(22, 4, "300.0");
         type(dashboard, "edExpenseMissDate", "2024-01-05");
         select(dashboard, R.id.spinnerModeOfMiscellaneous, 1);
         select(dashboard, R.id.spinnerMiscellaneousLocation, 1);

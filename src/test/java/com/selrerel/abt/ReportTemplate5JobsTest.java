@@ -64,8 +64,8 @@ public class ReportTemplate5JobsTest {
         server.stop();
     }
 
-    @Test
-    public void aDoctorVisitIsReportedWithTheCheckedProducts() throws Exception {
+    /** Opens the t5 report for customer Dr. Rao, visit type Doctor Visit, up to its product list. */
+    private Activity openDoctorVisit() throws Exception {
         server.answer("outlets", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"outletId\":\"D1\",\"outletName\":\"Dr. Rao\"}]}");
         server.answer("fftapi/products", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":31,\"productName\":\"Syrup A\",\"price\":\"120\"}]}");
         server.answer("t5report", "{\"status\":true,\"message\":\"ok\"}");
@@ -79,6 +79,12 @@ public class ReportTemplate5JobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         click(dashboard, "btnCreateReportNext");
         settle(server);
+        return dashboard;
+    }
+
+    @Test
+    public void aDoctorVisitIsReportedWithTheCheckedProducts() throws Exception {
+        Activity dashboard = openDoctorVisit();
         assertEquals("MC105", server.last("fftapi/products").field("agentId"));
 
         click(dashboard, "btnSubmit");
@@ -102,18 +108,7 @@ public class ReportTemplate5JobsTest {
 
     @Test
     public void aFeedbackInAnIndianScriptArrivesAsTyped() throws Exception {
-        server.answer("outlets", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"outletId\":\"D1\",\"outletName\":\"Dr. Rao\"}]}");
-        server.answer("fftapi/products", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":31,\"productName\":\"Syrup A\",\"price\":\"120\"}]}");
-        server.answer("t5report", "{\"status\":true,\"message\":\"ok\"}");
-        Activity dashboard = signIn(server, "t5", PASSWORD);
-        openTile(server, dashboard, dashboard.getString(R.string.static_work_form_title));
-        clickItem(dashboard.findViewById(R.id.recyclerViewStaticReport), "tvSubmenuItemName", dashboard.getString(R.string.static_work_form_title));
-        settle(server);
-        ((Spinner) dashboard.findViewById(R.id.spnReportCustomer)).setSelection(1);
-        ((Spinner) dashboard.findViewById(R.id.spnReportVisitType)).setSelection(1); // Doctor Visit
-        shadowOf(Looper.getMainLooper()).idle();
-        click(dashboard, "btnCreateReportNext");
-        settle(server);
+        Activity dashboard = openDoctorVisit();
 
         View row = rows((RecyclerView) dashboard.findViewById(R.id.recycler_view)).get(0);
         ((CheckBox) row.findViewById(R.id.chkReportProduct)).setChecked(true);
