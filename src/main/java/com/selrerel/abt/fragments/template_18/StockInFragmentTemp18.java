@@ -135,6 +135,9 @@ public class StockInFragmentTemp18 extends BaseFragment implements View.OnClickL
             @Override
             public void onResponse(@NonNull Call<StockInTransferDetailsBaseResponse> call, @NonNull Response<StockInTransferDetailsBaseResponse> response) {
                 hideLoader();
+                if (selectedTransfer == null || !transferId.equals(selectedTransfer.getId())) {
+                    return;
+                }
                 StockInTransferDetailsBaseResponse apiResponse = response.body();
                 if (apiResponse != null && Boolean.TRUE.equals(apiResponse.getStatus()) && apiResponse.getData() != null) {
                     StringBuilder details = new StringBuilder();
