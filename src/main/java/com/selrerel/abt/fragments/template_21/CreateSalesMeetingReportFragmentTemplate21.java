@@ -352,6 +352,10 @@ public class CreateSalesMeetingReportFragmentTemplate21 extends BaseFragment
                                     // Cleared before the status check, so a failed or empty
                                     // response leaves no outlets to look up.
                                     outletsList.clear();
+                                    spinnerOutlet.setAdapter(new ArrayAdapter<String>(
+                                            Objects.requireNonNull(getActivity()),
+                                            android.R.layout.simple_spinner_dropdown_item,
+                                            new String[]{"Select Outlet"}));
                                     if (apiResponse != null && apiResponse.isStatus()) {
                                         layoutReportsOutlet.setVisibility(View.VISIBLE);
                                         Log.e(TAG, "onRequestSuccess: outlets " +apiResponse +" "+routeId);
