@@ -184,7 +184,8 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                     // are stored as text, so a missing fix is saved as "0.0".
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "routeCheckIn", selectedRouteName);
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "storeCheckIn", selectedOutletName);
-                    Utility.setSharedPrefCheckInOutStringData(getActivity(), "storeIdCheckIn", selectedOutletId);
+                    Utility.setSharedPrefCheckInOutStringData(getActivity(), "storeIdCheckIn",
+                            selectedOutletId.equals("") && addOutletValueOutletId != null ? addOutletValueOutletId : selectedOutletId);
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "latitudeCheckIn", String.valueOf(latitude));
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "longitudeCheckIn", String.valueOf(longitude));
                     Utility.setSharedPrefCheckInOutStringData(getActivity(), "checkInTime", reportDateValue);
@@ -230,8 +231,8 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
 
 
                 // The spinner entry with an empty id has no id of its own to store. When the
-                // stored name is "Store Not in List", the id returned by addOutlet in this same
-                // fragment instance is sent instead. That id is held only in memory.
+                // stored name is "Store Not in List", the id returned by addOutlet, saved at
+                // check-in under "storeIdCheckIn", is sent instead.
                 if(storeName.equals("Store Not in List")){
                     Log.e(TAG, "onClick: store not in list ");
                     String report_23_TaskLatitude = "";
@@ -246,7 +247,7 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                          // currentAddress goes into remarks. The stored check-in time, coordinates
                          // and address go into the ci* parameters. dMandaysType is passed both as
                          // clientStatus and as moqValuesId, and "2.9.3" is the app version.
-                         submitCheckOutReport(addOutletValueOutletId,
+                         submitCheckOutReport(selectedSPStoreId,
                             userId,
                             reportDateValue,
                             longitude,
@@ -700,6 +701,7 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
             public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                 hideLoader();
                 Log.e(TAG, "onFailure: " + t.getMessage());
+                Utility.setSnackBar(meetingReportTemp23Binding.constraintMeetingReportTemp23, getString(R.string.error));
             }
         });
             }
