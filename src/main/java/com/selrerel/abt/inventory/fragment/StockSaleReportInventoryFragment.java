@@ -112,6 +112,9 @@ public class StockSaleReportInventoryFragment extends BaseFragment implements Vi
                     public void onFailure(@NonNull Call<StockSaleReportBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        reportList.clear();
+                        adapter.notifyDataSetChanged();
+                        Utility.setSnackBar(binding.linearStockSaleReport, "Unable to load report, please try again");
                     }
                 });
             }
