@@ -114,6 +114,8 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
 
     private void getStoreStockDetails(final String userId, final String storeId) {
         showLoader();
+        stockList.clear();
+        adapter.notifyDataSetChanged();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
@@ -136,6 +138,7 @@ public class StoreStockInventoryDetailsFragment extends BaseFragment implements 
                     public void onFailure(@NonNull Call<StoreStockInventoryBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.linearStoreStock, getString(R.string.error));
                     }
                 });
             }
