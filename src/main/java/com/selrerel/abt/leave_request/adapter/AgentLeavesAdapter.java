@@ -79,6 +79,7 @@ public class AgentLeavesAdapter extends RecyclerView.Adapter<AgentLeavesAdapter.
 
         // The cause field is hidden when there is no cause.
         if (null != agentLeavesModel.getCause()) {
+            holder.itemRowBinding.textInputLeavesCause.setVisibility(View.VISIBLE);
             holder.itemRowBinding.edLeavesCause.setText(agentLeavesModel.getCause());
         } else {
             holder.itemRowBinding.textInputLeavesCause.setVisibility(View.GONE);
