@@ -60,6 +60,8 @@ public class LeaveBalanceAdapter extends RecyclerView.Adapter<LeaveBalanceAdapte
             // A null balance leaves the Leaves cell without text.
             if (null != balanceModel.getBalancedLeaves()) {
                 holder.itemRowBinding.tvLeaveBalance.setText(String.valueOf(balanceModel.getBalancedLeaves()));
+            } else {
+                holder.itemRowBinding.tvLeaveBalance.setText("");
             }
         }
 
