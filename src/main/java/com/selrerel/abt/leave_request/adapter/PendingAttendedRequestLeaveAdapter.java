@@ -112,14 +112,19 @@ public class PendingAttendedRequestLeaveAdapter extends RecyclerView.Adapter<Pen
         }
 
         holder.itemRowBinding.btnAccept.setOnClickListener(view -> {
-            if (clickListener != null) {
+            int currentPosition = holder.getAdapterPosition();
+            if (clickListener != null && currentPosition != RecyclerView.NO_POSITION) {
                 // Accept sends status 1 with empty remarks; reject sends -1 and requires remarks.
-                clickListener.onLeaveStatusDataSend(model, "", 1);
-                removeProduct(position);
+                clickListener.onLeaveStatusDataSend(partsInventoryList.get(currentPosition), "", 1);
+                removeProduct(currentPosition);
             }
         });
 
         holder.itemRowBinding.btnReject.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Throws if the field returns null text rather than an empty string.
             final String taskDetails = Objects.requireNonNull(holder.itemRowBinding.edTaskComments.getText()).toString();
             // Clears any earlier error so a valid retry does not keep the old message.
@@ -130,8 +135,8 @@ public class PendingAttendedRequestLeaveAdapter extends RecyclerView.Adapter<Pen
                     holder.itemRowBinding.textInputComments.setError("Please enter Remarks");
                     holder.itemRowBinding.edTaskComments.requestFocus();
                 } else {
-                    clickListener.onLeaveStatusDataSend(model, taskDetails, -1);
-                    removeProduct(position);
+                    clickListener.onLeaveStatusDataSend(partsInventoryList.get(currentPosition), taskDetails, -1);
+                    removeProduct(currentPosition);
                 }
             }
 
