@@ -277,7 +277,7 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
                 // Supervisor" placeholder.
                 if (selectedAreasList.isEmpty()) {
                     Utility.setSnackBar(binding.constraintDayPlan, "Please Select Areas");
-                } else if (binding.spnSupervisor.getSelectedItemPosition() == 0) {
+                } else if (binding.spnSupervisor.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintDayPlan, "Please Select Supervisor");
                 } else {
                     String currentDate = Utility.getCurrentDate();
