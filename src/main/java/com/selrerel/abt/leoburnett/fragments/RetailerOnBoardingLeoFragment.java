@@ -135,6 +135,10 @@ public class RetailerOnBoardingLeoFragment extends BaseFragment
 
                         hideLoader();
 
+                        if (getActivity() == null) {
+                            return;
+                        }
+
                         // Cleared on every response so a repeated load does not append the entries
                         // twice.
                         dailyPlanRouteList.clear();
@@ -222,6 +226,7 @@ public class RetailerOnBoardingLeoFragment extends BaseFragment
                 binding.textInputOwnerName.setErrorEnabled(false);
                 binding.textInputOwnerContact.setErrorEnabled(false);
                 binding.textInputAddress.setErrorEnabled(false);
+                binding.textInputOthers.setErrorEnabled(false);
 
                 // The checks run in order and stop at the first failure, so at most one message is
                 // shown per tap.
@@ -333,6 +338,11 @@ public class RetailerOnBoardingLeoFragment extends BaseFragment
                                     e.printStackTrace();
                                 }
                                 break;
+                            default:
+                                if (!response.isSuccessful()) {
+                                    Utility.setSnackBar(binding.constraintRetailerOnBoarding, "Unable to verify, please try again");
+                                }
+                                break;
 
                         }
                         // On error codes the body is null, so the dialog opens only on a
@@ -347,6 +357,7 @@ public class RetailerOnBoardingLeoFragment extends BaseFragment
                     public void onFailure(Call<DataBooleanBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintRetailerOnBoarding, "Unable to verify, please try again");
                     }
                 });
             }
