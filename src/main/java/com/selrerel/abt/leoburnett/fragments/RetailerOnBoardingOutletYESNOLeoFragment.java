@@ -255,6 +255,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
                     gfpSticksVal = Integer.parseInt(gfpSticks);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    gfpSticks = "";
                 }
 
                 int rfCigarettesVal = 0;
@@ -262,6 +263,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
                     rfCigarettesVal = Integer.parseInt(rfCigarettes);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    rfCigarettes = "";
                 }
 
                 int brandCigaretteVal = 0;
@@ -269,6 +271,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
                     brandCigaretteVal = Integer.parseInt(brandCigarette);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    brandCigarette = "";
                 }
 
                 int cigarettesVal = 0;
@@ -276,6 +279,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
                     cigarettesVal = Integer.parseInt(cigarettes);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    cigarettes = "";
                 }
 
                 // Errors Disable
