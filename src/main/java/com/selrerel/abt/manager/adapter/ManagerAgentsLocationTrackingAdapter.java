@@ -56,6 +56,7 @@ public class ManagerAgentsLocationTrackingAdapter extends RecyclerView.Adapter<M
         }
 
         if(trackingDetailsModel.location!=null && !trackingDetailsModel.location.isEmpty()){
+            holder.itemRowBinding.tvLocationName.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvLocationName.setText(trackingDetailsModel.location);
         }else{
             holder.itemRowBinding.tvLocationName.setVisibility(View.GONE);
