@@ -53,12 +53,13 @@ public class MultiSelectManagerAgentAdapter extends RecyclerView.Adapter<MultiSe
         // list's entry.
         holder.itemRowBinding.chkSelected.setTag(agentList.get(position));
 
-        // The preselected agent is forced checked on every bind, so it is checked again whenever
-        // its row is rebound.
+        // The preselected agent is forced checked on its first bind only, so a later deselection
+        // is kept when its row is rebound.
         if(managerAgentId!=null && agentList.get(position).getId().equals(managerAgentId)){
             Log.e(TAG, "onBindViewHolder: selected agent id "+managerAgentId);
             holder.itemRowBinding.chkSelected.setChecked(true);
             agentList.get(position).setSelected(true);
+            managerAgentId=null;
         }
         // Writes the new check state back to the model, so it survives recycling and is seen by
         // getManagerSelectedAgents.
