@@ -104,7 +104,7 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
     /**
      * Must read in the same order writeToParcel writes: requestId, four strings, cityId, two
      * strings, categoryId, brand, model, assetId, two strings, userType, two strings, requestDt,
-     * status, then seven strings. A mismatch anywhere shifts every later field.
+     * status, then seven strings and requestImages. A mismatch anywhere shifts every later field.
      */
     protected RequestPortalByStatusManagerDataModel(Parcel in) {
         // Any nonzero marker counts as present, and only 0 means null.
@@ -172,6 +172,7 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
         modelName = in.readString();
         employeeId = in.readString();
         cityName = in.readString();
+        requestImages = in.readArrayList(RequestPortalManagerImagesModel.class.getClassLoader());
     }
 
     /**
@@ -387,5 +388,6 @@ public class RequestPortalByStatusManagerDataModel implements Parcelable {
         dest.writeString(modelName);
         dest.writeString(employeeId);
         dest.writeString(cityName);
+        dest.writeList(requestImages);
     }
 }

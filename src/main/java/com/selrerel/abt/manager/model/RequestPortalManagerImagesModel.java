@@ -3,10 +3,12 @@ package com.selrerel.abt.manager.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * One image attached to a request, filled by Gson. Any field missing from the JSON stays null.
  */
-public class RequestPortalManagerImagesModel {
+public class RequestPortalManagerImagesModel implements Serializable {
 
     @SerializedName("imageId")
     @Expose
