@@ -122,6 +122,8 @@ public class NoticeBoardFragment extends Fragment implements NoticeBoardMessages
                                     noticeBoardMessagesAdapter = new NoticeBoardMessagesAdapter(getActivity(), noticeBoardMessagesList);
                                     noticeBoardMessagesAdapter.setOnItemClickListener(NoticeBoardFragment.this);
                                     recyclerView.setAdapter(noticeBoardMessagesAdapter);
+                                } else {
+                                    noticeBoardMessagesAdapter.notifyDataSetChanged();
                                 }
                             }
                         }
