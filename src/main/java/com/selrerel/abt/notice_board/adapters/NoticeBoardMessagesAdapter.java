@@ -1,6 +1,7 @@
 package com.selrerel.abt.notice_board.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,6 +97,11 @@ public class NoticeBoardMessagesAdapter extends RecyclerView.Adapter<NoticeBoard
             holder.message.setTextColor(context.getResources().getColor(R.color.colorBlack));
             holder.date.setTextColor(context.getResources().getColor(R.color.colorBlack));
 
+        } else {
+            holder.msgID.setTextColor(holder.msgIDColors);
+            holder.subject.setTextColor(holder.subjectColors);
+            holder.message.setTextColor(holder.messageColors);
+            holder.date.setTextColor(holder.dateColors);
         }
         // The position is captured at bind time. The context must be a DashBoardActivity, or the
         // cast throws on tap.
@@ -117,6 +123,7 @@ public class NoticeBoardMessagesAdapter extends RecyclerView.Adapter<NoticeBoard
     public class NoticeBordMessagesHolder extends RecyclerView.ViewHolder {
         TextView msgID, subject, message, date;
         LinearLayout noticeBoardItemLayout;
+        ColorStateList msgIDColors, subjectColors, messageColors, dateColors;
 
         public NoticeBordMessagesHolder(@NonNull View itemView) {
             super(itemView);
@@ -125,6 +132,10 @@ public class NoticeBoardMessagesAdapter extends RecyclerView.Adapter<NoticeBoard
             message = itemView.findViewById(R.id.tv_msgBody);
             subject = itemView.findViewById(R.id.tv_msgSubject);
             noticeBoardItemLayout = itemView.findViewById(R.id.noticeBoardItemLayout);
+            msgIDColors = msgID.getTextColors();
+            subjectColors = subject.getTextColors();
+            messageColors = message.getTextColors();
+            dateColors = date.getTextColors();
 
         }
     }
