@@ -63,7 +63,7 @@ public class NoticeBoardMessagesFilesAdapter extends RecyclerView.Adapter<Notice
                 if (fileType == 2) {
                     final String file = String.format(Locale.ENGLISH,
                             "https://drive.google.com/viewerng/viewer?embedded=true&url=%s",
-                            noticeBoardAttachments.getFilePath());
+                            Uri.encode(noticeBoardAttachments.getFilePath()));
                     Intent fileViewer = new Intent(Intent.ACTION_VIEW, Uri.parse(file));
                     Log.e(TAG, "onCreateView: file " + file);
                     // The Drive viewer is started directly, without a chooser, and only if some
