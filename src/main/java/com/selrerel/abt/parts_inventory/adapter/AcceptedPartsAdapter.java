@@ -58,7 +58,7 @@ public class AcceptedPartsAdapter extends RecyclerView.Adapter<AcceptedPartsAdap
     {
 
 
-       // The click handlers below capture this item and the position it was bound at.
+       // The click handlers below capture this item and look up its current position on click.
        final AgentApprovalStockWarehouseStockTransferDetailModel subPartsList = partsInventoryList.get(position);
 
         String productName = subPartsList.productName;
@@ -72,27 +72,32 @@ public class AcceptedPartsAdapter extends RecyclerView.Adapter<AcceptedPartsAdap
         holder.itemRowBinding.tvProductStock.setText(String.valueOf(stock));
         // The serial-number button is only shown when the item has at least one serial-number
         // detail.
-        if(subPartsList.stockTransferProductSlNoDetails!=null)
-        {if (!subPartsList.stockTransferProductSlNoDetails.isEmpty())
+        if(subPartsList.stockTransferProductSlNoDetails!=null && !subPartsList.stockTransferProductSlNoDetails.isEmpty())
         {
             holder.itemRowBinding.btnSLNo.setVisibility(View.VISIBLE);
-        }}
+        }
+        else
+        {
+            holder.itemRowBinding.btnSLNo.setVisibility(View.GONE);
+        }
 
         holder.itemRowBinding.btnAccept.setOnClickListener(view -> {
-            if(clickListener != null)
+            int currentPosition = partsInventoryList.indexOf(subPartsList);
+            if(clickListener != null && currentPosition != -1)
             {
                 clickListener.onPartsDataSend(subPartsList, 1);
                // The row is removed only when a listener is set, and only after the listener has
                // been told.
-               removeProduct(position);
+               removeProduct(currentPosition);
             }
 
         });
         holder.itemRowBinding.btnReject.setOnClickListener(view -> {
-            if(clickListener != null)
+            int currentPosition = partsInventoryList.indexOf(subPartsList);
+            if(clickListener != null && currentPosition != -1)
             {
                 clickListener.onPartsDataSend(subPartsList, 9);
-                removeProduct(position);
+                removeProduct(currentPosition);
             }
 
               });
