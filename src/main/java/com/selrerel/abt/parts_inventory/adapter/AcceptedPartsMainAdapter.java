@@ -1,6 +1,7 @@
 package com.selrerel.abt.parts_inventory.adapter;
 
 import android.content.Context;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -27,6 +28,7 @@ public class AcceptedPartsMainAdapter extends RecyclerView.Adapter<AcceptedParts
     private List<AgentApprovalStockWarehouseDetailsDataModel> partsInventoryList;
     private AcceptedPartsMainClickListener mainClickListener;
     private AcceptedPartsAdapter.onPartsInventoryClickListener clickListener;
+    private final SparseArray<AcceptedPartsAdapter> childAdapters = new SparseArray<>();
 
     public interface AcceptedPartsMainClickListener {
         void agentDataSend(AgentApprovalStockWarehouseDetailsDataModel agentPartsList);
@@ -63,10 +65,14 @@ public class AcceptedPartsMainAdapter extends RecyclerView.Adapter<AcceptedParts
 
         if(agentDataList.stockTransferDetails!=null)
         {
-            // A new child adapter is built on every bind, using the sub-listener current at that
-            // moment. If it is still null, the child's buttons do nothing.
-            AcceptedPartsAdapter partsAdapter = new AcceptedPartsAdapter(mContext
-                    , agentDataList.stockTransferDetails, clickListener);
+            // A child adapter is built once per row and reused on later binds, using the
+            // sub-listener current at that moment. If it is still null, the child's buttons do nothing.
+            AcceptedPartsAdapter partsAdapter = childAdapters.get(position);
+            if (partsAdapter == null) {
+                partsAdapter = new AcceptedPartsAdapter(mContext
+                        , agentDataList.stockTransferDetails, clickListener);
+                childAdapters.put(position, partsAdapter);
+            }
             holder.itemRowBinding.recyclerViewViewPartsInventory.setAdapter(partsAdapter);
 
         }
@@ -86,6 +92,7 @@ public class AcceptedPartsMainAdapter extends RecyclerView.Adapter<AcceptedParts
     public void passDataToSubAdapter(AcceptedPartsAdapter.onPartsInventoryClickListener clickListener)
     {
       this.clickListener=clickListener;
+      childAdapters.clear();
     }
 
     @Override
