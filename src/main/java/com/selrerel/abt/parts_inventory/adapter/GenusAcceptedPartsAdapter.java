@@ -89,12 +89,13 @@ public class GenusAcceptedPartsAdapter extends RecyclerView.Adapter<GenusAccepte
             holder.itemRowBinding.tvPartCode.setText(partCode);
         }
         holder.itemRowBinding.btnAccept.setOnClickListener(view -> {
-            if(clickListener != null)
+            int currentPosition = partsInventoryList.indexOf(subPartsList);
+            if(clickListener != null && currentPosition != -1)
             {
                 clickListener.onPartsDataSend(subPartsList, 1);
                // The row is removed only when a listener is set, after notifying it. The range
                // refresh then rebinds the later rows with their shifted positions.
-               removeProduct(position);
+               removeProduct(currentPosition);
             }
 
         });
