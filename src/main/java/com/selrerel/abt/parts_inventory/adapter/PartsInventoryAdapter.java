@@ -73,19 +73,22 @@ public class PartsInventoryAdapter extends RecyclerView.Adapter<PartsInventoryAd
 
         holder.itemRowBinding.tvProductStock.setText(String.valueOf(stock));
 
-        // A type of 1 shows "Good" and 2 shows "Bad". Any other value leaves the label unchanged.
+        // A type of 1 shows "Good" and 2 shows "Bad". Any other value clears the label.
         if (type == 1)
             holder.itemRowBinding.tvProductDate.setText("Good");
         else if (type == 2)
             holder.itemRowBinding.tvProductDate.setText("Bad");
+        else
+            holder.itemRowBinding.tvProductDate.setText("");
 
 
         holder.itemRowBinding.btnReject.setVisibility(View.GONE);
         holder.itemRowBinding.btnAccept.setVisibility(View.GONE);
-        // The button is shown only when serial details exist. Nothing here hides it again, which
-        // relies on the per-position view type below.
+        // The button is shown only when serial details exist, and hidden otherwise.
         if (data.productslNoStatusDetails != null && !data.productslNoStatusDetails.isEmpty())
             holder.itemRowBinding.btnSLNo.setVisibility(View.VISIBLE);
+        else
+            holder.itemRowBinding.btnSLNo.setVisibility(View.GONE);
 
         // The listener is optional, so taps do nothing when it is null.
         holder.itemRowBinding.btnSLNo.setOnClickListener(view -> {
@@ -111,10 +114,11 @@ public class PartsInventoryAdapter extends RecyclerView.Adapter<PartsInventoryAd
             protected FilterResults performFiltering(CharSequence charSequence) {
 
                 String charString = charSequence.toString();
+                List<AgentWarehouseInventoryStockDetailsModel> filteredList;
                 // An empty query shows the full set again. This assigns the search list itself, so
                 // both fields then point at the same list.
                 if (charString.isEmpty()) {
-                    partsInventoryList = partsInventorySearchList;
+                    filteredList = partsInventorySearchList;
                 } else {
                     List<AgentWarehouseInventoryStockDetailsModel> tempPartsList = new ArrayList<>();
                     for (AgentWarehouseInventoryStockDetailsModel item : partsInventorySearchList) {
@@ -127,10 +131,10 @@ public class PartsInventoryAdapter extends RecyclerView.Adapter<PartsInventoryAd
                             tempPartsList.add(item);
                         }
                     }
-                    partsInventoryList = tempPartsList;
+                    filteredList = tempPartsList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = partsInventoryList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
