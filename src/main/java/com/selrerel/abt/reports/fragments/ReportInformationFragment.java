@@ -320,11 +320,11 @@ public class ReportInformationFragment extends Fragment {
                 // A null response skips parsing; the dismiss calls below still close the dialog.
                 if (response != null) {
                     Log.e(TAG, "onPostExecute: result " + response);
-                    // An empty response string fails to parse and lands in the catch, which only
-                    // dismisses the dialog, so the user gets no message.
+                    // An empty response string fails to parse and lands in the catch, which
+                    // dismisses the dialog and shows the failure message.
                     JSONObject jsonObject = new JSONObject(response);
-                    // A missing status key also throws into the catch rather than reaching the
-                    // failure toast.
+                    // A missing status key also throws into the catch, which shows the same
+                    // failure message.
                     if (jsonObject.getBoolean("status")) {
                         Log.d("MeetingPointReport", "success response for meeting  submit report ************* " );
                         progress.dismiss();
@@ -338,6 +338,7 @@ public class ReportInformationFragment extends Fragment {
                 progress.dismiss();
             } catch (Exception e) {
                 progress.dismiss();
+                Utility.showToastMessage(getActivity(), "Report Submission Falied. Please try again");
                 e.printStackTrace();
             }
             // Dismissing a dialog that is already closed does nothing, so repeated calls are
