@@ -72,9 +72,11 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
             holder.itemRowBinding.tvOrderAmount.setText(String.valueOf(model.getTotalAmount()));
             holder.itemRowBinding.tvPendingOrderAmount.setText(String.valueOf(model.getOutstandingAmount()));
 
-            // Adds this row's outstanding amount to the running total each time the row is bound,
-            // including rebinds.
-            totalOutStandingAmount = totalOutStandingAmount + (model.getOutstandingAmount());
+            // Recomputes the outstanding total over the whole list, so rebinds do not count a row twice.
+            totalOutStandingAmount = 0;
+            for (PendingRetailOrderPaymentsModel item : tourPlannerList) {
+                totalOutStandingAmount = totalOutStandingAmount + (item.getOutstandingAmount());
+            }
             Log.e(TAG, "onBindViewHolder: outstanding Amt " + totalOutStandingAmount);
 
         }
