@@ -51,12 +51,14 @@ public class RetailerBrandsAdapter extends RecyclerView.Adapter<RetailerBrandsAd
         RetailerBrandsListModel model = brandsList.get(position);
         holder.itemRowBinding.title.setText(model.getBrandName());
 
-        // The image loads only for a non-empty path; otherwise the thumbnail keeps what the layout
-        // or an earlier load put there.
+        // The image loads only for a non-empty path; otherwise any earlier load is cleared from
+        // the thumbnail.
         if (model.getImagePath() != null && !model.getImagePath().isEmpty()) {
             Glide.with(mContext)
                     .load(model.getImagePath())
                     .into(holder.itemRowBinding.thumbnail);
+        } else {
+            Glide.with(mContext).clear(holder.itemRowBinding.thumbnail);
         }
 
         // The listener is not checked here, so it must be non-null before any card is tapped.
