@@ -68,15 +68,19 @@ public class RetailerDeliveryDistributorPurchaseOrderAdapter extends RecyclerVie
 
             if (mClickListener != null) {
 
-                // Text that is not an int leaves deliveryQty at 0. That covers empty text,
-                // letters, and values beyond the int range such as "99999999999". Only the empty
-                // case is caught below.
+                // Text that is not an int, such as letters or values beyond the int range like
+                // "99999999999", is rejected with an error here. Empty text is caught below.
                 String edDeliveryQty = Objects.requireNonNull(holder.itemRowBinding.edDeliveryQty.getText()).toString();
                 int deliveryQty = 0;
                 try {
                     deliveryQty = Integer.parseInt(edDeliveryQty);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    if (edDeliveryQty.length() != 0) {
+                        holder.itemRowBinding.textInputLayoutDeliveryQty.setError("Please Enter Valid Delivered Qty");
+                        holder.itemRowBinding.edDeliveryQty.requestFocus();
+                        return;
+                    }
                 }
 
                 // Clears an earlier error first, so a later valid entry removes the message.
