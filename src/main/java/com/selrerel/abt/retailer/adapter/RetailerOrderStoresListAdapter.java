@@ -68,6 +68,7 @@ implements Filterable {
 
 
     if (storeName != null) {
+      holder.binding.tvStoreName.setVisibility(View.VISIBLE);
       holder.binding.tvStoreName.setText(storeName);
     } else {
       holder.binding.tvStoreName.setVisibility(View.GONE);
@@ -100,6 +101,9 @@ implements Filterable {
           }
         }
       });
+    } else {
+      holder.binding.tvStoreMobileNumber.setVisibility(View.GONE);
+      holder.binding.tvStoreMobileNumber.setOnClickListener(null);
     }
 
     holder.binding.taskDetailCardView.setOnClickListener(view -> {
@@ -120,9 +124,10 @@ implements Filterable {
       // test on routeName only, not on store name or address.
       @Override protected FilterResults performFiltering(CharSequence charSequence) {
         String charString = charSequence.toString();
+        List<RetailerDistributorListModel> resultList;
 
         if (charString.isEmpty()) {
-          partsInventoryList = retailerOrderSearchList;
+          resultList = retailerOrderSearchList;
         } else {
           List<RetailerDistributorListModel> filteredList = new ArrayList<>();
           for (RetailerDistributorListModel data : retailerOrderSearchList) {
@@ -134,11 +139,11 @@ implements Filterable {
             }
           }
 
-          partsInventoryList = filteredList;
+          resultList = filteredList;
         }
 
         FilterResults filterResults = new FilterResults();
-        filterResults.values = partsInventoryList;
+        filterResults.values = resultList;
         return filterResults;
       }
 
