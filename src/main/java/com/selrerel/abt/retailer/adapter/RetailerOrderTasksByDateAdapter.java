@@ -79,7 +79,8 @@ public class RetailerOrderTasksByDateAdapter extends RecyclerView.Adapter<Retail
         holder.itemRowBinding.tvTaskDateMonth.setText(datetimeArray[2]);
       }
     }
-    if (!agentScheduleTasksByDateDataModel.getTasks().isEmpty()) {
+    if (agentScheduleTasksByDateDataModel.getTasks() != null
+        && !agentScheduleTasksByDateDataModel.getTasks().isEmpty()) {
       holder.itemRowBinding.recyclerViewTasksByDate.setVisibility(View.VISIBLE);
       List<AgentScheduleTasksModel> agentTaskPlannerList_new =
           agentScheduleTasksByDateDataModel.getTasks();
