@@ -49,9 +49,12 @@ public class RetailerSubCategoriesAdapter extends RecyclerView.Adapter<RetailerS
         final RetailerSubCategoriesListModel mCategoryListModel = categoriesList.get(position);
         holder.itemRowBinding.title.setText(mCategoryListModel.getSubCategoryName());
 
-        // A null or empty path skips the load and leaves the thumbnail as it was.
+        // A null or empty path skips the load and clears the thumbnail.
         if (mCategoryListModel.getImagePath() != null && !mCategoryListModel.getImagePath().isEmpty()) {
             Glide.with(mContext).load(mCategoryListModel.getImagePath()).into(holder.itemRowBinding.thumbnail);
+        } else {
+            Glide.with(mContext).clear(holder.itemRowBinding.thumbnail);
+            holder.itemRowBinding.thumbnail.setImageDrawable(null);
         }
 
         // mClickListener is not checked for null, so a listener must be set whenever cards can be
