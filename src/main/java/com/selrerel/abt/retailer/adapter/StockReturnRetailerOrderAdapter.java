@@ -72,19 +72,22 @@ public class StockReturnRetailerOrderAdapter extends RecyclerView.Adapter<StockR
                 // requireNonNull throws if either field returns null text.
                 String returnReason = Objects.requireNonNull(holder.itemRowBinding.edReturnReason.getText()).toString();
                 String returnQty = Objects.requireNonNull(holder.itemRowBinding.edReturnQty.getText()).toString();
-                // The quantity stays 0 when the text does not parse as a whole number, for example
-                // "2.5" or empty text.
+                // Text that does not parse as a whole number, for example "2.5" or empty text, is
+                // rejected with an error and nothing is added.
                 int conversionQty = 0;
                 try {
                     conversionQty = Integer.parseInt(returnQty);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    holder.itemRowBinding.textInputReturnQty.setError("Please Enter Return Qty");
+                    holder.itemRowBinding.edReturnQty.requestFocus();
+                    return;
                 }
 
                 // Clears any error left from an earlier tap before checking again.
                 holder.itemRowBinding.textInputReturnQty.setErrorEnabled(false);
-                // Only empty text is rejected here. Any other text goes ahead with the parsed
-                // quantity, or with 0 if it did not parse.
+                // Empty text is rejected here. Any other text reaching this point parsed as a
+                // whole number and goes ahead with that quantity.
                 if (returnQty.length() == 0) {
                     holder.itemRowBinding.textInputReturnQty.setError("Please Enter Return Qty");
                     holder.itemRowBinding.edReturnQty.requestFocus();
