@@ -51,10 +51,14 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
     private FragmentMoneyCollectionRetailOrderBinding storeSelectionBinding;
     private String userId;
     /**
-     * Holds whatever the latest getRetailerDistributorList call returned, and both spinners index
-     * into it. After a retailer is chosen, it holds distributors.
+     * Holds whatever the latest getRetailerDistributorList call returned, and the distributor
+     * spinner indexes into it. After a retailer is chosen, it holds distributors.
      */
     private List<RetailerDistributorListModel> retailerDistributorList;
+    /**
+     * The entries the first spinner was last built from.
+     */
+    private List<RetailerDistributorListModel> payerOutletList;
     private List<PendingRetailOrderPaymentsModel> pendingOrderPaymentsList;
     private ApiService mService;
     /**
@@ -96,6 +100,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
         }
 
         retailerDistributorList = new ArrayList<>();
+        payerOutletList = new ArrayList<>();
         pendingOrderPaymentsList = new ArrayList<>();
 
         mService = ServiceGenerator.GetBaseUrl(ApiService.class);
@@ -163,9 +168,12 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
             // Entry 0 is the prompt, so the list index is position - 1: position 3 maps to element
             // 2. A selection at position 0, as reported when a new adapter is set, is ignored.
             if (position > 0) {
-                selectedRetailerName = retailerDistributorList.get(position - 1).getName();
-                Integer hasWarehouse = retailerDistributorList.get(position - 1).getHasWareHouse();
-                selectedRetailerId = retailerDistributorList.get(position - 1).getId();
+                selectedRetailerName = payerOutletList.get(position - 1).getName();
+                Integer hasWarehouse = payerOutletList.get(position - 1).getHasWareHouse();
+                selectedRetailerId = payerOutletList.get(position - 1).getId();
+                storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
+                storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
+                storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
                 Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + hasWarehouse + " id " + selectedRetailerId);
                 // The second spinner always lists distributors (type 2), whichever type the toggle
                 // shows.
@@ -215,6 +223,9 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                     if (!retailerDistributorListBaseResponse.getData().isEmpty()) {
                                         retailerDistributorList.addAll(retailerDistributorListBaseResponse.getData());
                                     }
+                                    if (spinnerRetailerDistributor == storeSelectionBinding.spnRetailers) {
+                                        payerOutletList = new ArrayList<>(retailerDistributorList);
+                                    }
                                     if (retailerDistributorList != null && retailerDistributorList.size() > 0) {
                                         Log.e(TAG, "onCreate: route outlet list " + retailerDistributorList.size());
                                         // One extra slot for the prompt: 4 outlets give an array
@@ -241,6 +252,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                         spinnerRetailerDistributor.setOnItemSelectedListener(MoneyCollectionRetailOrderFragment.this);
                                     } else {
                                         Log.e(TAG, "onResponse: null ");
+                                        spinnerRetailerDistributor.setAdapter(null);
                                         Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                     }
                                 } else {
@@ -291,6 +303,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                     // data arrives.
                                     totalOutStandingAmount = 0;
                                     storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
+                                    storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
                                     storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
                                     if (pendingPaymentsBaseResponse.getData() != null) {
                                         pendingOrderPaymentsList.addAll(pendingPaymentsBaseResponse.getData());
@@ -323,11 +336,14 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                 }
                             }
 
-                            // Failures are only logged. The payment views keep whatever state the
-                            // last response left.
+                            // Failures are logged, and the payment views of the previous pair are
+                            // hidden.
                             @Override
                             public void onFailure(@NonNull Call<PendingRetailOrderPaymentBaseResponse> call, @NonNull Throwable t) {
                                 Log.e(TAG, "onFailure: " + t.toString());
+                                storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
+                                storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
+                                storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
                                 hideLoader();
                             }
                         });
