@@ -180,7 +180,9 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
                                         tasksPlanModel = data.taskPlan;
 
                                         bindingDataToViews(tasksPlanModel, agentSalesHistoryModel, outletSaleHistory, outletDetails);
-                                        Log.e(TAG, "onResponse: " + data.taskPlan.clientName + " " + tasksPlanModel.clientContactNum);
+                                        if (tasksPlanModel != null) {
+                                            Log.e(TAG, "onResponse: " + data.taskPlan.clientName + " " + tasksPlanModel.clientContactNum);
+                                        }
                                     } else {
                                         Utility.setSnackBar(binding.constraintRetailerOrderTasksDetail, getString(R.string.no_tasks_available_message));
                                     }
