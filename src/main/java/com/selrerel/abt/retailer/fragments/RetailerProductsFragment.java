@@ -236,6 +236,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
 
                                 // Only the first scheme-type-3 offer of each product that has
                                 // sub-offers is collected, because of the break.
+                                offersList.clear();
                                 for(RetailerProductsListModel product : productsList){
                                     if(product.productOffers!=null && product.productOffers.size()>0){
                                         for(RetailerProductOffersListModel offer : product.productOffers){
