@@ -181,15 +181,15 @@ public class SubmitRetailerPurchaseOrderDetailModel implements Parcelable {
         } else {
             appliedOfferId = in.readInt();
         }
-        // Unlike the earlier boxed fields, a missing value here becomes 0 rather than null. A null
-        // unitType or productHasSlNo therefore comes back as 0 after a round trip.
+        // Like the earlier boxed fields, a missing value here becomes null. A null unitType or
+        // productHasSlNo therefore comes back as null after a round trip.
         if (in.readByte() == 0) {
-            unitType = 0;
+            unitType = null;
         } else {
             unitType = in.readInt();
         }
         if (in.readByte() == 0) {
-            productHasSlNo = 0;
+            productHasSlNo = null;
         } else {
             productHasSlNo = in.readInt();
         }
