@@ -255,8 +255,10 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
                 });
                 // Text is set before the watcher is attached, so this initial value does not pass
                 // through it.
+                if (holder.remarksWatcher != null)
+                    holder.itemRowBinding.tvRemarks.removeTextChangedListener(holder.remarksWatcher);
                 holder.itemRowBinding.tvRemarks.setText(agentDayPlanTasksList.get(rowPos).getRemark());
-                holder.itemRowBinding.tvRemarks.addTextChangedListener(new TextWatcher() {
+                holder.remarksWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                     }
@@ -268,13 +270,14 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
 
                     @Override
                     public void afterTextChanged(Editable editable) {
-                        // Empty text never clears the remark. Deleting all text keeps the last
-                        // non-empty remark on the task.
+                        // Empty text clears the remark on the task.
                         if (!holder.itemRowBinding.tvRemarks.getText().toString().isEmpty())
                             agentDayPlanTasksList.get(rowPos).setRemark(holder.itemRowBinding.tvRemarks.getText().toString());
+                        else agentDayPlanTasksList.get(rowPos).setRemark(null);
                         Log.d("check here", " selected remark " + agentDayPlanTasksList.get(rowPos).getRemark());
                     }
-                });
+                };
+                holder.itemRowBinding.tvRemarks.addTextChangedListener(holder.remarksWatcher);
                 // Runs after the listeners are attached, so visibility finally reflects the model
                 // values. Once a plan type is set, showFields disables tvPlanName and hides
                 // tvPlanNameDropdown.
@@ -359,6 +362,7 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public AgentDayPlanListItemBinding itemRowBinding;
+        TextWatcher remarksWatcher;
 
         public ViewHolder(AgentDayPlanListItemBinding itemRowBinding) {
             super(itemRowBinding.getRoot());
