@@ -67,6 +67,9 @@ class RetailerGenreriAdapter extends RecyclerView.Adapter<RetailerGenreriAdapter
         @Override
         public void onClick(View view) {
             int pos = getAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Checking rebinds every row. Unchecking only updates this view.
             if (!items.get(pos).isChecked()) {
                 mCheckedTextView.setChecked(true);
