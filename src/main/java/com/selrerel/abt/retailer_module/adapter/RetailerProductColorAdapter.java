@@ -86,6 +86,7 @@ public class RetailerProductColorAdapter extends RecyclerView.Adapter<RetailerPr
             // The position is read at click time instead of being captured at bind, so it reflects
             // any changes made since the row was bound.
             int clickedPosition = getAdapterPosition();
+            if (clickedPosition == RecyclerView.NO_POSITION) return;
             if (!items.get(clickedPosition).isChecked()) {
                 mCheckedTextView.setChecked(true);
                 items.get(clickedPosition).setChecked(true);
