@@ -115,7 +115,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
         int mDay = mcurrentDate.get(Calendar.DATE);
         int mMonth = mcurrentDate.get(Calendar.MONTH)+1;
         // Calendar.MONTH is 0-based, so it is shifted by one and padded: index 2 becomes "03".
-        startDate = "" + mYear + "-" + (mMonth < 10?"0"+mMonth:mMonth) + "-" + mDay;
+        startDate = "" + mYear + "-" + (mMonth < 10?"0"+mMonth:mMonth) + "-" + (mDay < 10?"0"+mDay:mDay);
         int mMonth2 = mcurrentDate.get(Calendar.MONTH)+1;
         // The default range runs from today to the last day of the current month, for example 29
         // for February in a leap year.
