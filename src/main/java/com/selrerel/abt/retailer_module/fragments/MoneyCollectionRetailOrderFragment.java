@@ -49,6 +49,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
     private String userId;
 
     private List<RetailerDistributorListModel> retailerDistributorList;
+    private final List<RetailerDistributorListModel> retailerList = new ArrayList<>();
 
     private String selectedRetailerId;
     private String selectedDistributorId;
@@ -123,12 +124,14 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                 // - 1.
                 if (i>0)
                 {
-                    // The retailer's name and id are read before the reload below replaces the
-                    // shared list with distributors. After that reload, the list no longer holds
-                    // retailers.
-                    selectedRetailerName = retailerDistributorList.get(i - 1).getName();
-                    Integer tempRouteId = retailerDistributorList.get(i - 1).getHasWareHouse();
-                    selectedRetailerId = retailerDistributorList.get(i - 1).getId();
+                    // The retailer's name and id are read from retailerList, which keeps the
+                    // retailers after the reload below replaces the shared list with distributors.
+                    selectedRetailerName = retailerList.get(i - 1).getName();
+                    Integer tempRouteId = retailerList.get(i - 1).getHasWareHouse();
+                    selectedRetailerId = retailerList.get(i - 1).getId();
+                    selectedDistributorId = null;
+                    selectedDistributorName = null;
+                    clearPendingPayments();
                     Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + tempRouteId + " id " + selectedRetailerId);
                     // Picking a retailer is what loads and reveals the distributor spinner. The
                     // distributor spinner stays empty until a retailer is chosen.
@@ -160,12 +163,21 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
 
     }
 
+    private void clearPendingPayments() {
+        pendingOrderPaymentsList.clear();
+        if (moneyCollectorRetailOrderAdapter != null)
+            moneyCollectorRetailOrderAdapter.notifyData(pendingOrderPaymentsList);
+        totalOutStandingAmount = 0;
+        storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
+        storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
+    }
+
 
 
     /**
      * Fills the given spinner from the outlet list for outletType 1 (retailers) or 2
-     * (distributors). Both spinners share retailerDistributorList, so each load replaces whatever
-     * the other spinner was built from. hideLoader runs on every path, including failure and no
+     * (distributors). Both spinners load into retailerDistributorList, and a retailer load is also
+     * copied into retailerList for the retailer spinner. hideLoader runs on every path, including failure and no
      * network.
      */
     private void getRetailerDistributorList(String userId, Integer outletType, Spinner spinnerRouteId) {
@@ -185,6 +197,10 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                 retailerDistributorList.clear();
                                 if (!retailerDistributorListBaseResponse.getData().isEmpty())
                                     retailerDistributorList.addAll(retailerDistributorListBaseResponse.getData());
+                                if (outletType == 1) {
+                                    retailerList.clear();
+                                    retailerList.addAll(retailerDistributorList);
+                                }
                                 if (retailerDistributorList!= null && retailerDistributorList.size() > 0) {
                                     Log.e(TAG, "onCreate: route outlet list " + retailerDistributorList.size());
                                     // Slot 0 holds the prompt, so the array is one longer than the
@@ -228,6 +244,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                     public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
             }
@@ -245,6 +262,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
      * raisedBy receives the selected retailer id and approvedBy the selected distributor id.
      */
     private void getPendingOrderPayments(String userId,String raisedBy , String approvedBy){
+        clearPendingPayments();
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
