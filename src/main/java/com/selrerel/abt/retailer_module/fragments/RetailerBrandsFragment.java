@@ -128,9 +128,10 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
 
                     @Override
                     public void onFailure(@NonNull Call<RetailerBrandsListNewBaseResponse> call, @NonNull Throwable e) {
-                        // Failure is only logged, and the loader is hidden.
+                        // Failure is logged and shown to the user, and the loader is hidden.
                         Log.e(TAG, "onFailure: " + e.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.error));
                     }
                 });
             }
