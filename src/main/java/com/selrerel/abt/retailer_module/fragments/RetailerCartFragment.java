@@ -259,7 +259,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                 // decided whether the cart list was grouped.
                 int isgroup = 0;
 
-                if (getArguments().getBoolean("hasgroup", false)) {
+                if (getArguments() != null && getArguments().getBoolean("hasgroup", false)) {
                     isgroup = 1;
                 }
 
@@ -305,6 +305,8 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                         Log.e(TAG, "onFailure: " + t.toString());
 
                         hideLoader();
+
+                        Utility.setSnackBar(binding.constraintRetailerCart, getString(R.string.error));
                     }
                 });
             }
@@ -358,6 +360,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
     public void retailerProductsCartTotalUpdate(Double total) {
         // The adapter calls this when the cart total changes. It shows two decimals with no
         // currency symbol, so 12.5 appears as "12.50", formatted in the default locale.
+        totalAmount = total;
         binding.tvTotalAmt.setText("" + String.format("%.2f", total));
     }
 
