@@ -56,7 +56,7 @@ import retrofit2.Response;
 
 /**
  * This screen picks a retailer and a distributor, then either starts an order or submits a zero
- * order with a reason and an optional outlet photo. Both spinners share one outlet list and start
+ * order with a reason and an optional outlet photo. Both spinners are filled from one outlet list and start
  * with a hint entry at position 0.
  */
 public class RetailerStoreFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
@@ -89,6 +89,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
    
 
     private List<RetailerDistributorListModel> retailerDistributorList;
+    private List<RetailerDistributorListModel> retailerList = new ArrayList<>();
     private String selectedRetailerName, selectedRetailerId;
     private String selectedDistributorName, selectedDistributorId;
 
@@ -260,13 +261,12 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         switch (adapterView.getId()) {
             case R.id.spnRetailers:
                 if (position > 0) {
-                    // The list holds whichever outlet type was fetched last, and spinner position
-                    // 0 is the hint, so position p maps to list item p - 1. The retailer name and
-                    // id are copied into fields here, before the distributor fetch below clears
-                    // and refills the same list.
-                    selectedRetailerName = retailerDistributorList.get(position - 1).getName();
-                    Integer storeAddress = retailerDistributorList.get(position - 1).getHasWareHouse();
-                    selectedRetailerId = retailerDistributorList.get(position - 1).getId();
+                    // The retailer list keeps the retailer outlets, and spinner position 0 is
+                    // the hint, so position p maps to list item p - 1. The retailer name and id
+                    // are copied into fields here.
+                    selectedRetailerName = retailerList.get(position - 1).getName();
+                    Integer storeAddress = retailerList.get(position - 1).getHasWareHouse();
+                    selectedRetailerId = retailerList.get(position - 1).getId();
                    
                     Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + storeAddress + " id " + selectedRetailerId);
 
@@ -336,6 +336,9 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                 retailerDistributorList.clear();
                                 if (!(responseBody.getData().isEmpty())) {
                                     retailerDistributorList.addAll(responseBody.getData()); // add values to local list
+                                }
+                                if (outletType == 1) {
+                                    retailerList = new ArrayList<>(retailerDistributorList);
                                 }
                                 // When the server returns no outlets, the spinner keeps whatever
                                 // adapter it had and only a snackbar is shown.
@@ -409,13 +412,13 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             if (resultCode == Activity.RESULT_OK) {
                 // The camera activity is expected to return the local path of the captured image
                 // under imageFileName.
-                imageFileName = data.getStringExtra("imageFileName");
+                String capturedFileName = data.getStringExtra("imageFileName");
 
 
-                if (imageFileName != null) {
+                if (capturedFileName != null) {
                     File file = null;
                     try {
-                        file = new File(imageFileName);
+                        file = new File(capturedFileName);
                         saveImageToServer(file);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -462,14 +465,13 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel responseBody = response.body();
                             // The captured file is deleted only after a successful upload. On any
-                            // failure it stays on disk and imageFileName keeps the local path,
-                            // which a zero order would then send as its image path.
+                            // failure it stays on disk and imageFileName keeps its earlier
+                            // value.
                             if (responseBody != null && responseBody.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + responseBody);
 
-                                // On success, the server's value replaces the local path, both in
-                                // the field used by the zero order and in the StoreImage
-                                // preference.
+                                // On success, the server's value is stored both in the field
+                                // used by the zero order and in the StoreImage preference.
                                 imageFileName = responseBody.getData();
                                 Utility.setSharedPrefStringRetailerOrderData(getActivity(), "StoreImage", imageFileName);
 
@@ -537,7 +539,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     /**
      * Sends the zero order with the reason as its remark. On success, stored order data is cleared
      * and a success dialog is shown. On a false status, the server message is shown. When the body
-     * is null, nothing is shown. A failed call only hides the loader.
+     * is null, nothing is shown. A failed call hides the loader and shows an error.
      */
     private void submitRetailerZeroOrder(String userID, String userName, double longitude, double latitude, String outletAddress, String pSalesBookerNo, String pSalesRetailerNo, String retailerName, String pSalesDistributorNo, String distributorName,
                                          String orderDate, double pSalesOrderAmount, int pSalesOrderType, String pSalesOrderRemarks, String pSalesOrderRImgPath, ArrayList<SubmitRetailerPurchaseOrderDetailModel> pSalesOrderDetail) {
@@ -580,6 +582,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
             }
