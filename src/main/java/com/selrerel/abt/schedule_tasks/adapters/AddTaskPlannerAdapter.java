@@ -110,8 +110,8 @@ public class AddTaskPlannerAdapter extends RecyclerView.Adapter<AddTaskPlannerAd
             holder.itemRowBinding.clientName.setText("" + addScheduleTaskPlannerClientsWithDateModel.getClientName());
         }
 
-        if (addScheduleTaskPlannerClientsWithDateModel.getClientId() != null && !addScheduleTaskPlannerClientsWithDateModel.getClientId().isEmpty()) {
-            holder.itemRowBinding.clientType.setText("" + addScheduleTaskPlannerClientsWithDateModel.getClientId());
+        if (addScheduleTaskPlannerClientsWithDateModel.getClientType() != null) {
+            holder.itemRowBinding.clientType.setText("" + addScheduleTaskPlannerClientsWithDateModel.getClientType());
         }
 
 
