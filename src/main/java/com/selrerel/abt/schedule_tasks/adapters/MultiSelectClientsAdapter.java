@@ -49,6 +49,7 @@ public class MultiSelectClientsAdapter extends RecyclerView.Adapter<MultiSelectC
             AddScheduleTaskFormMappedOutletsModel MappedOutlets = agentList.get(position);
 
             holder.itemRowBinding.tvName.setText(MappedOutlets.getOutletName());
+            holder.itemRowBinding.chkSelected.setChecked(MappedOutlets.isSelected());
             // The tag holds the row's model so the click handler can reach it from the checkbox
             // alone.
             holder.itemRowBinding.chkSelected.setTag(agentList.get(position));
