@@ -1,6 +1,7 @@
 package com.selrerel.abt.schedule_tasks.adapters;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,7 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         // A null or empty type hides its whole container. The same rule applies to category, title
         // and instructions below.
         if (taskType != null && !taskType.isEmpty()) {
+            holder.itemRowBinding.linearViewTaskType.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvTodayPlannerTaskType.setText(taskType);
         } else {
             holder.itemRowBinding.linearViewTaskType.setVisibility(View.GONE);
@@ -77,6 +79,7 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
 
         String taskCategory = userWiseTasksModel.getTaskCategoryDisplay();
         if (taskCategory != null && !taskCategory.isEmpty()) {
+            holder.itemRowBinding.linearViewTaskCategory.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvTaskCategoryTodayPlanner.setText(taskCategory);
         } else {
             holder.itemRowBinding.linearViewTaskCategory.setVisibility(View.GONE);
@@ -87,8 +90,10 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         // another. Any other code leaves the text as laid out.
         int status = userWiseTasksModel.getStatus();
         if (status == 0) {
+            holder.itemRowBinding.tvStatusTodayPlanner.setTextColor(holder.defaultStatusColors);
             holder.itemRowBinding.tvStatusTodayPlanner.setText(R.string.status_not_started);
         } else if (status == 1) {
+            holder.itemRowBinding.tvStatusTodayPlanner.setTextColor(holder.defaultStatusColors);
             holder.itemRowBinding.tvStatusTodayPlanner.setText(R.string.task_status_start);
         } else if (status == 2) {
             holder.itemRowBinding.tvStatusTodayPlanner.setTextColor(-65536);
@@ -121,12 +126,14 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         holder.itemRowBinding.starttime.setText(convertTimeFormat(userWiseTasksModel.getStartTime()));
         holder.itemRowBinding.endtime.setText(convertTimeFormat(userWiseTasksModel.getEndTime()));
         if (userWiseTasksModel.getTaskTitle() != null && !userWiseTasksModel.getTaskTitle().isEmpty()) {
+            holder.itemRowBinding.linearViewTaskTitle.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvTaskTitleTodayPlanner.setText(userWiseTasksModel.getTaskTitle());
         } else {
             holder.itemRowBinding.linearViewTaskTitle.setVisibility(View.GONE);
         }
 
         if (userWiseTasksModel.getInstructions() != null && !userWiseTasksModel.getInstructions().isEmpty()) {
+            holder.itemRowBinding.linearViewTaskInstructions.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvTaskInstructionsTodayPlanner.setText(userWiseTasksModel.getInstructions());
         } else {
             holder.itemRowBinding.linearViewTaskInstructions.setVisibility(View.GONE);
@@ -248,10 +255,12 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
     public class TaskScheduleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public TodayPlannerListItemBinding itemRowBinding;
+        private final ColorStateList defaultStatusColors;
 
         public TaskScheduleViewHolder(TodayPlannerListItemBinding itemRowBinding) {
             super(itemRowBinding.getRoot());
             this.itemRowBinding = itemRowBinding;
+            this.defaultStatusColors = itemRowBinding.tvStatusTodayPlanner.getTextColors();
         }
 
         @Override
@@ -267,8 +276,9 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             protected FilterResults performFiltering(CharSequence constraint) {
                 // An empty query restores the full unfiltered list.
                 String charString = constraint.toString();
+                List<AgentScheduleTasksModel> result;
                 if (charString.isEmpty()) {
-                    agentTaskPlannerList = agentTaskPlannerLists;
+                    result = agentTaskPlannerLists;
                 } else {
                     List<AgentScheduleTasksModel> filteredList = new ArrayList<>();
                     for (AgentScheduleTasksModel row : agentTaskPlannerLists) {
@@ -293,10 +303,10 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
                             }
                         }
                     }
-                    agentTaskPlannerList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = agentTaskPlannerList;
+                filterResults.values = result;
 
                 return filterResults;
             }
