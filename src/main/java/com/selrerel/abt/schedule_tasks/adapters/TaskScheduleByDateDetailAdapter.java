@@ -279,6 +279,7 @@ public class TaskScheduleByDateDetailAdapter extends RecyclerView.Adapter<TaskSc
                 holder.itemRowBinding.tvClientName.setTextColor(Color.BLACK);
             }
             holder.itemRowBinding.tvClientName.setText(taskClientName);
+            holder.itemRowBinding.tvClientName.setVisibility(View.VISIBLE);
         } else {
             holder.itemRowBinding.tvClientName.setVisibility(View.GONE);
         }
@@ -287,6 +288,7 @@ public class TaskScheduleByDateDetailAdapter extends RecyclerView.Adapter<TaskSc
         String taskClientComplainNumber = task.getComplaintNumber();
         String taskProductType = task.getProductTypeDisplay();
         String taskModel = task.getAssetModel();
+        holder.itemRowBinding.tvClientComplaintNumber.setVisibility(View.GONE);
         if (parentId.equals("genus")) {
             // The ageing suffix is built for genus tasks only, and only when the add time is
             // present. For example, complaint "C-17" with ageing 5 reads "C-17  (Ageing: 5 days)".
@@ -308,7 +310,11 @@ public class TaskScheduleByDateDetailAdapter extends RecyclerView.Adapter<TaskSc
             holder.itemRowBinding.tvClientComplaintNumber.setVisibility(View.VISIBLE);
         }
 
-        // An absent or empty optional field leaves its view's visibility untouched.
+        // An absent or empty optional field hides its view.
+        holder.itemRowBinding.tvClientProductType.setVisibility(View.GONE);
+        holder.itemRowBinding.tvClientAssetModel.setVisibility(View.GONE);
+        holder.itemRowBinding.tvClientInstructions.setVisibility(View.GONE);
+        holder.itemRowBinding.tvClientMobileNumber.setVisibility(View.GONE);
         if (taskProductType != null && !taskProductType.isEmpty()) {
             if (taskStatus == 0 || taskStatus == 4) {
                 holder.itemRowBinding.tvClientProductType.setTextColor(Color.BLACK);
