@@ -362,11 +362,12 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
                     }
                     addTaskPlannerAdapter.notifyData(selectedDatewiseOutletsList);
-                    // Only the visible inputs are reset. selectedOutletsList keeps its value, so
-                    // pressing Add again without reopening the dialog reuses the last selection.
+                    // The visible inputs and the held selection are reset, so the next row needs
+                    // clients picked again in the dialog.
                     binding.includeAddTaskPlanner.selectedClientsChipGroup.removeAllViews();
                     binding.includeAddTaskPlanner.edTaskPlannerDate.setText("");
                     binding.includeAddTaskPlanner.edTaskPlannerClients.setText("");
+                    selectedOutletsList = new ArrayList<>();
                 }
         }
     }
@@ -397,6 +398,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                     String taskRouteName = routesList.get(position - 1).getRouteName();
                     selectedRouteId = routesList.get(position - 1).getRouteId();
                     Log.e(TAG, "onItemSelected: Task Route Name " + taskRouteName + "   id " + selectedRouteId);
+                    if (selectedClientTypeId != null) {
+                        getOutletsBasedOnClientTypeAndRoute(userId, selectedClientTypeId, selectedRouteId);
+                    }
                 }
                 break;
             case R.id.spinnerClientType:
@@ -503,6 +507,8 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                         // Empty".
                         if (mappedOutletsList != null) {
                             mappedOutletsList.clear();
+                        } else {
+                            mappedOutletsList = new ArrayList<>();
                         }
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
@@ -565,6 +571,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                     public void onFailure( Call<DataIntegerBaseResponse> call,  Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintAddNewTaskSchedule, getString(R.string.error));
                     }
                 });
             }
