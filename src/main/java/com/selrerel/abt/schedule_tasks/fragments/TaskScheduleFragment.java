@@ -47,8 +47,10 @@ import com.selrerel.abt.utils.ServiceGenerator;
 import com.selrerel.abt.utils.Utility;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import retrofit2.Call;
@@ -82,7 +84,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
      * Keeps up to seven fraction digits and drops trailing zeros, e.g. 77.2090000 formats as
      * "77.209".
      */
-    private final DecimalFormat form = new DecimalFormat("#.#######");
+    private final DecimalFormat form = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -94,6 +96,8 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         mService = ServiceGenerator.GetBaseUrl(ApiService.class);
 
         userId = Utility.getSharedPrefStringData(getActivity(), "mc_Id");
+        appVersion = "2.9.3";
+        imei = Utility.getIMEIDeviceId(getActivity());
 
         taskScheduleList = new ArrayList<>();
         taskScheduleByDateDataList = new ArrayList<>();
@@ -306,8 +310,8 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void onClick(View view) {
 
-        // appVersion and imei are assigned only here, on a button click, and both status-update
-        // requests read them later.
+        // appVersion and imei are first assigned in onCreateView and again here, on a button
+        // click; both status-update requests read them later.
         appVersion = "2.9.3";
 
         imei = Utility.getIMEIDeviceId(getActivity());
