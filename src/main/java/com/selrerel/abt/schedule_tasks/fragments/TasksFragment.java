@@ -371,10 +371,11 @@ public class TasksFragment extends BaseFragment implements View.OnClickListener,
                     null,
                     Objects.requireNonNull(getActivity()));
         } else if (item.getItemName().equals(getString(R.string.task_planner_title))) {
-            // This is the same condition that selects the manager menu in onCreateView. Only that
+            // This matches the conditions that select the manager menu in onCreateView. Only that
             // menu's planner tile opens the agent picker; every other menu opens the planner form
             // directly.
-            if (roleId==2 && isManagerSwitch==1) {
+            if (roleId==2 && isManagerSwitch==1
+                    && !(parentId.equals("mfpl") || parentId.equals("lspl") || parentId.equals("mcpl"))) {
                 Bundle bundle = new Bundle();
                 bundle.putString("type", getString(R.string.task_planner_title));
                 MiscUtils.navigateFragment(new ManagerAgentFragmentTemp27(),
