@@ -130,10 +130,11 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
 
                     @Override
                     public void onFailure(Call<ProductDetailsSurveyBaseResponse> call, Throwable t) {
-                        // A failed call only logs and hides the loader; the user sees no message
-                        // and the grid stays as it was.
+                        // A failed call logs, hides the loader and shows an error message; the
+                        // grid stays as it was.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintAvailabilityCheckSurvey, getString(R.string.error));
                     }
                 });
             }
