@@ -142,9 +142,10 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onFailure(Call<ProductDetailsSurveyBaseResponse> call,
                                           Throwable t) {
-                        // Transport failures are only logged, and the loader is hidden.
+                        // Transport failures are logged and reported, and the loader is hidden.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintPriceCheckSurvey, getString(R.string.error));
                     }
                 });
             }
