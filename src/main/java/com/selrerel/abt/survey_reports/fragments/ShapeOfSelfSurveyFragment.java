@@ -144,9 +144,10 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onFailure(Call<StoreSpaceSurveyReportDetailsBaseResponse> call,
                                           Throwable t) {
-                        // Transport failures are only logged, and the loader is hidden.
+                        // Transport failures are logged, the loader is hidden and an error is shown.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintShapeOfSelfSurvey, getString(R.string.error));
                     }
                 });
             }
