@@ -124,9 +124,9 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
                                     // onItemSelected undoes this with position - 1.
                                     String[] itemsAgenda = new String[agendasList.size() + 1];
                                     itemsAgenda[0] = "Select Agenda";
+                                    int index = 0;
                                     for (String agenda : agendasList) {
-                                        int index = agendasList.indexOf(agenda);
-                                        itemsAgenda[index + 1] = agenda;
+                                        itemsAgenda[++index] = agenda;
                                     }
                                     //Creating the ArrayAdapter instance having the agenda list
                                     ArrayAdapter aa = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, itemsAgenda);
@@ -213,8 +213,8 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
                     break;
                 }
 
-                // Position 0 is the "Select Agenda" hint, not a real agenda.
-                if (binding.spinnerAgenda.getSelectedItemPosition() == 0) {
+                // Position 0 is the "Select Agenda" hint, not a real agenda; -1 means nothing is loaded.
+                if (binding.spinnerAgenda.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintTourPlanner, "Please Select Agenda");
                     break;
                 }
@@ -257,7 +257,7 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                // The whole list goes in a single request; it is not cleared after success.
+                // The whole list goes in a single request; it is cleared once the success dialog is confirmed.
                 mService.submitTourPlanner(tourPlannerModelList).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, final Response<DataIntegerBaseResponse> response) {
@@ -281,6 +281,7 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintTourPlanner, "Tour Planner Not Submitted, Please Try Again");
                     }
                 });
             }
@@ -347,8 +348,11 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
         TextView mSubmitSuccessfull = CustomDialog.findViewById(R.id.tv_mSuccess);
         mSubmitSuccessfull.setText(message);
         TextView mSuccessOkat = CustomDialog.findViewById(R.id.tv_mSuccessOkay);
-        // Okay opens DashBoardActivity; the dialog is not dismissed here.
+        // Okay dismisses the dialog, clears the submitted entries and opens DashBoardActivity.
         mSuccessOkat.setOnClickListener(v -> {
+            CustomDialog.dismiss();
+            tourPlannerModelList.clear();
+            tourPlannerAdapter.notifyData(tourPlannerModelList);
             Intent intent = new Intent(getActivity(), DashBoardActivity.class);
             Objects.requireNonNull(getActivity()).startActivity(intent);
         });
