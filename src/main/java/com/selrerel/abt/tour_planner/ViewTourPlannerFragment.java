@@ -146,6 +146,9 @@ public class ViewTourPlannerFragment extends BaseFragment implements View.OnClic
                             // The list is cleared only after a successful status, so a failed call
                             // keeps the previous rows in memory.
                             tourPlannerModelList.clear();
+                            if (viewTourPlannerAdapter != null) {
+                                viewTourPlannerAdapter.notifyData(tourPlannerModelList);
+                            }
                             if (viewTaskBaseResponse.getData() != null) {
                                 tourPlannerModelList.addAll(viewTaskBaseResponse.getData());
                                 if (!tourPlannerModelList.isEmpty()) {
@@ -169,9 +172,10 @@ public class ViewTourPlannerFragment extends BaseFragment implements View.OnClic
 
                     @Override
                     public void onFailure(Call<ViewSubmittedTourPlannerBaseResponse> call, Throwable t) {
-                        // A failed call only logs and hides the loader; no message is shown.
+                        // A failed call logs, hides the loader and shows the no-data message.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintViewReimbursementExpense, getString(R.string.noDataError));
                     }
                 });
             }
