@@ -67,17 +67,22 @@ public class ViewTourPlannerAdapter extends RecyclerView.Adapter<ViewTourPlanner
     public void onBindViewHolder(@NonNull TourPlannerViewHolder holder, int position) {
 
         ViewSubmittedTourPlannerModel rs = tourPlannerList.get(position);
-        // When palnDate is absent, the date text is left as the view already had it. Otherwise the
+        // When palnDate is absent, the date text is cleared. Otherwise the
         // long value is formatted by Utility.convertDateOnly.
         if (rs.getPalnDate() != null)
             holder.itemRowBinding.tvTourPlannerDate.setText(Utility.convertDateOnly(rs.getPalnDate().longValue()));
+        else
+            holder.itemRowBinding.tvTourPlannerDate.setText("");
         holder.itemRowBinding.tvTourPlannerCity.setText(rs.getArea());
         holder.itemRowBinding.tvTourPlannerAgenda.setText(rs.getAgenda());
-        // Remarks are only ever made visible here. Nothing in this method hides them, so a null
-        // remarks value leaves the layout's existing visibility.
+        // Remarks are shown when present. A null remarks value hides the remarks row and clears
+        // its text.
         if (rs.getRemarks() != null) {
             holder.itemRowBinding.linearViewRemarks.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvTourPlannerRemarks.setText(rs.getRemarks());
+        } else {
+            holder.itemRowBinding.linearViewRemarks.setVisibility(View.GONE);
+            holder.itemRowBinding.tvTourPlannerRemarks.setText("");
         }
 
         setAnimation(holder.itemView, position);
