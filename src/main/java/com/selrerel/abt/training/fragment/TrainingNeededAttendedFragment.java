@@ -219,6 +219,7 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.error));
                     }
                 });
             }
