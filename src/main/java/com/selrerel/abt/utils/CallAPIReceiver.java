@@ -110,6 +110,9 @@ public class CallAPIReceiver extends BroadcastReceiver {
                 location.setLatitude(Double.valueOf(lat_val));
                 location.setLongitude(Double.valueOf(long_val));
             }
+            if (location.getLatitude() != 0.0 && location.getLongitude() != 0.0){
+                currentAddress = getCompleteAddressString(this.context, location.getLatitude(), location.getLongitude());
+            }
             return location;
         }
 
@@ -140,7 +143,6 @@ public class CallAPIReceiver extends BroadcastReceiver {
             // A 0.0 in either coordinate skips geocoding, so currentAddress keeps whatever value
             // it already had.
             if (latitude != 0.0 && longitude != 0.0){
-                currentAddress = getCompleteAddressString(context, latitude, longitude);
                 if (currentAddress != null){
                     // Addresses of 250 characters or more are cut to their first 248 characters
                     // and then trimmed.
