@@ -138,9 +138,8 @@ public class AutoPunchOutWorkManager extends Worker {
             // Adding request to request queue
             AppController.getInstance().addToRequestQueue(req);
         } else {
-            Utility.showSettingDialog(context, context.getString(R.string.no_internet_msg_main),
-                    context.getString(R.string.no_internet_title),
-                    1).show();
+            Log.e(TAG, context.getString(R.string.no_internet_title) + ": "
+                    + context.getString(R.string.no_internet_msg_main));
         }
     }
 
