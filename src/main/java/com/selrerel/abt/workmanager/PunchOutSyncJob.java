@@ -116,9 +116,9 @@ public class PunchOutSyncJob extends Job {
         }
 
         Log.d("Alex ", "difference in time final  " + difference);
-        // Only a non-zero delay is scheduled. setUpdateCurrent(true) replaces any pending job with
+        // Only a positive delay is scheduled. setUpdateCurrent(true) replaces any pending job with
         // this tag, so repeated calls leave a single pending job.
-        if (difference != 0) {
+        if (difference > 0) {
             new JobRequest.Builder(TAG)
                     .setExact(difference)
                     .setUpdateCurrent(true)
