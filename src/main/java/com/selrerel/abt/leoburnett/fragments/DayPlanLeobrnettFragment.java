@@ -99,6 +99,11 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
                         // Every callback path hides the loader shown at the start. The nested
                         // areas request shows it again.
                         hideLoader();
+
+                        if (getActivity() == null) {
+                            return;
+                        }
+
                         AgentCityAndASMDetailsBaseResponse responseBody = response.body();
 
                         if (responseBody != null && responseBody.getStatus()) {
@@ -152,6 +157,10 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<GetRoutesBasedOnCityIdLeoburnettBaseResponse> call, Response<GetRoutesBasedOnCityIdLeoburnettBaseResponse> response) {
                         hideLoader();
+
+                        if (getActivity() == null) {
+                            return;
+                        }
 
                         // Both lists are cleared before parsing, so a repeated response replaces
                         // the data rather than appending to it. On a failed status they stay
