@@ -232,7 +232,7 @@ public class RetailerOnBoardingLeoFragment extends BaseFragment
                 // shown per tap.
                 if (binding.spnSellCigarettes.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintRetailerOnBoarding, "Please Select Sell Cigarettes");
-                } else if (binding.spnAreas.getSelectedItemPosition() == 0) {
+                } else if (binding.spnAreas.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(binding.constraintRetailerOnBoarding, "Please Select Area");
                 } else if (selectedAreaName.equals("Other") && Others.length() == 0) {
                     binding.textInputOthers.setError("Please Enter Others");
