@@ -574,6 +574,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
                     @Override
                     public void onFailure(Call<DataBooleanBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintRetailerOnBoarding, "Unable to verify, please try again");
 
                     }
                 });
