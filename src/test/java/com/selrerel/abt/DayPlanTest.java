@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.Manifest;
@@ -122,6 +123,32 @@ public class DayPlanTest {
         assertEquals("M12", routes.getJSONObject(0).getString("areaId"));
         assertEquals("Baner", routes.getJSONObject(0).getString("areaName"));
         assertTrue(dialogTexts().contains("Day Plan Submitted Successfully"));
+    }
+
+    @Test
+    public void withoutSupervisorsNoPlanIsSent() throws Exception {
+        server.answer("leoburnettRoutesByCity", "{\"status\":true,\"message\":\"ok\",\"data\":{\"routes\":["
+                + "{\"routeId\":12,\"routeName\":\"Baner\",\"marketCode\":\"M12\",\"cityId\":4}],\"managers\":[]}}");
+        Activity dashboard = openDayPlan(1);
+        Dialog dialog = areasDialog(dashboard);
+        tapArea(dialog, "Baner");
+        click(dialog.findViewById(R.id.done));
+        click(dashboard.findViewById(R.id.buttonSubmit));
+        assertTrue(screenTexts(dashboard).contains("Please Select Supervisor"));
+        assertNull(server.last("submitLeoburnettDailyPlanDetails"));
+    }
+
+    @Test
+    public void leavingTheDayPlanWhileItLoadsDoesNotCrash() throws Exception {
+        server.answer("userAppUpdates", String.format(PUNCHED_IN, 1));
+        Activity dashboard = signIn(server, "testnod", PASSWORD);
+        FragmentManager screens = ((FragmentActivity) dashboard).getSupportFragmentManager();
+        row(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Day Plan").performClick();
+        screens.executePendingTransactions();
+        dashboard.onBackPressed(); // left before the reply is handled
+        screens.executePendingTransactions();
+        settle(server);
+        assertNull(screens.findFragmentByTag(DayPlanLeobrnettFragment.TAG));
     }
 
     /** WorkManager as the app's startup provider starts it (Robolectric runs no providers); its statics reset first. */
