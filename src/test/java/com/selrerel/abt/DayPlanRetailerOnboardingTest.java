@@ -17,7 +17,11 @@ import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 import com.google.android.material.textfield.TextInputLayout;
+import com.selrerel.abt.leoburnett.fragments.RetailerOnBoardingLeoFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -57,8 +61,12 @@ public class DayPlanRetailerOnboardingTest {
         settle(server);
     }
 
-    /** Fills the first screen as the user does (sells the brand: YES) and taps Verify. */
     private Activity verify(String contact) throws Exception {
+        return verify(contact, 1);
+    }
+
+    /** Fills the first screen as the user does (sells the brand: 1 YES, 2 NO) and taps Verify. */
+    private Activity verify(String contact, int sells) throws Exception {
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
         here.setLatitude(18.52);
@@ -69,7 +77,7 @@ public class DayPlanRetailerOnboardingTest {
         settle(server);
         assertEquals("MC122", server.last("leoBurnettAgentDailyPlan").field("agentId"));
         assertEquals("Pune", ((TextView) dashboard.findViewById(R.id.edCity)).getText().toString());
-        ((Spinner) dashboard.findViewById(R.id.spnSellCigarettes)).setSelection(1);
+        ((Spinner) dashboard.findViewById(R.id.spnSellCigarettes)).setSelection(sells);
         ((Spinner) dashboard.findViewById(R.id.spnAreas)).setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         type(dashboard, "edOutletName", "Sai Stores");
@@ -133,6 +141,21 @@ public class DayPlanRetailerOnboardingTest {
     }
 
     @Test
+    public void aCountThatIsNoNumberIsRefused() throws Exception {
+        server.answer("validateLeoburnettCustomer", String.format(OK, "OTP sent to the owner", "true"));
+        Activity dashboard = verify("9876543210", 2);
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        type(dashboard, "edGFPSticks", "99999999999");
+        type(dashboard, "edBrandCigarette", "5");
+        type(dashboard, "edRFCigarettes", "5");
+        type(dashboard, "edTotalCigarettes", "10");
+        ((Spinner) dashboard.findViewById(R.id.spnCigarettes)).setSelection(1);
+        tap(dashboard.findViewById(R.id.buttonNoQuestionSubmit));
+        assertEquals("Please Enter GFP Cigarettes", String.valueOf(((TextInputLayout) dashboard.findViewById(R.id.textInputGFPSticks)).getError()));
+    }
+
+    @Test
     public void theOtpMustBeGivenAndAWrongOneIsReported() throws Exception {
         server.answer("validateLeoburnettCustomer", String.format(OK, "OTP sent to the owner", "true"));
         Activity dashboard = verify("9876543210");
@@ -149,6 +172,25 @@ public class DayPlanRetailerOnboardingTest {
         tap(otp.findViewById(R.id.btnSubmitOTP));
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         assertTrue(screenTexts(dashboard).contains(dashboard.getString(R.string.noDataError)));
+    }
+
+    @Test
+    public void aFailedVerifyIsReported() throws Exception {
+        server.answer("validateLeoburnettCustomer", 500, "{\"status\":false,\"message\":\"error\"}");
+        Activity dashboard = verify("9876543210");
+        assertTrue(idleUntil(() -> screenTexts(dashboard).contains("Unable to verify, please try again"), 5000));
+    }
+
+    @Test
+    public void leavingWhileTheAreasLoadDoesNotCrash() throws Exception {
+        Activity dashboard = signIn(server, "testnod", PASSWORD);
+        FragmentManager screens = ((FragmentActivity) dashboard).getSupportFragmentManager();
+        row(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retailer Onboarding").performClick();
+        screens.executePendingTransactions();
+        dashboard.onBackPressed(); // left before the reply is handled
+        screens.executePendingTransactions();
+        settle(server);
+        assertNull(screens.findFragmentByTag(RetailerOnBoardingLeoFragment.TAG));
     }
 
     @Test
