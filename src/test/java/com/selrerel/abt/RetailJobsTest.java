@@ -274,6 +274,23 @@ public class RetailJobsTest {
         assertEquals("Market Working", sent.getString("planTypeName"));
     }
 
+    @Test
+    public void aClearedRemarkIsSubmitted() throws Exception {
+        long day = System.currentTimeMillis();
+        server.answer("agentDayPlan", String.format(OK, "{\"managers\":[],\"routes\":[],\"dayPlanes\":[{\"planDate\":\"" + day
+                + "\",\"tasks\":[{\"id\":6,\"planDate\":" + day + ",\"planType\":2,\"remark\":\"Audit\",\"status\":0}]}]}"));
+        server.answer("submitAgentDayPlan", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openRetailer("buttonRetailerOrderTourPlan");
+        RecyclerView plans = list(dashboard, "recyclerViewAgentDayPlans");
+        layOut(plans);
+        ((TextView) plans.getChildAt(0).findViewById(id("tvRemarks"))).setText("");
+        click(dashboard, "buttonSubmit");
+        settle(server);
+        JSONObject sent = new JSONArray(server.last("submitAgentDayPlan").body).getJSONObject(0);
+        assertEquals(6, sent.getInt("id"));
+        assertTrue(sent.isNull("remark"));
+    }
+
     /** Signs in as the common-set user with the given role and sub-role (the server's sign-in answer carries them). */
     private Activity signInWithRole(int roleId, int subRoleId) throws Exception {
         JSONArray users = new JSONArray(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/users.json"))));
