@@ -148,11 +148,12 @@ public class GenusPartsInventoryAdapter extends RecyclerView.Adapter<GenusPartsI
             {
                 // The query must be non-null.
                 String searchedText = charSequence.toString();
+                List<GenusInventoryViewDataModel> filteredList;
                 // An empty query restores the full list. The displayed field then refers to the
                 // same list object as partsInventorySearchList.
                 if (searchedText.isEmpty())
                 {
-                   partsInventoryList=partsInventorySearchList;
+                   filteredList=partsInventorySearchList;
                 }
                 else
                 {
@@ -175,10 +176,10 @@ public class GenusPartsInventoryAdapter extends RecyclerView.Adapter<GenusPartsI
                         }
                     }
 
-                  partsInventoryList=arrayListFilteredSuggestions;
+                  filteredList=arrayListFilteredSuggestions;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = partsInventoryList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
