@@ -85,20 +85,36 @@ public class GenusPartsInventoryAdapter extends RecyclerView.Adapter<GenusPartsI
             holder.itemRowBinding.tvPartStatus.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartStatus.setText(partStatus);
         }
+        else
+        {
+            holder.itemRowBinding.tvPartStatus.setVisibility(View.GONE);
+        }
         if (partSerialNumber != null && !partSerialNumber.isEmpty())
         {
             holder.itemRowBinding.tvPartSerialNumber.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartSerialNumber.setText(partSerialNumber);
+        }
+        else
+        {
+            holder.itemRowBinding.tvPartSerialNumber.setVisibility(View.GONE);
         }
         if (partDescription != null && !partDescription.isEmpty())
         {
             holder.itemRowBinding.tvPartDesc.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartDesc.setText(partDescription);
         }
+        else
+        {
+            holder.itemRowBinding.tvPartDesc.setVisibility(View.GONE);
+        }
         if (partCode != null && !partCode.isEmpty())
         {
             holder.itemRowBinding.tvPartCode.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartCode.setText(partCode);
+        }
+        else
+        {
+            holder.itemRowBinding.tvPartCode.setVisibility(View.GONE);
         }
         holder.itemRowBinding.btnReject.setVisibility(View.GONE);
         holder.itemRowBinding.btnAccept.setVisibility(View.GONE);
