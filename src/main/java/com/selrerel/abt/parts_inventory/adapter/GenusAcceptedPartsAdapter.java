@@ -83,10 +83,18 @@ public class GenusAcceptedPartsAdapter extends RecyclerView.Adapter<GenusAccepte
             holder.itemRowBinding.tvPartDesc.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartDesc.setText(partDescription);
         }
+        else
+        {
+            holder.itemRowBinding.tvPartDesc.setVisibility(View.GONE);
+        }
         if (partCode != null && !partCode.isEmpty())
         {
             holder.itemRowBinding.tvPartCode.setVisibility(View.VISIBLE);
             holder.itemRowBinding.tvPartCode.setText(partCode);
+        }
+        else
+        {
+            holder.itemRowBinding.tvPartCode.setVisibility(View.GONE);
         }
         holder.itemRowBinding.btnAccept.setOnClickListener(view -> {
             int currentPosition = partsInventoryList.indexOf(subPartsList);
