@@ -123,9 +123,10 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
 
                     @Override
                     public void onFailure(Call<SurveyTaskListBaseResponse> call, Throwable t) {
-                        // Transport failures are only logged, and the loader is hidden.
+                        // Transport failures are logged and reported, and the loader is hidden.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintTaskSchedule, getString(R.string.error));
                     }
                 });
             }
