@@ -310,10 +310,11 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
 
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
-                        // A network failure only logs and hides the loader; no message is shown,
+                        // A network failure logs, hides the loader and shows an error message;
                         // nothing is added and the file is kept.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintCapturePhotoSurvey, getString(R.string.error));
                     }
                 });
             }
