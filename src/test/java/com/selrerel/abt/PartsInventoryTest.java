@@ -117,6 +117,23 @@ public class PartsInventoryTest {
     }
 
     @Test
+    public void aDoubleTappedAcceptSendsOnePartThatStaysGoneWhenTheRowIsBoundAgain() throws Exception {
+        server.answer("agentWareHouseApprovalStockDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":40,\"toUserId\":\"MC104\","
+                + "\"stockTransferDetails\":[{\"id\":71,\"productName\":\"Compressor\",\"stock\":3},{\"id\":72,\"productName\":\"Fan motor\",\"stock\":1}]}]}");
+        server.answer("agentWareHouseStockApproval", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = open("t0", "Accept Parts");
+        RecyclerView outer = dashboard.findViewById(R.id.recyclerViewViewPartsInventory);
+        RecyclerView nested = item(outer, 0).findViewById(R.id.recyclerViewViewPartsInventory);
+        View accept = item(nested, 0).findViewById(R.id.btnAccept);
+        tap(accept);
+        tap(accept);
+        assertEquals(1, server.requests("agentWareHouseStockApproval").size());
+        assertEquals(1, nested.getAdapter().getItemCount());
+        RecyclerView rebound = item(outer, 0).findViewById(R.id.recyclerViewViewPartsInventory);
+        assertEquals(1, rebound.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theCallClosureFormOpensItsSections() throws Exception {
         Activity dashboard = open("genus", "Call Closure");
         View body = dashboard.findViewById(R.id.includeSiteDetails);
