@@ -54,6 +54,21 @@ public class SurveyJobsTest {
     }
 
     @Test
+    public void aFailedProductRequestSaysSo() throws Exception {
+        server.answer("surveyPlanStores", String.format(OK, "[{\"planId\":31,\"planName\":\"December audit\",\"storeId\":\"S9\","
+                + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
+        server.answer("getproductsdetails", "Service Unavailable");
+        Activity dashboard = signIn(server, "spark", PASSWORD);
+        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey");
+        settle(server);
+        clickItem(dashboard.findViewById(R.id.recyclerViewTaskSchedule), "tvSurveyStoreName", "Metro Mart");
+        settle(server);
+        tap(dashboard, R.id.btnAvailabilityCheck);
+        String error = dashboard.getString(R.string.error);
+        assertTrue(idleUntil(() -> screenTexts(dashboard).contains(error), 5000));
+    }
+
+    @Test
     public void aStoreAuditIsFilledAndSubmitted() throws Exception {
         server.answer("surveyPlanStores", String.format(OK, "[{\"planId\":31,\"planName\":\"December audit\",\"storeId\":\"S9\","
                 + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
