@@ -107,6 +107,18 @@ public class ReportTemplate5JobsTest {
     }
 
     @Test
+    public void aReportTheServerCannotTakeSaysItFailed() throws Exception {
+        Activity dashboard = openDoctorVisit();
+        server.answer("t5report", 503, "Service Unavailable");
+        View row = rows((RecyclerView) dashboard.findViewById(R.id.recycler_view)).get(0);
+        ((CheckBox) row.findViewById(R.id.chkReportProduct)).setChecked(true);
+        ((EditText) row.findViewById(R.id.edReportProductQuantity)).setText("4");
+        click(dashboard, "btnSubmit");
+        settle(server);
+        assertTrue(idleUntil(() -> "Report Submission Falied. Please try again".equals(ShadowToast.getTextOfLatestToast()), 5000));
+    }
+
+    @Test
     public void aFeedbackInAnIndianScriptArrivesAsTyped() throws Exception {
         Activity dashboard = openDoctorVisit();
 
