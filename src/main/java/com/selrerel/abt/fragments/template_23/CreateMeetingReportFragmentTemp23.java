@@ -564,6 +564,7 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                             // Cleared before refilling, so outlets from the previous route do not
                             // stay in the list.
                             agentRouteOutletsList.clear();
+                            meetingReportTemp23Binding.spnStore.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, new String[]{"Select Outlet"}));
                             if (!outletsBaseResponse.getData().isEmpty()) {
                                 agentRouteOutletsList.addAll(outletsBaseResponse.getData());
                             }
