@@ -235,6 +235,7 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                                     // Clearing first keeps a repeated load from appending
                                     // duplicate outlets.
                                     agentRouteOutletsList.clear();
+                                    mcReportTemp17Binding.spnSelectStore.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Store"}));
                                     if (!apiResponse.getData().isEmpty())
                                         agentRouteOutletsList.addAll(apiResponse.getData());
                                     // If the list is empty, no adapter is set, and the store
