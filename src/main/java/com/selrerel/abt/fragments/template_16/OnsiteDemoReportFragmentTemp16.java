@@ -322,6 +322,7 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                                 // Clearing here drops the outlets of the previously selected route
                                 // before the new route's outlets are added.
                                 agentRouteOutletsList.clear();
+                                onsiteDemoReportTemp16Binding.spnSelectStore.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
                                 if (!baseResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(baseResponse.getData());
                                 }
