@@ -419,6 +419,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 // The outlets of the previous route are dropped, so store
                                 // positions refer only to the route now selected.
                                 agentRouteOutletsList.clear();
+                                spn_mStore.setAdapter(new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
                                 if (!apiResponse.getData().isEmpty()) {
                                     agentRouteOutletsList.addAll(apiResponse.getData());
                                 }
