@@ -25,6 +25,7 @@ import com.selrerel.abt.R;
 import com.selrerel.abt.fragments.template_16.DailyEntryReportFragmentTemp16;
 import com.selrerel.abt.fragments.template_18.ProductReceivingFragmentTemp18;
 import com.selrerel.abt.fragments.template_18.StockOutFragmentTemp18;
+import com.selrerel.abt.fragments.template_21.CreateSalesMeetingReportFragmentTemplate21;
 import com.selrerel.abt.fragments.template_26.fragments.CheckInCheckOutReportFragmentTemp26;
 import com.selrerel.abt.fragments.template_8.CreateMeetingReportFragmentTemplate8;
 import com.selrerel.abt.fragments.template_9.CreateMeetingReportFragmentTemplate9;
@@ -222,6 +223,20 @@ public class TemplateReportScreensTest {
         assertNotNull(transfer);
         assertTrue(transfer.body, transfer.body.contains("\"fromStoreId\":\"S1\"") && transfer.body.contains("\"toStoreId\":\"S2\"")
                 && transfer.body.contains("\"quantity\":5.0"));
+    }
+
+    @Test
+    public void aRouteWithoutOutletsLeavesNoOutletsOfTheRouteBefore() throws Exception {
+        server.answer("t21agent_routes", "{\"status\":true,\"data\":[{\"id\":2,\"name\":\"Route 2\"},{\"id\":3,\"name\":\"Route 3\"}]}");
+        server.answer("t21agent_outlets_in_route", "{\"status\":true,\"data\":[{\"outletId\":\"O1\",\"outletName\":\"Outlet 1\",\"taskId\":8}]}");
+        show(new CreateSalesMeetingReportFragmentTemplate21(), null);
+        select("spinnerRoute", 1);
+        Spinner outlets = host.findViewById(AppHarness.id("spinnerOutlet"));
+        assertEquals(2, outlets.getCount());
+        server.answer("t21agent_outlets_in_route", "{\"status\":true,\"data\":[]}");
+        select("spinnerRoute", 2);
+        assertEquals("3", server.last("t21agent_outlets_in_route").field("routeId"));
+        assertEquals("only the placeholder is left", 1, outlets.getCount());
     }
 
     @Test
