@@ -432,6 +432,38 @@ public class TemplateReportJobsTest {
         assertEquals("MC114", report.getString("mcId"));
     }
 
+    @Test
+    public void template23ChecksOutLaterOfAStoreItAddedAndIsToldWhenTheCheckOutFails() throws Exception {
+        String settings = new String(Files.readAllBytes(server.dataDir().resolve("fftapi_userAppUpdates.json")), StandardCharsets.UTF_8);
+        JSONObject punchedIn = new JSONObject(settings);
+        punchedIn.getJSONObject("data").getJSONObject("punchSettings").put("status", 1);
+        server.answer("userAppUpdates", punchedIn.toString());
+        server.answer("t12routes", "{\"status\":true,\"data\":[{\"routeId\":3,\"routeName\":\"Route 3\"}]}");
+        server.answer("t23_routeoutlets", "{\"status\":true,\"data\":[{\"id\":\"O5\",\"name\":\"Outlet 5\"},{\"id\":\"\",\"name\":\"Store Not in List\"}]}");
+        server.answer("outlet", "{\"status\":true,\"data\":\"N9\"}");
+        server.answer("t23_report", "not json");
+        openStaticWorkForms("t23");
+        menu(R.string.static_work_form_title);
+        select("spnRoute", 1);
+        select("spnStore", 2);
+        type(dashboard, "etStoreName", "New Mart");
+        type(dashboard, "etRetailerName", "Ravi");
+        type(dashboard, "etPhoneNumber", "9876543210");
+        tap("btnAddStoreTemp23");
+        tap("btnCheckInTemp23");
+
+        ((DashBoardActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
+        menu(R.string.static_work_form_title);
+        assertTrue("the check-in at the added store is offered for check-out", latestDialog() instanceof androidx.appcompat.app.AlertDialog);
+        ((androidx.appcompat.app.AlertDialog) latestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(server);
+        tap("btnCheckOutTemp23");
+        assertTrue("the failed check-out is told", idleUntil(() -> screenTexts(dashboard).contains(dashboard.getString(R.string.error)), 8000));
+        server.answer("t23_report", "{\"status\":true,\"data\":1}");
+        tap("btnCheckOutTemp23");
+        assertEquals("N9", body("t23_report").getString("outletId"));
+    }
+
     /** The user takes a photo with the phone's camera app from the view: allows camera and storage once, the camera writes the picture. */
     private void takePhoto(String viewId) throws Exception {
         ResolveInfo camera = new ResolveInfo();
