@@ -149,6 +149,45 @@ public class InventoryTest {
     }
 
     @Test
+    public void aFailedReloadLeavesNoRowsOfTheStoreOrDatesBefore() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"},{\"outletId\":\"O2\",\"outletName\":\"City Mall\"}]"));
+        server.answer("storeStockDetails", String.format(OK, "[{\"productId\":3,\"productName\":\"Soap\",\"stock\":14,\"storeId\":\"O1\"}]"));
+        server.answer("agentstocksalereport", String.format(OK, "[{\"reportId\":1,\"storeName\":\"Metro Mart\",\"totalAmount\":72.0}]"));
+        Activity dashboard = open("buttonInventoryStockIn");
+        tap(dashboard, "buttonInventoryStoreStock");
+        Spinner stores = dashboard.findViewById(R.id.spnOutlets);
+        stores.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        settle(server);
+        RecyclerView stock = dashboard.findViewById(R.id.recyclerViewStoreStock);
+        assertEquals("[Soap]", itemTexts(stock, "tvProductName").toString());
+        server.answer("storeStockDetails", "not json");
+        stores.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        settle(server);
+        assertEquals("O2", server.last("storeStockDetails").field("storeId"));
+        assertTrue(idleUntil(() -> screenTexts(dashboard).contains(dashboard.getString(R.string.error)), 8000));
+        assertEquals("[]", itemTexts(stock, "tvProductName").toString());
+
+        dashboard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(dashboard, "buttonInventorySales");
+        tap(dashboard, "buttonInventoryStockSaleReport");
+        type(dashboard, "edFromDate", "01-12-2026");
+        type(dashboard, "edToDate", "15-12-2026");
+        tap(dashboard, "buttonGetReport");
+        RecyclerView report = dashboard.findViewById(R.id.recyclerViewStockSaleReport);
+        assertEquals("[Total Amount : 72.0]", itemTexts(report, "tvTotalAmount").toString());
+        server.answer("agentstocksalereport", "not json");
+        type(dashboard, "edFromDate", "01-11-2026");
+        tap(dashboard, "buttonGetReport");
+        assertTrue(idleUntil(() -> screenTexts(dashboard).contains("Unable to load report, please try again"), 8000));
+        assertEquals("[]", itemTexts(report, "tvTotalAmount").toString());
+    }
+
+    @Test
     public void storeStockAndTheStockSaleReportAreShown() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
         server.answer("storeStockDetails", String.format(OK, "[{\"productId\":3,\"productName\":\"Soap\",\"stock\":14,\"storeId\":\"O1\"}]"));
