@@ -84,7 +84,10 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
             holder.itemRowBinding.tvPendingOrderNumber.setText(String.valueOf(pendingPaymentsListModel.getPurchaseOrderId()));
             holder.itemRowBinding.tvPendingOrderAmount.setText(String.valueOf(pendingPaymentsListModel.getOutstandingAmount()));
 
-            totalOutStandingAmount = totalOutStandingAmount + pendingPaymentsListModel.getOutstandingAmount();
+            totalOutStandingAmount = 0;
+            for (PendingRetailOrderPaymentsModel item : tourPlannerList) {
+                totalOutStandingAmount = totalOutStandingAmount + item.getOutstandingAmount();
+            }
 
             Log.e(TAG, "onBindViewHolder: outstanding Amt "+ totalOutStandingAmount );
 
