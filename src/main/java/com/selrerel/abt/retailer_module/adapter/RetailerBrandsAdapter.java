@@ -67,10 +67,11 @@ public class RetailerBrandsAdapter extends RecyclerView.Adapter<RetailerBrandsAd
         holder.itemRowBinding.title.setText(brandsListModel.getBrandName());
         // showing brand image
         String imagePath = brandsListModel.getImagePath();
-        // An empty path skips the Glide load, so the thumbnail keeps whatever the layout or an
-        // earlier load set.
+        // An empty path skips the Glide load and clears an earlier load from the thumbnail.
         if (!imagePath.isEmpty()) {
             Glide.with(mContext).load(imagePath).into(holder.itemRowBinding.thumbnail);
+        } else {
+            Glide.with(mContext).clear(holder.itemRowBinding.thumbnail);
         }
 
 
