@@ -61,6 +61,8 @@ public class RetailerSubCategoriesAdapter extends RecyclerView.Adapter<RetailerS
                     .load(imagePath)
                     .into(holder.itemRowBinding.thumbnail);
 
+        } else {
+            Glide.with(mContext).clear(holder.itemRowBinding.thumbnail);
         }
 
         holder.itemRowBinding.cardView.setOnClickListener(v -> {
