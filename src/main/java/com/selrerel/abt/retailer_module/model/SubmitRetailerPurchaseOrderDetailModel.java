@@ -166,8 +166,8 @@ public class SubmitRetailerPurchaseOrderDetailModel implements Parcelable {
         }
         // Same order as writeToParcel: unitType with presence flag, then the two local ints
         if (in.readByte() == 0) {
-            // A null unitType comes back as 0 rather than null, unlike the other boxed fields.
-            unitType = 0;
+            // A null unitType comes back as null, like the other boxed fields.
+            unitType = null;
         } else {
             unitType = in.readInt();
         }
