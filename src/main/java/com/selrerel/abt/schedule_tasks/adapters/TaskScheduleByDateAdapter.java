@@ -86,7 +86,7 @@ public class TaskScheduleByDateAdapter extends RecyclerView.Adapter<TaskSchedule
 
             }
         }
-        if (!task.getTasks().isEmpty()){
+        if (task.getTasks() != null && !task.getTasks().isEmpty()){
             holder.itemRowBinding.recyclerViewTasksByDate.setVisibility(View.VISIBLE);
             List<AgentScheduleTasksModel> agentTaskPlannerList = task.getTasks();
 
