@@ -75,6 +75,7 @@ implements Filterable {
     }
 
     if (storeAddress != null) {
+      holder.binding.tvStoreAddress.setVisibility(View.VISIBLE);
       holder.binding.tvStoreAddress.setText(storeAddress);
     } else {
       holder.binding.tvStoreAddress.setVisibility(View.GONE);
