@@ -149,6 +149,9 @@ public class RetailJobsTest {
         click(dashboard, "submitStockReturn");
         assertTrue(screenTexts(dashboard).contains("Please Select at least one Stock Return"));
         View line = row(list(dashboard, "recyclerViewStockReturn"), "tvProductId", "Lux Rose");
+        ((TextView) line.findViewById(id("edReturnQty"))).setText("2.5");
+        tap(line, "btnAddToCart", 1);
+        assertEquals(View.VISIBLE, line.findViewById(id("btnAddToCart")).getVisibility());
         ((TextView) line.findViewById(id("edReturnQty"))).setText("2");
         ((TextView) line.findViewById(id("edReturnReason"))).setText("Damaged");
         tap(line, "btnAddToCart", 1);
