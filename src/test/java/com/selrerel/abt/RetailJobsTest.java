@@ -180,6 +180,8 @@ public class RetailJobsTest {
         tap(row(list(dashboard, "recyclerViewViewDistributorOrders"), "tvProductId", "PO-9"), "linearViewRetailerOrders", 1);
         settle(server);
         View line = row(list(dashboard, "recyclerViewDeliveryOrders"), "tvProductName", "Lux Rose");
+        ((TextView) line.findViewById(id("edDeliveryQty"))).setText("99999999999");
+        tap(line, "imageButtonAddToCart", 1);
         ((TextView) line.findViewById(id("edDeliveryQty"))).setText("3");
         tap(line, "imageButtonAddToCart", 1);
         click(dashboard, "btnOutForDeliveryOrders");
