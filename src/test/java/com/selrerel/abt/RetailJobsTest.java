@@ -203,7 +203,8 @@ public class RetailJobsTest {
     @Test
     public void anOrderTaskIsStartedVisitedAndTakesAnOrder() throws Exception {
         server.answer("agentScheduleStaticTasksByStatus", String.format(OK, "[{\"taskDate\":" + System.currentTimeMillis() + ",\"tasks\":"
-                + "[{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\",\"clientType\":1,\"status\":0,\"distance\":1.5}]}]"));
+                + "[{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\",\"clientType\":1,\"status\":0,\"distance\":1.5}]},"
+                + "{\"taskDate\":" + (System.currentTimeMillis() + 86400000L) + "}]"));
         server.answer("retailerScheduleTask", String.format(OK, "{\"taskPlan\":{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\"},"
                 + "\"outletDetails\":{\"outletName\":\"Ravi Stores\",\"contactPersonName\":\"Ravi\"}}"));
         server.answer("schedule_task_status_update", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
