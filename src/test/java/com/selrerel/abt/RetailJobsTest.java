@@ -241,6 +241,22 @@ public class RetailJobsTest {
                 + " " + order.getString("orderTo") + " " + order.getInt("staticTaskId"));
     }
 
+    @Test
+    public void aStoreSearchDoesNotShowAnotherStoresNumber() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"routeName\":\"North\","
+                + "\"phoneNum\":\"9876500000\"},{\"id\":\"R2\",\"name\":\"Sri Stores\",\"routeName\":\"South\"}]"));
+        Activity dashboard = openRetailer("buttonRetailerOrderNewFlow");
+        click(dashboard, "extFABRetailer");
+        settle(server);
+        RecyclerView stores = list(dashboard, "rvDistributorList");
+        layOut(stores);
+        ((androidx.appcompat.widget.SearchView) dashboard.findViewById(id("searchView"))).setQuery("south", false);
+        assertTrue(idleUntil(() -> stores.getAdapter().getItemCount() == 1, 8000));
+        layOut(stores);
+        assertEquals("Sri Stores", text(stores.getChildAt(0), "tvStoreName"));
+        assertEquals(View.GONE, stores.getChildAt(0).findViewById(id("tvStoreMobileNumber")).getVisibility());
+    }
+
     /** Lays the list out on a phone-sized screen, as the app shows it. */
     private void layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
