@@ -157,6 +157,9 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                         // The list is cleared before refilling so entries from an
                                         // earlier date range are not mixed in.
                                         agentLeavesModelList.clear();
+                                        if (agentLeavesAdapter != null) {
+                                            agentLeavesAdapter.notifyData(agentLeavesModelList);
+                                        }
                                         if (agentExpensesBaseResponse.getData() != null) {
                                             agentLeavesModelList.addAll(agentExpensesBaseResponse.getData());
                                             // show the loaded leaves in the list
@@ -189,10 +192,11 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
 
                             @Override
                             public void onFailure(@NonNull Call<AgentLeavesBaseResponse> call, @NonNull Throwable t) {
-                                // Only the loader is hidden here. No message is shown, and the
-                                // list is left as it was.
+                                // The loader is hidden and the no-data message is shown.
                                 Log.e(TAG, "onFailure: " + t.toString());
                                 hideLoader();
+                                Utility.setSnackBar(binding.constraintViewReimbursementExpense,
+                                        getString(R.string.noDataError));
                             }
                         });
             }
