@@ -27,6 +27,10 @@ public class TrainingJobsTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
+        // The snackbar queue is a static singleton: a snackbar left showing by an earlier test would hold back every new one.
+        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
     }
 
     @After
@@ -57,5 +61,21 @@ public class TrainingJobsTest {
         assertEquals("new models", sent.getString("comments"));
         assertEquals(0, sent.getInt("status"));
         assertTrue(dialogTexts().contains("Training Needed Submitted Successfully"));
+    }
+
+    @Test
+    public void aTrainingReportThatFailsToSendIsTold() throws Exception {
+        server.answer("training_products", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":4,\"name\":\"Refrigerators\"}]}");
+        server.answer("fftapi/training", "not json");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        openTile(server, dashboard, dashboard.getString(R.string.training_dashboard_title));
+        click(dashboard, "buttonNeeded");
+        settle(server);
+        ((Spinner) dashboard.findViewById(R.id.spinnerTrainingModel)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(dashboard, "edComments", "new models");
+        click(dashboard, "buttonNeededAttended");
+        settle(server);
+        assertTrue(idleUntil(() -> screenTexts(dashboard).contains(dashboard.getString(R.string.error)), 5000));
     }
 }
