@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import standin.server.StandInServer;
@@ -139,6 +140,25 @@ public class LeaveJobsTest {
 
         openItem(dashboard, R.string.view_holiday_calendar_btn);
         assertEquals(Arrays.asList("Holiday Name", "Christmas"), rowTexts(dashboard.findViewById(R.id.recyclerViewHolidayCalender), R.id.tvHolidayName));
+    }
+
+    @Test
+    public void aLeaveSearchWithNoLeavesClearsTheEarlierLeaves() throws Exception {
+        server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"fromDateValue\":\"2026-12-01\","
+                + "\"toDateValue\":\"2026-12-02\",\"type\":3,\"noOfDays\":2,\"status\":0,\"isApproved\":0}]}");
+        Activity dashboard = openLeave("t3");
+        openItem(dashboard, R.string.leave_approval_status_btn);
+        pick(dashboard, "edFromDate");
+        pick(dashboard, "edToDate");
+        click(dashboard, "buttonExpenses");
+        settle(server);
+        RecyclerView leaves = dashboard.findViewById(R.id.recyclerViewExpenseTypes);
+        assertEquals(Arrays.asList("Full Day"), rowTexts(leaves, R.id.edLeavesType));
+
+        server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        click(dashboard, "buttonExpenses");
+        settle(server);
+        assertEquals(Collections.emptyList(), rowTexts(leaves, R.id.edLeavesType));
     }
 
     @Test
