@@ -68,6 +68,8 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
 
             if (null != calenderLeaveModel.getHolidayDate()) {
                 holder.itemRowBinding.tvDate.setText(Utility.convertDateOnly(calenderLeaveModel.getHolidayDate()));
+            } else {
+                holder.itemRowBinding.tvDate.setText("");
             }
 
             holder.itemRowBinding.tvHolidayName.setText(calenderLeaveModel.getDetails());
