@@ -42,10 +42,6 @@ public class FragmentsJobsTest {
     @Before
     public void setUp() throws Exception {
         server = startServer();
-        // The snackbar queue is a static singleton: a snackbar left showing by an earlier test would hold back every new one.
-        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        snackbars.setAccessible(true);
-        snackbars.set(null, null);
     }
 
     @After

@@ -59,10 +59,6 @@ public class WorkFormJobsTest {
         java.lang.reflect.Field instance = DatabaseHandler.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        // The snackbar queue is a static singleton: a snackbar left showing by an earlier test would hold back every new one.
-        java.lang.reflect.Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
-        snackbars.setAccessible(true);
-        snackbars.set(null, null);
     }
 
     private int storedRows() {

@@ -44,8 +44,12 @@ public final class AppHarness {
 
     private AppHarness() {}
 
-    /** Starts the stand-in server on a free port with the given data folder and points the app's requests at it. */
+    /** Starts the stand-in server on a free port with the given data folder and points the app's requests at it; clears the snackbar queue. */
     public static StandInServer startServer(Path dataDir) throws Exception {
+        // The snackbar queue is a static singleton: a snackbar left showing by an earlier test would hold back every new one.
+        Field snackbars = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        snackbars.setAccessible(true);
+        snackbars.set(null, null);
         StandInServer server = new StandInServer(dataDir).start();
         System.setProperty("api.host", server.url());
         return server;
