@@ -66,7 +66,7 @@ public class NoticeBoardPDFViewerFragment extends BaseFragment {
 
       if (pdfData != null) {
         // Opens the PDF through the Google Drive online viewer
-        final String file = String.format(Locale.ENGLISH, "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", pdfData);
+        final String file = String.format(Locale.ENGLISH, "https://drive.google.com/viewerng/viewer?embedded=true&url=%s", Uri.encode(pdfData));
         Intent fileViewer = new Intent(Intent.ACTION_VIEW, Uri.parse(file));
         Log.e(TAG, "onCreateView: file " + file);
 
