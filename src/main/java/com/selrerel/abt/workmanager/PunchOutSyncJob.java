@@ -220,7 +220,7 @@ public class PunchOutSyncJob extends Job {
         // FLAG_ONE_SHOT makes this pending intent usable only once. Tapping the notification opens
         // the dashboard with the punch-out extras above.
         PendingIntent pendingIntent = PendingIntent.getActivity(AppController.getInstance(), 0 /* Request code */, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         String channelId = AppController.getInstance().getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
