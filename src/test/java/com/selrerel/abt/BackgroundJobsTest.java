@@ -356,6 +356,26 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aSecondPushWithoutATitleShowsAsTrackerPalAndTappingItOpensItsOwnMessage() throws Exception {
+        server.answer("locationtrack", "{\"status\":true,\"message\":\"ok\"}");
+        shadowOf(locationManager()).simulateLocation(fix(LocationManager.NETWORK_PROVIDER, 12.9716, 77.5946));
+        signedIn("t3", 1, 0, 0);
+        Bundle first = new Bundle();
+        first.putString("title", "Meeting");
+        first.putString("message", "Team meeting at 5 pm");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(first));
+        Bundle second = new Bundle();
+        second.putString("message", "Stock count tomorrow");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(second));
+
+        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertEquals("TrackerPal", shadowOf(shown).getContentTitle().toString());
+        launch(shadowOf(shown.contentIntent).getSavedIntent());
+        settle(server);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("TrackerPal") && dialogTexts().contains("Stock count tomorrow"));
+    }
+
+    @Test
     public void aNewPushTokenIsStored() throws Exception {
         signedIn("t3", 1, 0, 0);
         Robolectric.setupService(MyFirebaseMessagingService.class).onNewToken("token-42");
