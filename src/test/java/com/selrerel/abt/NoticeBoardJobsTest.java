@@ -26,6 +26,9 @@ import standin.server.StandInServer;
 /** J84 notice board: the notices are listed; opening one marks it read and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeBoardJobsTest {
+    private static final String NOTICES = "{\"status\":true,\"message\":\"ok\",\"data\":[{\"senderId\":\"HR\",\"hasAttachment\":0,"
+            + "\"subject\":\"Holiday\",\"msgId\":7,\"msgTime\":1796083200000,\"message\":\"Office closed on Friday\","
+            + "\"noticeBoardReceiverEntity\":[{\"msgRcvId\":70,\"isRead\":0}],\"noticeBoardAttachementsEntity\":[]}]}";
     private StandInServer server;
 
     @Before
@@ -40,9 +43,7 @@ public class NoticeBoardJobsTest {
 
     @Test
     public void aNoticeIsReadAndMarkedAsRead() throws Exception {
-        server.answer("noticeboardmessages", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"senderId\":\"HR\",\"hasAttachment\":0,"
-                + "\"subject\":\"Holiday\",\"msgId\":7,\"msgTime\":1796083200000,\"message\":\"Office closed on Friday\","
-                + "\"noticeBoardReceiverEntity\":[{\"msgRcvId\":70,\"isRead\":0}],\"noticeBoardAttachementsEntity\":[]}]}");
+        server.answer("noticeboardmessages", NOTICES);
         server.answer("updatenoticeboardstatus", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         Activity dashboard = signIn(server, "t0", PASSWORD);
         openTile(server, dashboard, dashboard.getString(R.string.notice_board_dashboard_title));
@@ -55,5 +56,21 @@ public class NoticeBoardJobsTest {
         assertEquals("MC101", read.field("agentId"));
         assertEquals("70", read.field("msgRcvId"));
         assertEquals("Office closed on Friday", ((TextView) dashboard.findViewById(R.id.tv_boardMsgBody)).getText().toString());
+    }
+
+    @Test
+    public void backOnTheListAnAnswerWithNoNoticesLeavesNoStaleRow() throws Exception {
+        server.answer("noticeboardmessages", NOTICES);
+        server.answer("updatenoticeboardstatus", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        openTile(server, dashboard, dashboard.getString(R.string.notice_board_dashboard_title));
+        rows(dashboard.findViewById(R.id.recyclerViewNoticeBoard)).get(0).findViewById(R.id.noticeBoardItemLayout).performClick();
+        settle(server);
+
+        server.answer("noticeboardmessages", "{\"status\":true,\"message\":\"ok\",\"data\":null}");
+        dashboard.onBackPressed();
+        settle(server);
+        // read as shown, without a forced layout: an unnotified adapter keeps its stale row on screen
+        assertEquals(0, ((RecyclerView) dashboard.findViewById(R.id.recyclerViewNoticeBoard)).getChildCount());
     }
 }
