@@ -6,8 +6,12 @@ import static com.selrerel.abt.LeaveJobsTest.rows;
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,6 +60,30 @@ public class NoticeBoardJobsTest {
         assertEquals("MC101", read.field("agentId"));
         assertEquals("70", read.field("msgRcvId"));
         assertEquals("Office closed on Friday", ((TextView) dashboard.findViewById(R.id.tv_boardMsgBody)).getText().toString());
+    }
+
+    @Test
+    public void anAttachmentPathWithSpacesAndAnAmpersandReachesTheViewerWhole() throws Exception {
+        String path = "https://files.example/notices/Q1 plan & budget.pdf";
+        server.answer("noticeboardmessages", NOTICES.replace("\"noticeBoardAttachementsEntity\":[]",
+                "\"noticeBoardAttachementsEntity\":[{\"fileType\":2,\"filePath\":\"" + path + "\"}]"));
+        server.answer("updatenoticeboardstatus", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        // a browser on the device opens the Drive viewer's https address
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.View");
+        IntentFilter https = new IntentFilter(Intent.ACTION_VIEW);
+        https.addCategory(Intent.CATEGORY_DEFAULT);
+        https.addDataScheme("https");
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(browser, https);
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        openTile(server, dashboard, dashboard.getString(R.string.notice_board_dashboard_title));
+        rows(dashboard.findViewById(R.id.recyclerViewNoticeBoard)).get(0).findViewById(R.id.noticeBoardItemLayout).performClick();
+        settle(server);
+
+        rows(dashboard.findViewById(R.id.recyclerViewNoticeBoardDetail)).get(0).findViewById(R.id.tv_msgAttachedfile).performClick();
+        Intent viewer = shadowOf(app()).getNextStartedActivity();
+        while (viewer != null && !Intent.ACTION_VIEW.equals(viewer.getAction())) viewer = shadowOf(app()).getNextStartedActivity();
+        assertEquals(path, viewer.getData().getQueryParameter("url"));
     }
 
     @Test
