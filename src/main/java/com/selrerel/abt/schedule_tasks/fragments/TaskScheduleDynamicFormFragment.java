@@ -99,10 +99,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
@@ -177,7 +179,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
      * becomes "12.3456789" (the default rounding is HALF_EVEN). submitForm parses the result back
      * with Double.valueOf, which reads only '.' as the decimal point.
      */
-    private final DecimalFormat format = new DecimalFormat("#.#######");
+    private final DecimalFormat format = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.ROOT));
     /**
      * This holds the layout of the signature, single-camera or single-gallery field whose button
      * was tapped last. Upload and offline handlers write the URL and preview into this view, so it
@@ -739,7 +741,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 Log.e(TAG, "onClick: " + buttonId);
                                 // The button is disabled at once so a second tap cannot send a
                                 // second report. submitForm re-enables it when a validation check
-                                // fails, and the response handler re-enables it when the server
+                                // fails or there is no network, and the response handler re-enables it when the server
                                 // reports success. On every other outcome it stays disabled.
                                 button.setEnabled(false);
                                 try {
@@ -856,7 +858,13 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         // Type 5 must fit an int, at most 2147483647 (ten digits), even though the
                         // field's filter allows 15 characters. Type 26 is read as a long and type
                         // 6 as a double.
-                        reportinf.setIntValue(Integer.parseInt(value));
+                        try {
+                            reportinf.setIntValue(Integer.parseInt(value));
+                        } catch (NumberFormatException e) {
+                            Utility.setSnackBar(mainViewDynamicForm, "Enter " + model.getPlaceholder());
+                            submitBtn.setEnabled(true);
+                            return;
+                        }
                     }
                 } else if (model.getDataType() == 6) {
                     if (!value.isEmpty()) {
@@ -1035,12 +1043,15 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         // only seqNum and dataType.
         String dynamicFormInfArray = new Gson().toJson(reportinfList);
         jsonObj.put("reportInfo", new JSONArray(dynamicFormInfArray));
-        // If the network check fails here, nothing is sent and no message is shown; the submit
-        // button stays disabled. sendSubmitRequest checks connectivity a second time on its own.
+        // If the network check fails here, nothing is sent; a message is shown and the submit
+        // button is enabled again. sendSubmitRequest checks connectivity a second time on its own.
         FakeGpsInfo fakeInfo = new FakeGpsInfo(getActivity());
         if (Utility.isNetworkAvailable(getActivity())) {
             fakeInfo.CheckFakeGpsAndSendDetails(getActivity());
             sendSubmitRequest(jsonObj, submitBtn);
+        } else {
+            Utility.setSnackBar(mainViewDynamicForm, getString(R.string.noNetworkMessage));
+            submitBtn.setEnabled(true);
         }
     }
 
@@ -2046,11 +2057,14 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
         try {
             File file = new File(myDir, Calendar.getInstance().getTimeInMillis() + ".jpg");
             FileOutputStream fo = new FileOutputStream(file);
-            fo.write(bytes.toByteArray());
+            try {
+                fo.write(bytes.toByteArray());
+            } finally {
+                fo.close();
+            }
             // Tell the media scanner about the new file so that it is
             // immediately available to the user.
             MediaScannerConnection.scanFile(getActivity(), new String[]{file.getPath()}, new String[]{"image/jpeg"}, null);
-            fo.close();
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             saveImageToServer(file, 3);
         } catch (IOException e) {
