@@ -1352,11 +1352,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         String selectedDate = Objects.requireNonNull(edTaskRescheduleDate.getText()).toString();
 
 
-        // "Not complete" and "skip OTP" both swap the OTP panel for the skip-reason panel. They
+        // "Not complete" and "skip OTP" each swap their own panel for the skip-reason panel. They
         // fetch the reasons again on every tap, replacing skipReasonsList.
         btnNonOTPNotComplete.setOnClickListener(view -> {
             linearViewSkipReasons.setVisibility(View.VISIBLE);
-            linearViewOTPFlow.setVisibility(View.GONE);
+            linearViewNaOTPFlow.setVisibility(View.GONE);
             getSkipReasons(userId, SpnSkipReasons);
         });
         btnNonOTPComplete.setOnClickListener(view -> {
@@ -1530,7 +1530,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 // With nextVisit 1 the sheet stays open. Otherwise it is dismissed
                                 // before the full-screen success dialog is shown.
                                 if (isNextVisitStatus == 1) {
-                                    linarViewNextVisitDialog.setVisibility(View.VISIBLE);
+                                    linearViewShowNextVisit.setVisibility(View.VISIBLE);
                                 } else {
                                     dialog.dismiss();
                                     showFetchSubmitDailog("Skip Reason Submitted Successfully", null);
@@ -2046,7 +2046,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         if (ContextCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             getLastLocation();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+            requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                     REQUEST_PERMISSIONS_REQUEST_CODE);
         }
     }
