@@ -92,9 +92,11 @@ import com.selrerel.abt.utils.Utility;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.json.JSONObject;
@@ -143,7 +145,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     /**
      * Shared by the status updates to round coordinates before sending.
      */
-    private final DecimalFormat form = new DecimalFormat("#.#######");
+    private final DecimalFormat form = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
 
     //GPS
