@@ -1172,7 +1172,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                 Manifest.permission.READ_CALENDAR) == PackageManager.PERMISSION_GRANTED) {
             createCalendar();
         } else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{
+            requestPermissions(new String[]{
                     Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 10010);
         }
     }
