@@ -219,6 +219,25 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void aStatusChangeFromTheListSendsTheAppVersionAndPositionInACommaLocale() throws Exception {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            at(12.9716, 77.5946);
+            server.answer("agentScheduleTasksByStatus", tasksByDate(task(4, 0, 0, 0, 0, 0)));
+            server.answer("schedule_task_status_update", String.format(OK, "0"));
+            Activity dashboard = openTasks("genus", "Calls");
+            openMenu(dashboard, "Ongoing Tasks");
+            tap(card(dashboard, 0).findViewById(R.id.btnStartJourney));
+            JSONObject sent = new JSONObject(server.last("schedule_task_status_update").body);
+            assertEquals("2.9.3", sent.getString("appVersion"));
+            assertEquals(12.9716, sent.getDouble("latitude"), 1e-6);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void akshayaUsersMustFinishExpiredTasksFirst() throws Exception {
         server.answer("agentScheduleTasksByStatus", tasksByDate(task(5, 8, 0, 0, 0, 0)));
         Activity dashboard = openTasksOf("akshaya");
@@ -317,6 +336,21 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void aNotCompleteTicketIsSkippedAndThenAsksForTheNextVisit() throws Exception {
+        Activity dashboard = openDetail(task(16, 1, 0, 0, 2, 1));
+        Dialog sheet = endWithSheet(dashboard);
+        server.answer("skipReasons", String.format(OK, "[\"Customer absent\",\"Other\"]"));
+        tap(sheet.findViewById(R.id.btnNonOTPNotComplete));
+        assertEquals(View.GONE, sheet.findViewById(R.id.linearViewNonOTPFlow).getVisibility());
+        server.answer("complaint_skip", String.format(OK, "\"skipped\""));
+        pick(sheet.findViewById(R.id.SpnSkipReasons), 1);
+        tap(sheet.findViewById(R.id.btnSubmitSkipReasons));
+        assertEquals("Customer absent", new JSONObject(server.last("complaint_skip").body).getString("skipReason"));
+        assertEquals(View.VISIBLE, sheet.findViewById(R.id.linearViewShowNextVisitDialog).getVisibility());
+        assertEquals(View.GONE, sheet.findViewById(R.id.linearViewOTPFlow).getVisibility());
+    }
+
+    @Test
     public void theCustomerIsCalledAndTheTaskRescheduled() throws Exception {
         Activity dashboard = openDetail(task(13, 0, 0, 0, 0, 0));
         android.content.Intent dial = new android.content.Intent(android.content.Intent.ACTION_DIAL, android.net.Uri.parse("tel:9845000000"));
@@ -390,6 +424,23 @@ public class TasksJobsTest {
         tap(dashboard.findViewById(R.id.btnEndTaskNCreateReport));
         tap(formButton(dashboard, "Submit"));
         assertEquals(0, new JSONObject(server.last("saveDynamicReport").body).getJSONArray("reportInfo").length());
+    }
+
+    @Test
+    public void aWholeNumberTooLongForTheReportIsAskedForAgain() throws Exception {
+        Activity dashboard = openDetail(task(17, 1, 12, 0, 0, 0));
+        server.answer("schedule_task_status_update", String.format(OK, "{\"reportId\":12}"));
+        server.answer("dyanmic_reportform", String.format(OK, "{\"id\":12,\"reportName\":\"Service Report\",\"reportType\":3,"
+                + "\"dynamicTableFields\":[{\"id\":1,\"label\":\"Meter\",\"placeholder\":\"Meter\",\"dataType\":5,\"subDataType\":0,"
+                + "\"seqNum\":1,\"mandatory\":1,\"maxLength\":15},{\"id\":2,\"label\":\"Submit\",\"dataType\":15,\"subDataType\":0,"
+                + "\"seqNum\":2,\"mandatory\":0,\"maxLength\":0}]}"));
+        tap(dashboard.findViewById(R.id.btnEndTaskNCreateReport));
+        android.view.ViewGroup form = dashboard.findViewById(R.id.linearLayoutDynamicForm);
+        ((TextView) form.getChildAt(0).findViewById(R.id.edRMRecommendation)).setText("123456789012");
+        tap(formButton(dashboard, "Submit"));
+        assertTrue(screenTexts(dashboard).contains("Enter Meter"));
+        assertTrue(server.requests("saveDynamicReport").isEmpty());
+        assertTrue(formButton(dashboard, "Submit").isEnabled());
     }
 
     /** The calendar app's provider, as the device has it: it keeps the rows the app inserts. */
@@ -533,6 +584,34 @@ public class TasksJobsTest {
         assertEquals("2026-12-20", day.getString("taskDate"));
         assertEquals("C32", day.getJSONArray("clients").getJSONObject(0).getString("clientId"));
         assertTrue(dialogTexts().contains("Add Meeting Planner Submitted Successfully"));
+    }
+
+    @Test
+    public void aPlannerFormWithoutMappedOutletsListsTheTypesClientsAndEachRowNeedsItsOwnPick() throws Exception {
+        server.answer("add_schedule_task_form", String.format(OK, "{\"nextVisitStatus\":0,"
+                + "\"dynamicReports\":[{\"reportId\":12,\"reportName\":\"Service Report\",\"reportType\":1,\"staticReportId\":0}],"
+                + "\"outletTypeList\":[{\"id\":2,\"typeName\":\"Retailer\"}]}"));
+        server.answer("agentOutletsByOutletTypeAndRoute", String.format(OK, "[{\"outletId\":\"C31\",\"outletName\":\"Metro Mart\"}]"));
+        Activity dashboard = openTasks("t0");
+        openMenu(dashboard, "Task Planner");
+        pick(dashboard.findViewById(R.id.spinnerClientType), 1);
+        settle(server);
+
+        type(dashboard, "edTaskPlannerDate", "2026-12-20");
+        tap(dashboard.findViewById(R.id.edTaskPlannerClients));
+        Dialog clients = latestDialog();
+        RecyclerView list = clients.findViewById(R.id.recyclerViewMangerAgents);
+        assertEquals(1, list.getAdapter().getItemCount());
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        list.getAdapter().bindViewHolder(holder, 0);
+        holder.itemView.findViewById(R.id.chkSelected).performClick();
+        tap(clients.findViewById(R.id.btnSubmit));
+        tap(dashboard.findViewById(R.id.buttonAddTaskPlanner));
+
+        type(dashboard, "edTaskPlannerDate", "2026-12-21");
+        tap(dashboard.findViewById(R.id.buttonAddTaskPlanner));
+        assertEquals("Please Select Clients", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                dashboard.findViewById(R.id.textInputClients)).getError()));
     }
 
     @Test
