@@ -260,12 +260,13 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                 }
                             }
 
-                            // Failures are only logged. The list and spinner keep their previous
-                            // state.
+                            // Failures are logged and shown. The list and spinner keep their
+                            // previous state.
                             @Override
                             public void onFailure(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Throwable t) {
                                 Log.e(TAG, "onFailure: " + t.toString());
                                 hideLoader();
+                                Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                             }
                         });
             }
