@@ -333,6 +333,9 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                         Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                     }
                                 } else if (pendingPaymentsBaseResponse != null) {
+                                    storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
+                                    storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
+                                    storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, pendingPaymentsBaseResponse.getMessage());
                                 }
                             }
