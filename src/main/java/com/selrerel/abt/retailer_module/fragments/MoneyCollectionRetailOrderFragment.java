@@ -230,6 +230,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                     spinnerRouteId.setOnItemSelectedListener(MoneyCollectionRetailOrderFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    spinnerRouteId.setAdapter(null);
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                 }
                             } else {
