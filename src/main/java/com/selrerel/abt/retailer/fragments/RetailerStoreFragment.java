@@ -435,10 +435,10 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         // Only results from the request started in onClick are handled; a cancelled capture leaves
         // imageFileName unchanged.
         if (requestCode == REQUEST_CUSTOM_CAMERA_New && resultCode == Activity.RESULT_OK) {
-            imageFileName = data.getStringExtra("imageFileName");
-            if (imageFileName != null) {
+            String capturedFileName = data.getStringExtra("imageFileName");
+            if (capturedFileName != null) {
                 try {
-                    File file = new File(imageFileName);
+                    File file = new File(capturedFileName);
                     saveImageToServer(file);
                 } catch (Exception e) {
                     e.printStackTrace();
