@@ -589,6 +589,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
 
