@@ -129,10 +129,10 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
 
                     @Override
                     public void onFailure(Call<RetailerBrandsListBaseResponse> call, Throwable t) {
-                        // A network failure is only logged and the loader hidden; no message is
-                        // shown.
+                        // A network failure is logged and shown, and the loader hidden.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.error));
                     }
                 });
             }
