@@ -269,6 +269,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(binding.constraintRetailerCart, getString(R.string.error));
                     }
                 });
             }
