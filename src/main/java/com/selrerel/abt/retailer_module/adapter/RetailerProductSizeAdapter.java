@@ -77,6 +77,7 @@ public class RetailerProductSizeAdapter extends RecyclerView.Adapter<RetailerPro
         @Override
         public void onClick(View v) {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             int tempPos = 0;
             if (!items.get(position).isChecked()) {
                 mCheckedTextView.setChecked(true);
