@@ -340,8 +340,8 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                 if (outletType == 1) {
                                     retailerList = new ArrayList<>(retailerDistributorList);
                                 }
-                                // When the server returns no outlets, the spinner keeps whatever
-                                // adapter it had and only a snackbar is shown.
+                                // When the server returns no outlets, the spinner is emptied and a
+                                // snackbar is shown.
                                 if (retailerDistributorList != null && retailerDistributorList.size() > 0) {
                                     /*if retailerDistributorList has outlets*/
                                     Log.e(TAG, "onCreate: route outlet list " + retailerDistributorList.size());
@@ -374,6 +374,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     spinnerView.setOnItemSelectedListener(RetailerStoreFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    spinnerView.setAdapter(null);
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                 }
                             } else {
