@@ -330,6 +330,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     spinner.setOnItemSelectedListener(RetailerStoreFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    spinner.setAdapter(null);
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                 }
                             } else {
@@ -402,6 +403,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     storeSelectionBinding.spnDistributor.setOnItemSelectedListener(RetailerStoreFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
+                                    storeSelectionBinding.spnDistributor.setAdapter(null);
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                 }
                             } else {
