@@ -387,10 +387,11 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
 
                     @Override
                     public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
-                        // A failed call only hides the loader. No message is shown and the spinner
-                        // is left unchanged.
+                        // A failed call hides the loader and shows an error. The spinner is left
+                        // unchanged.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
             }
