@@ -345,6 +345,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
             }
@@ -418,6 +419,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
             }
