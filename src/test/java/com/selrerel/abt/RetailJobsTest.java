@@ -103,6 +103,26 @@ public class RetailJobsTest {
     }
 
     @Test
+    public void anotherRetailerOrAnEmptyPendingReplyHidesTheOldPairsCollectButton() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\"},{\"id\":\"R2\",\"name\":\"Rani Stores\"}]"));
+        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"outstandingAmount\":120.5}]"));
+        Activity dashboard = openRetailer("buttonRetailerCollection");
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\"},{\"id\":\"D2\",\"name\":\"Dia Distributors\"}]"));
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 1);
+        View collect = dashboard.findViewById(id("btnRetailerOrderCollectAmount"));
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        pick(dashboard, "spnRetailers", 2);
+        assertEquals(View.GONE, collect.getVisibility());
+        pick(dashboard, "spnDistributor", 1);
+        assertEquals("R2", new JSONObject(server.last("pendingOrderPayment").body).getString("orderFrom"));
+        assertEquals(View.VISIBLE, collect.getVisibility());
+        server.answer("pendingOrderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":null}");
+        pick(dashboard, "spnDistributor", 2);
+        assertEquals(View.GONE, collect.getVisibility());
+    }
+
+    @Test
     public void aPickupOrderIsAcceptedFromItsDetail() throws Exception {
         server.answer("pickUpPuchaseOrders", String.format(OK, "{\"purchaseorderlists\":[{\"id\":44,\"purchaseOrderId\":\"PO-44\","
                 + "\"orderFromName\":\"Ravi Stores\",\"orderAmount\":250,\"purchaseOrderDetails\":[]}]}"));
@@ -255,6 +275,18 @@ public class RetailJobsTest {
         layOut(stores);
         assertEquals("Sri Stores", text(stores.getChildAt(0), "tvStoreName"));
         assertEquals(View.GONE, stores.getChildAt(0).findViewById(id("tvStoreMobileNumber")).getVisibility());
+    }
+
+    @Test
+    public void anOrderTaskWithoutATaskPlanStillShowsItsOutlet() throws Exception {
+        server.answer("agentScheduleStaticTasksByStatus", String.format(OK, "[{\"taskDate\":" + System.currentTimeMillis() + ",\"tasks\":"
+                + "[{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\",\"clientType\":1,\"status\":0,\"distance\":1.5}]}]"));
+        server.answer("retailerScheduleTask", String.format(OK, "{\"outletDetails\":{\"outletName\":\"Ravi Stores\"}}"));
+        Activity dashboard = openRetailer("buttonRetailerOrderNewFlow");
+        RecyclerView tasks = firstRow(list(dashboard, "recyclerViewRetailerOrderTask")).findViewById(id("recyclerViewTasksByDate"));
+        tap(row(tasks, "tvStoreName", "Ravi Stores"), "taskDetailCardView", 1);
+        settle(server);
+        assertEquals("Ravi Stores", text(dashboard.getWindow().getDecorView(), "tvOutletName"));
     }
 
     /** Lays the list out on a phone-sized screen, as the app shows it. */
