@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -14,6 +15,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -174,6 +177,29 @@ public class RetailOrderTest {
         assertEquals("Shop closed", order.getString("remarks"));
         assertEquals(0.0, order.getDouble("orderAmount"), 0.001);
         assertEquals(0, order.getJSONArray("purchaseOrderDetails").length());
+    }
+
+    @Test
+    public void aZeroOrderDoesNotSendThePhonesPathOfAPhotoWhoseUploadFailed() throws Exception {
+        server.answer("purchaseOrder", "{\"status\":true,\"message\":\"saved\",\"data\":1}");
+        server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        click(dashboard, "buttonRetailerOrder");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 1);
+        click(dashboard, "imageOutletPhoto");
+        shadowOf(Looper.getMainLooper()).idle();
+        File photo = File.createTempFile("outlet", ".jpg");
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("imageFileName", photo.getPath()));
+        settle(server);
+        type(dashboard, "edReasonForZeroOrder", "Shop closed");
+        click(dashboard, "btnSubmitZeroOrder");
+        settle(server);
+        assertEquals("", new JSONObject(server.last("purchaseOrder").body).optString("imagePath"));
     }
 
     @Test
