@@ -48,11 +48,7 @@ public class TourPlannerJobsTest {
     public void aPlanOfDaysIsSubmitted() throws Exception {
         server.answer("tourAgendas", "{\"status\":true,\"message\":\"ok\",\"data\":{\"agendas\":[\"Dealer visit\",\"Training\"],\"cityNames\":[\"Mysuru\"]}}");
         server.answer("saveTourPlanner", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
-        Activity dashboard = signIn(server, "t3", PASSWORD);
-        openTile(server, dashboard, dashboard.getString(R.string.expenses_dashboard_title));
-        clickItem(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName", dashboard.getString(R.string.tour_planner_title));
-        click(dashboard, "buttonAddTourPlan");
-        settle(server);
+        Activity dashboard = openPlanner("buttonAddTourPlan");
 
         click(dashboard, "btnSubmitTourPlanner");
         assertTrue(screenTexts(dashboard).contains("Please Enter At least one Tour Planner"));
