@@ -171,9 +171,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                 selectedRetailerName = payerOutletList.get(position - 1).getName();
                 Integer hasWarehouse = payerOutletList.get(position - 1).getHasWareHouse();
                 selectedRetailerId = payerOutletList.get(position - 1).getId();
-                storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
-                storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
-                storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
+                hidePendingPayments();
                 Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + hasWarehouse + " id " + selectedRetailerId);
                 // The second spinner always lists distributors (type 2), whichever type the toggle
                 // shows.
@@ -280,6 +278,15 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
     }
 
     /**
+     * Hides the total, the rows and the collect button of the previous retailer and distributor.
+     */
+    private void hidePendingPayments() {
+        storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
+        storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
+        storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
+    }
+
+    /**
      * Loads the pending payments from orderFrom to orderTo and shows them with their summed
      * outstanding amount.
      */
@@ -333,9 +340,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                         Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                     }
                                 } else if (pendingPaymentsBaseResponse != null) {
-                                    storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
-                                    storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
-                                    storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
+                                    hidePendingPayments();
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, pendingPaymentsBaseResponse.getMessage());
                                 }
                             }
@@ -345,9 +350,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                             @Override
                             public void onFailure(@NonNull Call<PendingRetailOrderPaymentBaseResponse> call, @NonNull Throwable t) {
                                 Log.e(TAG, "onFailure: " + t.toString());
-                                storeSelectionBinding.linearViewTotalOutStandingAmt.setVisibility(View.GONE);
-                                storeSelectionBinding.recyclerViewMoneyCollect.setAdapter(null);
-                                storeSelectionBinding.btnRetailerOrderCollectAmount.setVisibility(View.GONE);
+                                hidePendingPayments();
                                 hideLoader();
                             }
                         });
