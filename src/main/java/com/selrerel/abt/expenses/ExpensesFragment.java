@@ -3702,22 +3702,22 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             // top-level extras.
             bundle.putInt("DefaultCameraFacing", 0);
             intent.putExtra("CameraParams", bundle);
-            if (pictureType == 1) {
-                startActivityForResult(intent, 1);
-            } else if (pictureType == 2) {
-                startActivityForResult(intent, 2);
-            } else if (pictureType == 3) {
-                startActivityForResult(intent, 3);
-            } else if (pictureType == 4) {
-                startActivityForResult(intent, 4);
-            } else if (pictureType == 5) {
-                startActivityForResult(intent, 5);
-            } else if (pictureType == 6) {
-                startActivityForResult(intent, 6);
-            } else if (pictureType == 7) {
-                startActivityForResult(intent, 7);
-            } else if (pictureType == 8) {
-                startActivityForResult(intent, 8);
+            if (pictureType == TRAVEL_PICTURE) {
+                startActivityForResult(intent, TRAVEL_PICTURE);
+            } else if (pictureType == ACCOMMODATION_PICTURE) {
+                startActivityForResult(intent, ACCOMMODATION_PICTURE);
+            } else if (pictureType == TADA_PICTURE) {
+                startActivityForResult(intent, TADA_PICTURE);
+            } else if (pictureType == CAB_START_KM_PICTURE) {
+                startActivityForResult(intent, CAB_START_KM_PICTURE);
+            } else if (pictureType == CAB_END_KM_PICTURE) {
+                startActivityForResult(intent, CAB_END_KM_PICTURE);
+            } else if (pictureType == CAB_NUMBER_PLATE_PICTURE) {
+                startActivityForResult(intent, CAB_NUMBER_PLATE_PICTURE);
+            } else if (pictureType == CAB_MAIL_APPROVAL_PICTURE) {
+                startActivityForResult(intent, CAB_MAIL_APPROVAL_PICTURE);
+            } else if (pictureType == MISCELLNEOUS_PICTURE) {
+                startActivityForResult(intent, MISCELLNEOUS_PICTURE);
             }
         } else {
             ActivityCompat.requestPermissions(getActivity(), new String[]
@@ -3738,130 +3738,130 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
         // no upload.
         if (resultCode == Activity.RESULT_OK) {
             Log.e(TAG, "onActivityResult: q " + requestCode);
-            if (requestCode == 1) {
+            if (requestCode == TRAVEL_PICTURE) {
 
                 // Camera results carry the file path in the "imageFileName" extra. A missing extra
                 // skips the upload without an error.
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 1);
+                        saveImageToServer(new File(cafilename), TRAVEL_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
 
                 }
-            } else if (requestCode == 2) {
-
-                String cafilename = data.getStringExtra("imageFileName");
-                if (cafilename != null) {
-                    try {
-                        saveImageToServer(new File(cafilename), 2);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
-            } else if (requestCode == 3) {
+            } else if (requestCode == ACCOMMODATION_PICTURE) {
 
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 3);
+                        saveImageToServer(new File(cafilename), ACCOMMODATION_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            } else if (requestCode == 4) {
+            } else if (requestCode == TADA_PICTURE) {
 
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 4);
+                        saveImageToServer(new File(cafilename), TADA_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            } else if (requestCode == 5) {
+            } else if (requestCode == CAB_START_KM_PICTURE) {
 
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 5);
+                        saveImageToServer(new File(cafilename), CAB_START_KM_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            } else if (requestCode == 6) {
+            } else if (requestCode == CAB_END_KM_PICTURE) {
 
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 6);
+                        saveImageToServer(new File(cafilename), CAB_END_KM_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            } else if (requestCode == 7) {
+            } else if (requestCode == CAB_NUMBER_PLATE_PICTURE) {
 
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 7);
+                        saveImageToServer(new File(cafilename), CAB_NUMBER_PLATE_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            } else if (requestCode == 8) {
+            } else if (requestCode == CAB_MAIL_APPROVAL_PICTURE) {
 
                 String cafilename = data.getStringExtra("imageFileName");
                 if (cafilename != null) {
                     try {
-                        saveImageToServer(new File(cafilename), 8);
+                        saveImageToServer(new File(cafilename), CAB_MAIL_APPROVAL_PICTURE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 }
-            } else if (requestCode == 11) {
+            } else if (requestCode == MISCELLNEOUS_PICTURE) {
+
+                String cafilename = data.getStringExtra("imageFileName");
+                if (cafilename != null) {
+                    try {
+                        saveImageToServer(new File(cafilename), MISCELLNEOUS_PICTURE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else if (requestCode == GTRAVEL_PICTURE) {
                 // Gallery codes map to picture type requestCode - 10, so code 15 uploads as type
                 // 5. Keep the two ranges aligned when adding a type.
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file G Travel 11");
-                    onSelectFromGalleryResult(data, 1);
+                    onSelectFromGalleryResult(data, TRAVEL_PICTURE);
                 }
-            } else if (requestCode == 12) {
+            } else if (requestCode == GACCOMMODATION_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file G Accomm 12");
-                    onSelectFromGalleryResult(data, 2);
+                    onSelectFromGalleryResult(data, ACCOMMODATION_PICTURE);
                 }
-            } else if (requestCode == 13) {
+            } else if (requestCode == GTADA_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file G Ta/Da 13");
-                    onSelectFromGalleryResult(data, 3);
+                    onSelectFromGalleryResult(data, TADA_PICTURE);
                 }
-            } else if (requestCode == 14) {
+            } else if (requestCode == GCAB_START_KM_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file ");
-                    onSelectFromGalleryResult(data, 4);
+                    onSelectFromGalleryResult(data, CAB_START_KM_PICTURE);
                 }
-            } else if (requestCode == 15) {
+            } else if (requestCode == GCAB_END_KM_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file GCab 15");
-                    onSelectFromGalleryResult(data, 5);
+                    onSelectFromGalleryResult(data, CAB_END_KM_PICTURE);
                 }
-            } else if (requestCode == 16) {
+            } else if (requestCode == GCAB_NUMBER_PLATE_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file G cab numb 16");
-                    onSelectFromGalleryResult(data, 6);
+                    onSelectFromGalleryResult(data, CAB_NUMBER_PLATE_PICTURE);
                 }
-            } else if (requestCode == 17) {
+            } else if (requestCode == GCAB_MAIL_APPROVAL_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file G cab mail 17");
-                    onSelectFromGalleryResult(data, 7);
+                    onSelectFromGalleryResult(data, CAB_MAIL_APPROVAL_PICTURE);
                 }
-            } else if (requestCode == 18) {
+            } else if (requestCode == GMISCELLNEOUS_PICTURE) {
                 if (data != null) {
                     Log.e(TAG, "onActivityResult: select file G Mis 18");
-                    onSelectFromGalleryResult(data, 8);
+                    onSelectFromGalleryResult(data, MISCELLNEOUS_PICTURE);
                 }
             }
         }
