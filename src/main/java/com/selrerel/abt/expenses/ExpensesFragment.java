@@ -3868,10 +3868,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
     }
 
 
-    /**
-     * The requestCode parameter here is the picture type 1-8, not the gallery code 11-18.
-     */
-    private void onSelectFromGalleryResult(Intent data, int requestCode) {
+    private void onSelectFromGalleryResult(Intent data, int pictureType) {
         Log.e(TAG, "onSelectFromGalleryResult: ");
         if (data != null) {
             try {
@@ -3890,7 +3887,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                             // Gallery picks are compressed before upload. Camera results in
                             // onActivityResult are passed to saveImageToServer as they are.
                             File oFile = Utility.compressImageFile(originalFil);
-                            saveImageToServer(oFile,requestCode);
+                            saveImageToServer(oFile,pictureType);
 
                         } catch (Exception e) {
                             e.printStackTrace();
