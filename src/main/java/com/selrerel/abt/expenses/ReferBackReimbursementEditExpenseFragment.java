@@ -92,8 +92,7 @@ import retrofit2.Response;
  */
 public class ReferBackReimbursementEditExpenseFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     /**
-     * Camera request codes. setTakePhoto launches with the literal values 1 to 8, so these
-     * constants must keep those values.
+     * Camera request codes.
      */
     private static final int TRAVEL_PICTURE = 1;
     private static final int ACCOMMODATION_PICTURE = 2;
@@ -2067,23 +2066,22 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
             // The back camera is requested through the "CameraParams" bundle.
             b.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
             startCustomCameraIntent.putExtra("CameraParams", b);
-            // picture_type is compared with literals equal to the camera constants. A value
-            // outside 1 to 8 launches nothing.
-            if (picture_type == 1) {
+            // A value outside 1 to 8 launches nothing.
+            if (picture_type == TRAVEL_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, TRAVEL_PICTURE);
-            } else if (picture_type == 2) {
+            } else if (picture_type == ACCOMMODATION_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, ACCOMMODATION_PICTURE);
-            } else if (picture_type == 3) {
+            } else if (picture_type == TADA_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, TADA_PICTURE);
-            } else if (picture_type == 4) {
+            } else if (picture_type == CAB_START_KM_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, CAB_START_KM_PICTURE);
-            } else if (picture_type == 5) {
+            } else if (picture_type == CAB_END_KM_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, CAB_END_KM_PICTURE);
-            } else if (picture_type == 6) {
+            } else if (picture_type == CAB_NUMBER_PLATE_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, CAB_NUMBER_PLATE_PICTURE);
-            } else if (picture_type == 7) {
+            } else if (picture_type == CAB_MAIL_APPROVAL_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, CAB_MAIL_APPROVAL_PICTURE);
-            } else if (picture_type == 8) {
+            } else if (picture_type == MISCELLNEOUS_PICTURE) {
                 startActivityForResult(startCustomCameraIntent, MISCELLNEOUS_PICTURE);
             }
         } else {
