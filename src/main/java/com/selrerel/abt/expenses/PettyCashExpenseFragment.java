@@ -1973,9 +1973,9 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
 
     // Camera and Gallery Implementation.
 
-    private void selectImage(int itemPosition, int gItemPosition) {
-        // Offers camera, gallery or cancel for one picture slot. itemPosition is the camera code
-        // and gItemPosition the matching gallery code.
+    private void selectImage(int pictureType, int galleryRequestCode) {
+        // Offers camera, gallery or cancel for one picture slot. pictureType is the camera code
+        // and galleryRequestCode the matching gallery code.
         final CharSequence[] items = {"Take Photo", "Choose from Library",
                 "Cancel"};
         AlertDialog.Builder builder = new AlertDialog.Builder(
@@ -1995,9 +1995,9 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                             new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 }
                 if (items[item].equals("Take Photo")) {
-                    setTakePhoto(itemPosition);
+                    setTakePhoto(pictureType);
                 } else if (items[item].equals("Choose from Library")) {
-                    galleryIntent(gItemPosition);
+                    galleryIntent(galleryRequestCode);
                 } else if (items[item].equals("Cancel")) {
                     dialog.dismiss();
                 }
@@ -2009,16 +2009,16 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
     /**
      * The gallery code comes back unchanged as the request code in onActivityResult.
      */
-    private void galleryIntent(int itemposition) {
+    private void galleryIntent(int galleryRequestCode) {
         Intent intent = new Intent();
         intent.setType("image/*");
         intent.setAction(Intent.ACTION_GET_CONTENT);
-        startActivityForResult(Intent.createChooser(intent, "Select File"), itemposition);
-        Log.e(TAG, "galleryIntent: picture type " + itemposition);
+        startActivityForResult(Intent.createChooser(intent, "Select File"), galleryRequestCode);
+        Log.e(TAG, "galleryIntent: picture type " + galleryRequestCode);
     }
 
     // Opens the in-app camera for the given picture type
-    public void setTakePhoto(int itemPosition) {
+    public void setTakePhoto(int pictureType) {
         Log.e(TAG, "setTakePhoto:  00");
         if (ContextCompat.checkSelfPermission(
                 Objects.requireNonNull(getActivity()), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
@@ -2030,22 +2030,22 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
             Bundle cameraOptions = new Bundle();
             cameraOptions.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK); // set front or back camera to be opened as starting point
             takePictureIntent.putExtra("CameraParams", cameraOptions);
-            // An itemPosition not listed here opens no camera.
-            if (itemPosition == TRAVEL_PICTURE) {
+            // A pictureType not listed here opens no camera.
+            if (pictureType == TRAVEL_PICTURE) {
                 startActivityForResult(takePictureIntent, TRAVEL_PICTURE);
-            } else if (itemPosition == ACCOMMODATION_PICTURE) {
+            } else if (pictureType == ACCOMMODATION_PICTURE) {
                 startActivityForResult(takePictureIntent, ACCOMMODATION_PICTURE);
-            } else if (itemPosition == TADA_PICTURE) {
+            } else if (pictureType == TADA_PICTURE) {
                 startActivityForResult(takePictureIntent, TADA_PICTURE);
-            } else if (itemPosition == CAB_START_KM_PICTURE) {
+            } else if (pictureType == CAB_START_KM_PICTURE) {
                 startActivityForResult(takePictureIntent, CAB_START_KM_PICTURE);
-            } else if (itemPosition == CAB_END_KM_PICTURE) {
+            } else if (pictureType == CAB_END_KM_PICTURE) {
                 startActivityForResult(takePictureIntent, CAB_END_KM_PICTURE);
-            } else if (itemPosition == CAB_NUMBER_PLATE_PICTURE) {
+            } else if (pictureType == CAB_NUMBER_PLATE_PICTURE) {
                 startActivityForResult(takePictureIntent, CAB_NUMBER_PLATE_PICTURE);
-            } else if (itemPosition == CAB_MAIL_APPROVAL_PICTURE) {
+            } else if (pictureType == CAB_MAIL_APPROVAL_PICTURE) {
                 startActivityForResult(takePictureIntent, CAB_MAIL_APPROVAL_PICTURE);
-            } else if (itemPosition == MISCELLNEOUS_PICTURE) {
+            } else if (pictureType == MISCELLNEOUS_PICTURE) {
                 startActivityForResult(takePictureIntent, MISCELLNEOUS_PICTURE);
             }
         } else {
@@ -2182,7 +2182,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    private void onSelectFromGalleryResult(Intent data, int requestCode) {
+    private void onSelectFromGalleryResult(Intent data, int pictureType) {
         Log.e(TAG, "onSelectFromGalleryResult: ");
         if (data != null) {
             try {
@@ -2201,7 +2201,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                             Log.e(TAG, "onSelectFromGalleryResult path " + path);
                             File imgFile = new File(path);
                             File compressFile = Utility.compressImageFile(imgFile);
-                            saveImageToServer(compressFile, requestCode);
+                            saveImageToServer(compressFile, pictureType);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             Utility.setSnackBar(binding.constraintTourExpenses, "Unable to read the selected image");
