@@ -1982,19 +1982,19 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void afterTextChanged(Editable s) {
-                String st = Objects.requireNonNull(binding.includeExpenseTravel.edExpenseTravelKMTraveled.getText()).toString();
+                String kmText = Objects.requireNonNull(binding.includeExpenseTravel.edExpenseTravelKMTraveled.getText()).toString();
                 // Empty or non-numeric text falls back to 0.0, so clearing the kilometre field
                 // writes 0.00 into the amount instead of keeping the old value.
-                Double amountEnterValue = 0.0;
+                Double kmTraveled = 0.0;
                 try {
-                    amountEnterValue = Double.valueOf(st);
+                    kmTraveled = Double.valueOf(kmText);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // The rate is unboxed here, so it must be set before the user types a distance.
                 // For example, 12.5 km at a rate of 8.0 gives 100.00.
-                double total = amountEnterValue * selectedValidateRulesExpenseRate;
-                Log.e(TAG, "afterTextChanged: Travel Amt " + total + " " + st);
+                double total = kmTraveled * selectedValidateRulesExpenseRate;
+                Log.e(TAG, "afterTextChanged: Travel Amt " + total + " " + kmText);
                 // Locale.ENGLISH keeps a dot as the decimal separator, so the amount field parses
                 // back with Double.valueOf.
                 binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format(Locale.ENGLISH, "%.2f", total));
