@@ -1040,16 +1040,16 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
             @Override
             public void afterTextChanged(Editable s) {
                 String input = Objects.requireNonNull(binding.includeExpenseTravel.edExpenseTravelKMTraveled.getText()).toString();
-                double travelAmt = 0;
+                double kmTraveled = 0;
                 try {
-                    travelAmt = Double.valueOf(input);
+                    kmTraveled = Double.valueOf(input);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // The amount is km times the rate, written with two decimals. Example: 12.5 km at
                 // rate 8.0 gives "100.00". Text that does not parse as a number counts as 0 km and
                 // gives "0.00".
-                double amount = travelAmt * selectedValidateRulesExpenseRate;
+                double amount = kmTraveled * selectedValidateRulesExpenseRate;
                 Log.e(TAG, "afterTextChanged: Travel Amt " + amount + " " + input);
                 binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format(Locale.US, "%.2f", amount));
             }
