@@ -1074,18 +1074,18 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
             @Override
             public void afterTextChanged(Editable s) {
-                String edExpenseCabAmount = Objects.requireNonNull(binding.includeExpenseTravel.edExpenseTravelKMTraveled.getText()).toString();
-                double temp = 0;
+                String kmText = Objects.requireNonNull(binding.includeExpenseTravel.edExpenseTravelKMTraveled.getText()).toString();
+                double kmTraveled = 0;
                 try {
-                    temp = Double.parseDouble(edExpenseCabAmount);
+                    kmTraveled = Double.parseDouble(kmText);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
                 // Example: 12.5 km at a rate of 8.0 gives 100.0, shown as "100.00". KM text that
                 // does not parse, including an empty field, counts as 0 and writes "0.00".
-                double travelCalculatedAmt = temp * selectedValidateRulesExpenseRate;
+                double travelCalculatedAmt = kmTraveled * selectedValidateRulesExpenseRate;
 
-                Log.e(TAG, "afterTextChanged: Travel Amt " + travelCalculatedAmt + " " + edExpenseCabAmount);
+                Log.e(TAG, "afterTextChanged: Travel Amt " + travelCalculatedAmt + " " + kmText);
                 binding.includeExpenseTravel.edExpenseTravelAmount.setText(String.format(Locale.ENGLISH, "%.2f", travelCalculatedAmt));
             }
         };
