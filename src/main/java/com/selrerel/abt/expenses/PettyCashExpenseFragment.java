@@ -1379,7 +1379,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
         // Fixed 0 passed as the unused second location or HQ id in the rules requests below.
-        Integer i1 = 0;
+        Integer unusedId = 0;
         switch (parent.getId()) {
             case R.id.spinnerCategory:
                 if (i > 0) {
@@ -1585,7 +1585,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                     // the HQ already chosen.
                     if (accommodationCityId != null) {
                         submitValidateRulesForExpense(userId, modeOfTravelType, "",
-                                accommodationCityId, i1, selectedAccommodationHqId);
+                                accommodationCityId, unusedId, selectedAccommodationHqId);
                     }
                     Log.e(TAG, "onItemSelected: Accommodation  location name " + selectedSpinnerAccommodationLocation);
                 }
@@ -1596,7 +1596,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                     selectedSpinnerTaDaLocationId = agentCityList.get(i).getCityId();
                     if (selectedSpinnerTaDaLocationId != null) {
                         submitValidateRulesForExpense(userId, modeOfTravelType, "",
-                                selectedSpinnerTaDaLocationId, i1, selectedTaDaHqTypeId);
+                                selectedSpinnerTaDaLocationId, unusedId, selectedTaDaHqTypeId);
                     }
                     Log.e(TAG, "onItemSelected: TaDa location name " + selectedSpinnerTaDaLocation);
                 }
@@ -1607,7 +1607,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                     selectedSpinnerMiscellaneousLocationId = agentCityList.get(i).getCityId();
                     if (selectedSpinnerMiscellaneousLocationId != null) {
                         submitValidateRulesForExpense(userId, modeOfTravelType, selectedModeOfTravelName,
-                                selectedSpinnerMiscellaneousLocationId, i1, selectedMiscellaneousHqTypeId);
+                                selectedSpinnerMiscellaneousLocationId, unusedId, selectedMiscellaneousHqTypeId);
                     }
                     Log.e(TAG, "onItemSelected: TaDa location name " + selectedSpinnerMiscellaneousLocation);
                 }
@@ -1627,7 +1627,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                         // Cab requests rules only once both From and To are known, with HQ passed
                         // as 0.
                         submitValidateRulesForExpense(userId, modeOfTravelType, "",
-                                selectedSpinnerCabFromLocationId, cabToCityId, i1);
+                                selectedSpinnerCabFromLocationId, cabToCityId, unusedId);
                     }
                     Log.e(TAG, "onItemSelected: Cab To location name " + selectedSpinnerCabToLocation + " id " + cabToCityId);
                 }
