@@ -2243,12 +2243,12 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         Log.e(TAG, "onSelectFromGalleryResult: ");
         if (data != null) {
             try {
-                Uri data2 = data.getData();
-                if (data2 != null) {
+                Uri imageUri = data.getData();
+                if (imageUri != null) {
                     // The content Uri is resolved to a filesystem path through FileUtils. If it
                     // cannot be resolved, requireNonNull throws and the outer catch shows a
                     // message, so nothing is uploaded.
-                    savedpath = Uri.fromFile(new File(Objects.requireNonNull(FileUtils.getPath(getActivity(), data2))));
+                    savedpath = Uri.fromFile(new File(Objects.requireNonNull(FileUtils.getPath(getActivity(), imageUri))));
                     if (savedpath != null) {
                         Log.e(TAG, "onSelectFromGalleryResult savepath " + savedpath);
                         try {
