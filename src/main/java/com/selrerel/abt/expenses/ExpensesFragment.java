@@ -3934,9 +3934,9 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
     private void showFetchSubmitDialog(String msg) {
         Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
-        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(0));
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Order matters. setCanceledOnTouchOutside(true) also makes the dialog cancelable, and the
         // setCancelable(false) that follows turns that off again. The result is that only the OK
         // button closes it, not a touch outside or back.
