@@ -151,9 +151,9 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
             // example, position 3 reads retailerDistributorList.get(2).
             if (position > 0) {
                 selectedRetailerName = retailerDistributorList.get(position - 1).getName();
-                Integer selectedRetailerAddress = retailerDistributorList.get(position - 1).getHasWareHouse();
+                Integer selectedRetailerHasWareHouse = retailerDistributorList.get(position - 1).getHasWareHouse();
                 selectedRetailerId = retailerDistributorList.get(position - 1).getId();
-                Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + selectedRetailerAddress + " id " + selectedRetailerId);
+                Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + selectedRetailerHasWareHouse + " id " + selectedRetailerId);
                 // Starts the division fetch, which replaces outStandingMap and typeList and
                 // rebuilds the division spinner.
                 getCochinReportCollectionData2(selectedRetailerId);
