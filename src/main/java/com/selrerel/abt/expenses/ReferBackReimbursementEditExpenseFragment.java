@@ -457,7 +457,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 break;
             }
             case R.id.buttonSubmitExpenses: {
-                String expenseTourPlan = Utility.getDateTime();
+                String expenseDateTime = Utility.getDateTime();
                 String edExpenseTourNumber = Objects.requireNonNull(binding.edExpenseTourNumber.getText()).toString();
                 String edExpenseDescription = Objects.requireNonNull(binding.edExpenseDescription.getText()).toString();
                 String edExpenseStartDateTime = Objects.requireNonNull(binding.edExpenseStartDateTime.getText()).toString();
@@ -508,7 +508,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                     }
                     if (checkEachExpenesEdited == 1) {
                         submitAgentExpenses(userId, userName, edExpenseTourNumber, edExpenseDescription, selectedCostCenterName,
-                                designation, expenseTourPlan, latitude, longitude, "2.9.3", currentAddress, 0,
+                                designation, expenseDateTime, latitude, longitude, "2.9.3", currentAddress, 0,
                                 edExpenseStartDateTime, edExpenseEndDateTime, selectedAdvanceId, agentExpensesCategoryModelList, new ArrayList<>());
                     }
                 }
