@@ -82,8 +82,7 @@ public class ExpensesMainScreenFragment extends BaseFragment implements SubmenuD
     }
 
     /**
-     * Tour planner, daily claim and petty cash. The third tile carries the petty cash label, so
-     * tapping it opens PettyCashExpenseFragment whatever the variable is called.
+     * Tour planner, daily claim and petty cash.
      */
     private void dashBoardForTemp7() {
         dashBoardList = new ArrayList<>();
@@ -91,8 +90,8 @@ public class ExpensesMainScreenFragment extends BaseFragment implements SubmenuD
         dashBoardList.add(tourPlannerModel);
         DashboardItemModel dailyExpModel = new DashboardItemModel(getString(R.string.daily_expense_claim_btn), R.drawable.ic_daily_expense_claim);
         dashBoardList.add(dailyExpModel);
-        DashboardItemModel travelPlannerModel = new DashboardItemModel(getString(R.string.petty_cash_expense_title), R.drawable.ic_attendance_dashboard);
-        dashBoardList.add(travelPlannerModel);
+        DashboardItemModel pettyCashExpModel = new DashboardItemModel(getString(R.string.petty_cash_expense_title), R.drawable.ic_attendance_dashboard);
+        dashBoardList.add(pettyCashExpModel);
         SubmenuDashBoardAdapter reportsAdapter = new SubmenuDashBoardAdapter(getActivity(), dashBoardList, this);
         expensesMainScreenBinding.recyclerViewExpenses.setAdapter(reportsAdapter);
     }
@@ -103,8 +102,8 @@ public class ExpensesMainScreenFragment extends BaseFragment implements SubmenuD
      */
     private void dashBoardForGenusAdmin() {
         dashBoardList = new ArrayList<>();
-        DashboardItemModel tourPlannerModel = new DashboardItemModel(getString(R.string.tour_expenses_title), R.drawable.ic_tour_expense_claim);
-        dashBoardList.add(tourPlannerModel);
+        DashboardItemModel tourExpModel = new DashboardItemModel(getString(R.string.tour_expenses_title), R.drawable.ic_tour_expense_claim);
+        dashBoardList.add(tourExpModel);
         DashboardItemModel pettyCashExpModel = new DashboardItemModel(getString(R.string.petty_cash_expense_title), R.drawable.ic_attendance_dashboard);
         dashBoardList.add(pettyCashExpModel);
         DashboardItemModel viewExpModel = new DashboardItemModel(getString(R.string.view_reimbursement_expense_btn), R.drawable.ic_tour_expense_claim);
@@ -132,16 +131,15 @@ public class ExpensesMainScreenFragment extends BaseFragment implements SubmenuD
 
     /**
      * The "other expenses" label opens the same ExpenseManagementFragment as the daily claim tile.
-     * The third tile is the advance request, whatever the variable is called.
      */
     private void dashBoardForDenaveHMDExpenses(){
         dashBoardList = new ArrayList<>();
-        DashboardItemModel dailyExpModel = new DashboardItemModel(getString(R.string.other_expenses_btn), R.drawable.ic_daily_expense_claim);
-        dashBoardList.add(dailyExpModel);
+        DashboardItemModel otherExpModel = new DashboardItemModel(getString(R.string.other_expenses_btn), R.drawable.ic_daily_expense_claim);
+        dashBoardList.add(otherExpModel);
         DashboardItemModel tourExpModel = new DashboardItemModel(getString(R.string.tour_expenses_title), R.drawable.ic_tour_expense_claim);
         dashBoardList.add(tourExpModel);
-        DashboardItemModel viewExpModel = new DashboardItemModel(getString(R.string.tour_advance_request_btn), R.drawable.ic_only_adv_req_expense);
-        dashBoardList.add(viewExpModel);
+        DashboardItemModel onlyAdvReqModel = new DashboardItemModel(getString(R.string.tour_advance_request_btn), R.drawable.ic_only_adv_req_expense);
+        dashBoardList.add(onlyAdvReqModel);
         SubmenuDashBoardAdapter reportsAdapter = new SubmenuDashBoardAdapter(getActivity(), dashBoardList, this);
         expensesMainScreenBinding.recyclerViewExpenses.setAdapter(reportsAdapter);
     }
