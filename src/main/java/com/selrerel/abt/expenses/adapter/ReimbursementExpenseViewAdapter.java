@@ -106,10 +106,10 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
 
         // getIsApproved codes: 0 waiting, 1 approved, 2 rejected, 3 partially approved, 4 referred
         // back. Any other value leaves the status text unchanged.
-        int expenseNumber = agentExpenseListData.getIsApproved();
+        int approvalStatus = agentExpenseListData.getIsApproved();
         row.itemRowBinding.deleteMainExpense.setVisibility(View.GONE);
 
-        if (expenseNumber == 0){
+        if (approvalStatus == 0){
             String nextApprovelLevelName = agentExpenseListData.getNextApprovelLevelName();
             // Delete is shown only for waiting reports that name a next approval level.
             if (!nextApprovelLevelName.isEmpty()){
@@ -117,16 +117,16 @@ public class ReimbursementExpenseViewAdapter extends RecyclerView.Adapter<Reimbu
                 row.itemRowBinding.deleteMainExpense.setVisibility(View.VISIBLE);
             }
         }
-        else if (expenseNumber == 1){
+        else if (approvalStatus == 1){
             row.itemRowBinding.tvExpensesStatus.setText("Approved");
         }
-        else if (expenseNumber == 2){
+        else if (approvalStatus == 2){
             row.itemRowBinding.tvExpensesStatus.setText("Rejected");
         }
-        else if (expenseNumber == 3){
+        else if (approvalStatus == 3){
             row.itemRowBinding.tvExpensesStatus.setText("Partial Approved");
         }
-        else if (expenseNumber == 4){
+        else if (approvalStatus == 4){
             row.itemRowBinding.tvExpensesStatus.setText("ReferBack");
         }
 
