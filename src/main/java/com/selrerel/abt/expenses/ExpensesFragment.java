@@ -1699,7 +1699,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 break;
             case R.id.buttonSubmitDraft:
 
-                String storeCreatedTime = Utility.getDateTime();
+                String draftSubmittedDate = Utility.getDateTime();
                 String tourNumberData1 = Objects.requireNonNull(binding.edExpenseTourNumber.getText()).toString();
                 String tourDescData1 = Objects.requireNonNull(binding.edExpenseDescription.getText()).toString();
                 String expenseStartDateTime1 = Objects.requireNonNull(binding.edExpenseStartDateTime.getText()).toString();
@@ -1750,7 +1750,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                         // selected. The total is always the parsed "0", so 0.0 is sent. The start
                         // and end fields go as typed.
                         submitAgentDraftExpenses(selectedDraftID + "", userId, userName, tourNumberData1,
-                                tourDescData1, selectedCostCenterName, designation, storeCreatedTime, latitude,
+                                tourDescData1, selectedCostCenterName, designation, draftSubmittedDate, latitude,
                                 longitude, "2.9.3", currentAddress, Double.parseDouble(totalExpenseListAmount),
                                 expenseStartDateTime1, expenseEndDateTime1, selectedAdvanceId,
                                 agentExpensesCategoryModelList,selectedExpense3ClientsList);
@@ -1761,7 +1761,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
                 break;
             case R.id.buttonSubmitExpenses:
-                String storeCreatedTime1 = Utility.getDateTime();
+                String submittedDate = Utility.getDateTime();
                 String tourNumberData = Objects.requireNonNull(binding.edExpenseTourNumber.getText()).toString();
                 String tourDescData = Objects.requireNonNull(binding.edExpenseDescription.getText()).toString();
                 String expenseStartDate = Objects.requireNonNull(binding.edExpenseStartDateTime.getText()).toString();
@@ -1810,7 +1810,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                         // Unlike the draft path, this call takes no draft id. All other arguments
                         // match the draft call.
                         submitAgentExpenses(userId, userName, tourNumberData, tourDescData, selectedCostCenterName,
-                                designation, storeCreatedTime1, latitude, longitude, "2.9.3",
+                                designation, submittedDate, latitude, longitude, "2.9.3",
                                 currentAddress, Double.parseDouble(totalExpenseListAmount1),
                                 expenseStartDate, expenseEndDate, selectedAdvanceId,
                                 agentExpensesCategoryModelList,selectedExpense3ClientsList);
