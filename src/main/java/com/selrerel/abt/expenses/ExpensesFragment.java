@@ -2832,18 +2832,18 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 break;
             case R.id.spinnerCityList:
                 if (position > 0) {
-                    String cityNames = agentCityList.get(position).getCityName();
-                    Integer cityIds = agentCityList.get(position).getCityId();
+                    String cityName = agentCityList.get(position).getCityName();
+                    Integer cityId = agentCityList.get(position).getCityId();
 
                     binding.tvVisitedPlacesLabel.setVisibility(View.VISIBLE);
                     // the agent's own city is not added to the visited places
-                    if (agetnCityId.intValue() != cityIds.intValue()) {
+                    if (agetnCityId.intValue() != cityId.intValue()) {
                         CityModel cityModel = new CityModel();
-                        cityModel.setCityId(cityIds);
-                        cityModel.setCityName(cityNames);
+                        cityModel.setCityId(cityId);
+                        cityModel.setCityName(cityName);
                         addCityInSelectedList(cityModel);
                     }
-                    Log.e(TAG, "onItemSelected: city " + cityNames + " siz " + selectedCityList.size());
+                    Log.e(TAG, "onItemSelected: city " + cityName + " siz " + selectedCityList.size());
                 }
                 break;
 
