@@ -1672,7 +1672,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
 
     // Shows a searchable multi-select dialog of clients and stores the chosen ones
     @SuppressLint("NotifyDataSetChanged")
-    private void expense3ClientsDialog(List<ExpensePreInfoClientsModel> mangerAgentsList) {
+    private void expense3ClientsDialog(List<ExpensePreInfoClientsModel> clientsList) {
         // Opens the multi-select client dialog over the given list, with a search box that filters
         // it. The names of the ticked clients are written to the client field on Submit.
         View view1 = getLayoutInflater().inflate(R.layout.manger_agents_list_dialog, null);
@@ -1687,7 +1687,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                 .setView(view1)
                 .create();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        MultiSelectExpenseClientsAdapter multiSelectExpenseClientsAdapter = new MultiSelectExpenseClientsAdapter(getActivity(), mangerAgentsList);
+        MultiSelectExpenseClientsAdapter multiSelectExpenseClientsAdapter = new MultiSelectExpenseClientsAdapter(getActivity(), clientsList);
         recyclerView.setAdapter(multiSelectExpenseClientsAdapter);
 
 
@@ -1699,8 +1699,8 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
             // The loop walks the full list passed in, not the filtered view, so clients ticked
             // before a search narrowed the list are still included. Names are joined with ", ", so
             // ticking "A" and then "B" gives "A, B".
-            for(int i=0;i < mangerAgentsList.size();i++ ) {
-                ExpensePreInfoClientsModel expensePreInfoClientsModel = mangerAgentsList.get(i);
+            for(int i=0;i < clientsList.size();i++ ) {
+                ExpensePreInfoClientsModel expensePreInfoClientsModel = clientsList.get(i);
                 if(expensePreInfoClientsModel.isSelected()) {
                     if(!names.isEmpty()) {
                         names = names + ", " + expensePreInfoClientsModel.name ;
