@@ -127,10 +127,10 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
         binding.btnSubmitMarketingTracker.setOnClickListener(this);
 
         // This throws if the fragment is detached, unlike the null-checked title lookup above.
-        ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                 android.R.layout.simple_spinner_dropdown_item,
                 activityNameArray);
-        binding.spinnerActivityName.setAdapter(aa);
+        binding.spinnerActivityName.setAdapter(adapter);
         binding.spinnerActivityName.setOnItemSelectedListener(this);
 
         return view;
@@ -215,10 +215,10 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                     // no two elements are equal.
                     countryNameArray[regionsList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item,
                         countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerRegion.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerRegion.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerRegion.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerRegion.setTitle("Select Region");
             }
@@ -488,9 +488,9 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (StoreMasterDataRegionModel model : statesList) {
                     countryNameArray[statesList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item, countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerState.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerState.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerState.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerState.setTitle("Select State");
             }
@@ -519,9 +519,9 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (StoreMasterDataRegionModel model : citiesList) {
                     countryNameArray[citiesList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item, countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerCity.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerCity.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerCity.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerCity.setTitle("Select City");
             }
@@ -548,9 +548,9 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (String model : storeLocationList) {
                     countryNameArray[storeLocationList.indexOf(model) + 1] = model;
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item, countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setTitle("Select Location");
             }
@@ -576,9 +576,9 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (String model : partnerNameList) {
                     countryNameArray[partnerNameList.indexOf(model) + 1] = model;
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item, countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setTitle("Select Partner Name");
             }
@@ -605,9 +605,9 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (String model : subDealerNameList) {
                     countryNameArray[subDealerNameList.indexOf(model) + 1] = model;
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item, countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setTitle("Select Sub Dealer Name");
             }
@@ -638,9 +638,9 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 for (DistributorNamesModel model : storesList) {
                     countryNameArray[storesList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                         android.R.layout.simple_spinner_dropdown_item, countryNameArray);
-                binding.includeLiebherrMasterDataSpn.spinnerStores.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerStores.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerStores.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerStores.setTitle("Select Store");
             }
