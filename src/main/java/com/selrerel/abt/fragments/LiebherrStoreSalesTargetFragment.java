@@ -201,9 +201,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                     // this same list.
                     regionsData[regionsList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, regionsData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, regionsData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerRegion.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerRegion.setAdapter(adapter);
                 // Attaching the listener can bring an initial callback for position 0, which
                 // onItemSelected ignores through its position > 0 guard.
                 binding.includeLiebherrMasterDataSpn.spinnerRegion.setOnItemSelectedListener(this);
@@ -661,9 +661,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 for (StoreMasterDataRegionModel model : statesList) {
                     statesData[statesList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, statesData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, statesData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerState.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerState.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerState.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerState.setTitle("Select State");
             }
@@ -692,9 +692,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 for (StoreMasterDataRegionModel model : citiesList) {
                     citiesData[citiesList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, citiesData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, citiesData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerCity.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerCity.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerCity.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerCity.setTitle("Select City");
             }
@@ -718,9 +718,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 for (String storeLocation : storeLocationList) {
                     storeLocationsData[storeLocationList.indexOf(storeLocation) + 1] = storeLocation;
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, storeLocationsData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, storeLocationsData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerStoreLocation.setTitle("Select Location");
             }
@@ -747,9 +747,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 for (String partnerName : partnerNameList) {
                     partnerNameData[partnerNameList.indexOf(partnerName) + 1] = partnerName;
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, partnerNameData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, partnerNameData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerPartnerName.setTitle("Select Partner Name");
             }
@@ -774,9 +774,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 for (String subDealerName : subDealerNameList) {
                     subDealerNameData[subDealerNameList.indexOf(subDealerName) + 1] = subDealerName;
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, subDealerNameData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, subDealerNameData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.setTitle("Select Sub Dealer Name");
             }
@@ -814,9 +814,9 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                 for (DistributorNamesModel model : storesList) {
                     storesListData[storesList.indexOf(model) + 1] = model.getName();
                 }
-                ArrayAdapter<String> aa = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, storesListData);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, storesListData);
                 // Setting adapter to spinner
-                binding.includeLiebherrMasterDataSpn.spinnerStores.setAdapter(aa);
+                binding.includeLiebherrMasterDataSpn.spinnerStores.setAdapter(adapter);
                 binding.includeLiebherrMasterDataSpn.spinnerStores.setOnItemSelectedListener(this);
                 binding.includeLiebherrMasterDataSpn.spinnerStores.setTitle("Select Store");
             }
