@@ -184,10 +184,10 @@ public class OfflineDynamicReportFragment extends BaseFragment implements Dynami
             final int next = i + 1;
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-            RequestBody userLocalId = RequestBody.create(MediaType.parse("text/plain"), userId);
-            RequestBody imageDescription = RequestBody.create(MediaType.parse("text/plain"), "");
+            RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+            RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
             RequestBody imageType = RequestBody.create(MediaType.parse("text/plain"), "3");
-            mService.saveImages(body, userLocalId, imageDescription, imageType).enqueue(new Callback<SaveImageResponseModel>() {
+            mService.saveImages(body, reqUserId, reqOutletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                 @Override
                 public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                     SaveImageResponseModel apiResponse = response.body();
