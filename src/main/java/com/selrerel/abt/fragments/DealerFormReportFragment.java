@@ -1287,10 +1287,10 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody registrationId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody oultete = RequestBody.create(MediaType.parse("text/plain"), "0");
+                RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "0");
                 RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "1");
-                mService.saveImages(body, registrationId, oultete, type).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, reqUserId, reqOutletId, type).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
