@@ -944,8 +944,8 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + String.valueOf(savedpath) + "\n file " + String.valueOf(file));
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody employeeId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody storeIc = RequestBody.create(MediaType.parse("text/plain"), storeId);
+                RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), storeId);
                 RequestBody type = null;
                 if (typeOfImage == 1) {
                     type = RequestBody.create(MediaType.parse("text/plain"), "1");
@@ -953,7 +953,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                     type = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
-                mService.saveImages(body, employeeId, storeIc, type).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, reqUserId, reqOutletId, type).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
