@@ -1871,13 +1871,13 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), saveFile);
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + saveFile);
                 // The image travels in the multipart part "file", together with the user id, an
-                // empty camera name and a serial number of "1".
+                // empty outlet id and an image type of "1".
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", saveFile.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 RequestBody userIdBody = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody cameraNameBody = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody serialNumberBody = RequestBody.create(MediaType.parse("text/plain"), "1");
-                Call<SaveImageResponseModel> call = mService.saveImages(body, userIdBody, cameraNameBody, serialNumberBody);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody reqImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                Call<SaveImageResponseModel> call = mService.saveImages(body, userIdBody, reqOutletId, reqImageType);
                 call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
