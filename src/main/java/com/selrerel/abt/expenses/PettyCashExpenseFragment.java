@@ -1847,12 +1847,12 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
                 // MultipartBody.Part is used to send also the actual file name
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                // Besides the file, the form carries the user id, an empty reimbursement id and a
+                // Besides the file, the form carries the user id, an empty outlet id and a
                 // fixed "1".
                 RequestBody requesUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody requestRembrisementId = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody requestExpBillPath = RequestBody.create(MediaType.parse("text/plain"), "1");
-                mService.saveImages(body, requesUserId, requestRembrisementId, requestExpBillPath)
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody reqImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
+                mService.saveImages(body, requesUserId, reqOutletId, reqImageType)
                         .enqueue(new Callback<SaveImageResponseModel>() {
                             @Override
                             public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
