@@ -3503,11 +3503,11 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 RequestBody requestUserId =
                         RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody requestSubDir =
+                RequestBody reqOutletId =
                         RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody optionImage =
+                RequestBody reqImageType =
                         RequestBody.create(MediaType.parse("text/plain"), "1");
-                mService.saveImages(body, requestUserId, requestSubDir, optionImage).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, requestUserId, reqOutletId, reqImageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
