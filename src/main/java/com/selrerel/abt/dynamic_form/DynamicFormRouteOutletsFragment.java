@@ -531,7 +531,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
         alert.show();
     }
 
-    private void getOnlyOutlets(String mobile) {
+    private void getOnlyOutlets(String userId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -540,7 +540,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                 // other user gets the TempZero endpoint. Both write the same cache key, so offline
                 // mode shows whichever list was fetched last.
                 if (roleId == 2 && parentId.equals("gajaeng")) {
-                    mService.getManagerAgentOutlets(mobile).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
+                    mService.getManagerAgentOutlets(userId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<AgentOutletsDefaultTempBaseResponse> call, @NotNull Response<AgentOutletsDefaultTempBaseResponse> response) {
                             hideLoader();
@@ -573,7 +573,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                         }
                     });
                 } else {
-                    mService.getAgentOutletsTempZero(mobile).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
+                    mService.getAgentOutletsTempZero(userId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<AgentOutletsDefaultTempBaseResponse> call, @NotNull Response<AgentOutletsDefaultTempBaseResponse> response) {
                             hideLoader();
@@ -718,13 +718,13 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
     }
 
 
-    private void getDefaultTempRoutes(String mobile) {
+    private void getDefaultTempRoutes(String userId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
                 if (roleId == 2 && parentId.equals("gajaeng")) {
-                    mService.getManagerAgentRoutes(mobile).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
+                    mService.getManagerAgentRoutes(userId).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<AgentRoutesDefaultTempBaseResponse> call, @NotNull Response<AgentRoutesDefaultTempBaseResponse> response) {
                             hideLoader();
@@ -756,7 +756,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                         }
                     });
                 } else {
-                    mService.getAgentRoutesTempZero(mobile).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
+                    mService.getAgentRoutesTempZero(userId).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<AgentRoutesDefaultTempBaseResponse> call, @NotNull Response<AgentRoutesDefaultTempBaseResponse> response) {
                             hideLoader();
@@ -797,13 +797,13 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
         });
     }
 
-    private void getDefaultTempOutlets(String mobile, Integer routeId) {
+    private void getDefaultTempOutlets(String userId, Integer routeId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
                 if (roleId == 2 && parentId.equals("gajaeng")) {
-                    mService.getManagerAgentRouteOutlets(mobile, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
+                    mService.getManagerAgentRouteOutlets(userId, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<AgentRouteOutletsDefaultTempBaseResponse> call, @NotNull Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                             hideLoader();
@@ -835,7 +835,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                         }
                     });
                 } else {
-                    mService.getAgentRouteOutletsTempZero(mobile, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
+                    mService.getAgentRouteOutletsTempZero(userId, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
                         @Override
                         public void onResponse(@NotNull Call<AgentRouteOutletsDefaultTempBaseResponse> call, @NotNull Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                             hideLoader();
