@@ -187,7 +187,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 titleTextView.setText(selectedReportName);
             }
             if (selectedReportId != null) {
-                // dynamicFormReportId fills the selectedButtonId parameter and selectedReportId
+                // dynamicFormReportId fills the reportId parameter and selectedReportId
                 // the previous report id, in that order.
                 getInputDataDynamicForm1(userId, dynamicFormReportId, selectedReportId);
             }
@@ -221,12 +221,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
      * linearLayoutDynamicForm. Widgets are appended, so a second call adds a second copy of the
      * form.
      */
-    private void getInputDataDynamicForm1(String usrId, int selectedButtonId, Integer selectedPreviousReportId) {
+    private void getInputDataDynamicForm1(String usrId, int reportId, Integer selectedPreviousReportId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                SubmitDynamicFormScheduleDataModel submitDynamicFormScheduleDataModel = new SubmitDynamicFormScheduleDataModel(usrId, selectedButtonId, selectedPreviousReportId);
+                SubmitDynamicFormScheduleDataModel submitDynamicFormScheduleDataModel = new SubmitDynamicFormScheduleDataModel(usrId, reportId, selectedPreviousReportId);
                 Call<InputDynamicForm2BaseResponse> dynamicFormScheduleTask = mService.getInputDynamicFormScheduleTask(submitDynamicFormScheduleDataModel);
                 dynamicFormScheduleTask.enqueue(new Callback<InputDynamicForm2BaseResponse>() {
                     @Override
