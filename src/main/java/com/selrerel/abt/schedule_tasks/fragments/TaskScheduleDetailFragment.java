@@ -1684,15 +1684,15 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 if (skipReasonsList != null && skipReasonsList.size() > 0) {
                                     // One extra slot holds the placeholder at index 0. For 3
                                     // reasons the array has 4 entries.
-                                    String[] SYears = new String[skipReasonsList.size() + 1];
-                                    SYears[0] = "Select Skip Reasons";
+                                    String[] spinnerList = new String[skipReasonsList.size() + 1];
+                                    spinnerList[0] = "Select Skip Reasons";
                                     for (String s : skipReasonsList) {
                                         // Each reason goes one slot after its list index, so
                                         // spinner positions line up with the i - 1 lookup in
                                         // onItemSelected.
-                                        SYears[skipReasonsList.indexOf(s) + 1] = s;
+                                        spinnerList[skipReasonsList.indexOf(s) + 1] = s;
                                     }
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, SYears);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, spinnerList);
                                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     spnSkipReasons.setAdapter(adapter);
                                     // The fragment itself is the listener. onItemSelected acts
