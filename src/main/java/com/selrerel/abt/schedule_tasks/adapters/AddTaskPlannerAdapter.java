@@ -58,20 +58,20 @@ public class AddTaskPlannerAdapter extends RecyclerView.Adapter<AddTaskPlannerAd
     }
 
     // Flattens the date-wise client lists into one row per client and date
-    private void createFlatList(List<SubmitAddScheduleTaskDatewiseClientModel> userCheckboxModelList2) {
+    private void createFlatList(List<SubmitAddScheduleTaskDatewiseClientModel> datewiseClientList) {
         // A null list leaves the current flat list as it was.
-        if (userCheckboxModelList2 == null) {
+        if (datewiseClientList == null) {
             return;
         }
         addScheduleTaskPlannerClientsWithDateModelList = new ArrayList<>();
 
-        for (int i = 0; i < userCheckboxModelList2.size(); i++) {
-            SubmitAddScheduleTaskDatewiseClientModel submitAddScheduleTaskDatewiseClientModel = userCheckboxModelList2.get(i);
+        for (int i = 0; i < datewiseClientList.size(); i++) {
+            SubmitAddScheduleTaskDatewiseClientModel submitAddScheduleTaskDatewiseClientModel = datewiseClientList.get(i);
             // Every client element is cast to AddScheduleTaskPlannerClientsModel, so any other
             // type throws ClassCastException. A date entry with no clients adds no row.
             for (int k = 0; k < submitAddScheduleTaskDatewiseClientModel.getClients().size(); k++) {
                 AddScheduleTaskPlannerClientsWithDateModel obj = new AddScheduleTaskPlannerClientsWithDateModel();
-                obj.setTaskDate(userCheckboxModelList2.get(i).getTaskDate());
+                obj.setTaskDate(datewiseClientList.get(i).getTaskDate());
                 obj.setClientId(((AddScheduleTaskPlannerClientsModel) submitAddScheduleTaskDatewiseClientModel.getClients().get(k)).getClientId());
                 obj.setClientName(((AddScheduleTaskPlannerClientsModel) submitAddScheduleTaskDatewiseClientModel.getClients().get(k)).getClientName());
                 obj.setClientType(((AddScheduleTaskPlannerClientsModel) submitAddScheduleTaskDatewiseClientModel.getClients().get(k)).getClientType());
@@ -253,9 +253,9 @@ public class AddTaskPlannerAdapter extends RecyclerView.Adapter<AddTaskPlannerAd
 
         public AddTaskPlannerListItemBinding itemRowBinding;
 
-        public TaskScheduleViewHolder(AddTaskPlannerListItemBinding itemRowBinding2) {
-            super(itemRowBinding2.getRoot());
-            this.itemRowBinding = itemRowBinding2;
+        public TaskScheduleViewHolder(AddTaskPlannerListItemBinding itemRowBinding) {
+            super(itemRowBinding.getRoot());
+            this.itemRowBinding = itemRowBinding;
 
         }
 
