@@ -17,7 +17,6 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 import com.selrerel.abt.R;
 import com.selrerel.abt.databinding.AddTaskPlannerListItemBinding;
-import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskPlannerClientsModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitAddScheduleTaskDatewiseClientModel;
 
 import java.util.ArrayList;
@@ -72,9 +71,9 @@ public class AddTaskPlannerAdapter extends RecyclerView.Adapter<AddTaskPlannerAd
             for (int k = 0; k < submitAddScheduleTaskDatewiseClientModel.getClients().size(); k++) {
                 AddScheduleTaskPlannerClientsWithDateModel obj = new AddScheduleTaskPlannerClientsWithDateModel();
                 obj.setTaskDate(datewiseClientList.get(i).getTaskDate());
-                obj.setClientId(((AddScheduleTaskPlannerClientsModel) submitAddScheduleTaskDatewiseClientModel.getClients().get(k)).getClientId());
-                obj.setClientName(((AddScheduleTaskPlannerClientsModel) submitAddScheduleTaskDatewiseClientModel.getClients().get(k)).getClientName());
-                obj.setClientType(((AddScheduleTaskPlannerClientsModel) submitAddScheduleTaskDatewiseClientModel.getClients().get(k)).getClientType());
+                obj.setClientId(submitAddScheduleTaskDatewiseClientModel.getClients().get(k).getClientId());
+                obj.setClientName(submitAddScheduleTaskDatewiseClientModel.getClients().get(k).getClientName());
+                obj.setClientType(submitAddScheduleTaskDatewiseClientModel.getClients().get(k).getClientType());
                 addScheduleTaskPlannerClientsWithDateModelList.add(obj);
             }
         }
@@ -136,7 +135,7 @@ public class AddTaskPlannerAdapter extends RecyclerView.Adapter<AddTaskPlannerAd
         for (int i = 0; i < agentTaskPlannerList.size(); i++) {
             if (agentTaskPlannerList.get(i).getTaskDate().equalsIgnoreCase(addScheduleTaskPlannerClientsModel.getTaskDate())) {
                 for (int j = 0; j < agentTaskPlannerList.get(i).getClients().size(); j++) {
-                    if (((AddScheduleTaskPlannerClientsModel) agentTaskPlannerList.get(i).getClients().get(j)).getClientId().equalsIgnoreCase(addScheduleTaskPlannerClientsModel.getClientId())) {
+                    if (agentTaskPlannerList.get(i).getClients().get(j).getClientId().equalsIgnoreCase(addScheduleTaskPlannerClientsModel.getClientId())) {
                         agentTaskPlannerList.get(i).getClients().remove(j);
                         // Drop the date entry once it has no clients left
                         if (agentTaskPlannerList.get(i).getClients().size() == 0) {
