@@ -25,14 +25,14 @@ public class MultiSelectClientsAdapter extends RecyclerView.Adapter<MultiSelectC
         private  static final String TAG = MultiSelectClientsAdapter.class.getSimpleName();
 
         private Context mContext;
-        private List<AddScheduleTaskFormMappedOutletsModel> agentList;
+        private List<AddScheduleTaskFormMappedOutletsModel> outletsList;
 
 
-        public MultiSelectClientsAdapter(Context mContext, List<AddScheduleTaskFormMappedOutletsModel> agentList) {
+        public MultiSelectClientsAdapter(Context mContext, List<AddScheduleTaskFormMappedOutletsModel> outletsList) {
             this.mContext = mContext;
             // The list is copied but the models are shared, so selection flags set here are seen
             // by whoever holds those models.
-            this.agentList = new ArrayList<>(agentList);
+            this.outletsList = new ArrayList<>(outletsList);
 
 
         }
@@ -46,20 +46,20 @@ public class MultiSelectClientsAdapter extends RecyclerView.Adapter<MultiSelectC
 
         @Override
         public void onBindViewHolder(@NonNull MultiSelectClientsAdapter.ManagerAttendanceViewHolder holder, int position) {
-            AddScheduleTaskFormMappedOutletsModel MappedOutlets = agentList.get(position);
+            AddScheduleTaskFormMappedOutletsModel MappedOutlets = outletsList.get(position);
 
             holder.itemRowBinding.tvName.setText(MappedOutlets.getOutletName());
             holder.itemRowBinding.chkSelected.setChecked(MappedOutlets.isSelected());
             // The tag holds the row's model so the click handler can reach it from the checkbox
             // alone.
-            holder.itemRowBinding.chkSelected.setTag(agentList.get(position));
+            holder.itemRowBinding.chkSelected.setTag(outletsList.get(position));
 
             holder.itemRowBinding.chkSelected.setOnClickListener(view -> {
                 CheckBox cb = (CheckBox) view;
                 AddScheduleTaskFormMappedOutletsModel model = (AddScheduleTaskFormMappedOutletsModel) cb.getTag();
                 model.setSelected(cb.isChecked());
 
-                agentList.get(position).setSelected(cb.isChecked());
+                outletsList.get(position).setSelected(cb.isChecked());
            });
         }
 
@@ -76,14 +76,14 @@ public class MultiSelectClientsAdapter extends RecyclerView.Adapter<MultiSelectC
 
         @Override
         public int getItemCount() {
-            return agentList.size();
+            return outletsList.size();
         }
 
         /**
          * Keeps the given list itself, not a copy.
          */
-        public void updateList(List<AddScheduleTaskFormMappedOutletsModel> agentList) {
-            this.agentList = agentList;
+        public void updateList(List<AddScheduleTaskFormMappedOutletsModel> outletsList) {
+            this.outletsList = outletsList;
             notifyDataSetChanged();
         }
 
@@ -92,7 +92,7 @@ public class MultiSelectClientsAdapter extends RecyclerView.Adapter<MultiSelectC
          */
         public List<AddScheduleTaskFormMappedOutletsModel> getSelectedClients() {
 
-            return agentList;
+            return outletsList;
         }
 
         @Override
