@@ -621,7 +621,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
         dialog.show();
     }
 
-    private void clientsDialog( List<AddScheduleTaskFormMappedOutletsModel> masterAgentList) {
+    private void clientsDialog( List<AddScheduleTaskFormMappedOutletsModel> outletsList) {
         View bottomSheetView = getLayoutInflater().inflate(R.layout.manger_agents_list_dialog, null);
         RecyclerView recyclerView = bottomSheetView.findViewById(R.id.recyclerViewMangerAgents);
         EditText etSearchManager = bottomSheetView.findViewById(R.id.searchManager);
@@ -629,8 +629,8 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
         tvTitle.setText(getString(R.string.select_client_label));
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        MultiSelectClientsAdapter multiSelectManagerAgentAdapter = new MultiSelectClientsAdapter(getActivity(), masterAgentList);
-        recyclerView.setAdapter(multiSelectManagerAgentAdapter);
+        MultiSelectClientsAdapter clientsAdapter = new MultiSelectClientsAdapter(getActivity(), outletsList);
+        recyclerView.setAdapter(clientsAdapter);
         Button btnSubmit = bottomSheetView.findViewById(R.id.btnSubmit);
         // The selection is read from the full list, not the filtered one. Clients checked and then
         // hidden by a search still count.
@@ -639,19 +639,19 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
             // A new list on each submit, so rows already added keep their own client lists.
             selectedOutletsList = new ArrayList<>();
             String name = "";
-            for (int i = 0; i < masterAgentList.size(); i++) {
-                AddScheduleTaskFormMappedOutletsModel masterAgent = masterAgentList.get(i);
-                if (masterAgent.isSelected()) {
+            for (int i = 0; i < outletsList.size(); i++) {
+                AddScheduleTaskFormMappedOutletsModel outlet = outletsList.get(i);
+                if (outlet.isSelected()) {
                     // Names are joined with ", ". Picking "A" and then "B" shows "A, B" in the
                     // clients field.
                     if (!name.isEmpty()) {
-                        name = name + ", " + masterAgent.getOutletName();
+                        name = name + ", " + outlet.getOutletName();
                     } else {
-                        name = masterAgent.getOutletName();
+                        name = outlet.getOutletName();
                     }
                     AddScheduleTaskPlannerClientsModel addScheduleTaskPlannerClientsModel = new AddScheduleTaskPlannerClientsModel();
-                    addScheduleTaskPlannerClientsModel.setClientId(masterAgent.getOutletId());
-                    addScheduleTaskPlannerClientsModel.setClientName(masterAgent.getOutletName());
+                    addScheduleTaskPlannerClientsModel.setClientId(outlet.getOutletId());
+                    addScheduleTaskPlannerClientsModel.setClientName(outlet.getOutletName());
                     // Client type and next-visit flag are taken at submit time from the current
                     // client type and the form response.
                     addScheduleTaskPlannerClientsModel.setClientType(selectedClientTypeId);
@@ -660,7 +660,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                     Log.e(TAG, "managerAgentsDialog: selected client name " + name);
                     // The flag is reset so the next opening of the dialog starts with nothing
                     // checked.
-                    masterAgent.setSelected(false);
+                    outlet.setSelected(false);
                 }
             }
             binding.includeAddTaskPlanner.edTaskPlannerClients.setText(name);
@@ -681,7 +681,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
             public void afterTextChanged(Editable s) {
                 // Each edit refilters from the full outlet list, so deleting characters brings
                 // entries back.
-                filterManager(s.toString(), multiSelectManagerAgentAdapter);
+                filterManager(s.toString(), clientsAdapter);
             }
         });
 
@@ -698,14 +698,14 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
      * Case-insensitive substring match on outlet name. Empty text matches every outlet. It reads
      * mappedOutletsList, the same list clientsDialog is opened with.
      */
-    private void filterManager( String text, MultiSelectClientsAdapter multiSelectManagerAgentAdapter) {
+    private void filterManager( String text, MultiSelectClientsAdapter clientsAdapter) {
         List<AddScheduleTaskFormMappedOutletsModel> filterList = new ArrayList<>();
         for (AddScheduleTaskFormMappedOutletsModel item : mappedOutletsList) {
             if (item.getOutletName().toLowerCase().contains(text.toLowerCase())) {
                 filterList.add(item);
             }
         }
-        multiSelectManagerAgentAdapter.updateList(filterList);
+        clientsAdapter.updateList(filterList);
     }
 
 
