@@ -24,7 +24,6 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -554,7 +553,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
             //client agreement docs - dates
             R.id.edClientStartDate -> {
-                MiscUtils.showPastAndFeature30DatesOnly(addClientBinding.includeAddClientBankDetails.edClientStartDate as EditText, requireActivity())
+                MiscUtils.showPastAndFeature30DatesOnly(addClientBinding.includeAddClientBankDetails.edClientStartDate, requireActivity())
             }
 
             //Retailer module -DOB and anniversary dates
