@@ -19,7 +19,7 @@ class AddClientCallback(private val listener:AddClientListener) : Callback<DataS
         // The loader is hidden first, whatever the response code.
         listener.fragment.hideLoader()
         Log.e(AddOutletFragment.TAG, "onResponse: $response\ncode ${response.code()}")
-        val response1 = response.body()
+        val apiResponse = response.body()
         // A 401 has no body, so any message comes from the error body. The fixed snackbar text is
         // shown before parsing, so it appears even when the JSON cannot be read.
         if (response.code()==401){
@@ -36,10 +36,10 @@ class AddClientCallback(private val listener:AddClientListener) : Callback<DataS
             }
         }
         // The dialog shows only for a body with status true. Other non-401 codes show nothing.
-        if (response1!=null){
-            if (response1.status){
+        if (apiResponse!=null){
+            if (apiResponse.status){
                 listener.fragment.showFetchSubmitDailog("Client Added Successfully")
-                Log.e(AddOutletFragment.TAG, "onRequestSuccess: apiResponse $response1")
+                Log.e(AddOutletFragment.TAG, "onRequestSuccess: apiResponse $apiResponse")
             }
         }
 

@@ -18,7 +18,7 @@ class AddClientRetailerModuleCallback(private val listener: AddClientRetailerMod
     ) {
         listener.fragment.hideLoader()
         Log.e(AddOutletFragment.TAG, "onResponse: $response\ncode ${response.code()}")
-        val response1 = response.body()
+        val apiResponse = response.body()
         if (response.code()==401){
             try{
                 val responseString = response.errorBody()?.string()
@@ -33,10 +33,10 @@ class AddClientRetailerModuleCallback(private val listener: AddClientRetailerMod
             }
         }
         // The success dialog needs a body with status true. Other non-401 codes show no message.
-        if (response1!=null){
-            if (response1.status){
+        if (apiResponse!=null){
+            if (apiResponse.status){
                 listener.fragment.showFetchSubmitDailog("Client Added Successfully")
-                Log.e(AddOutletFragment.TAG, "onRequestSuccess: apiResponse $response1")
+                Log.e(AddOutletFragment.TAG, "onRequestSuccess: apiResponse $apiResponse")
             }
         }
 

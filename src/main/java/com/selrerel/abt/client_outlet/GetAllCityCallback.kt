@@ -19,14 +19,14 @@ class GetAllCityCallback(private val listener: GetAllCityListener) : Callback<Ci
     ) {
         listener.fragment.hideLoader()
         if (listener.fragment.activity == null) return
-        val response1 = response.body()
-        if (response1!=null){
-            if (response1.status){
-                Log.e(AddOutletFragment.TAG, "onRequestSuccess: Distrubutor name $response1")
+        val apiResponse = response.body()
+        if (apiResponse!=null){
+            if (apiResponse.status){
+                Log.e(AddOutletFragment.TAG, "onRequestSuccess: Distrubutor name $apiResponse")
                 // Cleared on any true status, even with empty data, so earlier cities are dropped.
                 listener.fragment.cityListList!!.clear()
-                if (response1.data.isNotEmpty()) {
-                    listener.fragment.cityListList!!.addAll(response1.data)
+                if (apiResponse.data.isNotEmpty()) {
+                    listener.fragment.cityListList!!.addAll(apiResponse.data)
                 }
                 // With no cities, the spinner keeps whatever adapter it had before.
                 if (listener.fragment.cityListList!!.size>0){
@@ -35,10 +35,10 @@ class GetAllCityCallback(private val listener: GetAllCityListener) : Callback<Ci
                     // ahead of cityListList indices. For example, 3 cities give a 4-slot array.
                     val cityListArray= arrayOfNulls<String>(listener.fragment.cityListList!!.size+1)
                     cityListArray[0]="Select City"
-                    for (List in listener.fragment.cityListList!!){
+                    for (city in listener.fragment.cityListList!!){
                         // indexOf returns the first equal entry, so with duplicate entries the
                         // later slots stay null.
-                        cityListArray[listener.fragment.cityListList!!.indexOf(List) + 1] = List.cityName
+                        cityListArray[listener.fragment.cityListList!!.indexOf(city) + 1] = city.cityName
                     }
                     val activity = listener.fragment.activity ?: return
                     val adapter = ArrayAdapter<String>(activity, android.R.layout.simple_spinner_dropdown_item, cityListArray)
