@@ -39,11 +39,11 @@ class CityListCallback(private val listener: CityListNetworkListener): Callback<
                     // The spinner is left alone if the fragment is no longer attached when the
                     // response arrives.
                     val activity = listener.fragment.activity ?: return
-                    val adapterState = ArrayAdapter(activity,
+                    val cityAdapter = ArrayAdapter(activity,
                             android.R.layout.simple_spinner_dropdown_item,
                             cityArray)
 
-                    listener.fragment.addClientBinding.spinnerCity.adapter = adapterState
+                    listener.fragment.addClientBinding.spinnerCity.adapter = cityAdapter
                     // The fragment handles the selection, and it must offset the position by one
                     // for the prompt.
                     listener.fragment.addClientBinding.spinnerCity.onItemSelectedListener = listener.fragment

@@ -53,26 +53,26 @@ class RoutesCallback(private val listener: RoutesNetworkListener): Callback<Rout
                 // With no routes, the spinner keeps whatever adapter it had before.
                 if(listener.fragment.routesList!!.size > 0) {
                     Log.e(AddClientFragment.TAG, "onCreate: routes list ${listener.fragment.routesList!!.size}")
-                    val rutesLArray = arrayfyRoutesList()
+                    val routeNames = arrayfyRoutesList()
 
                     // The spinner is left alone if the fragment is detached when the response arrives.
-                    val adapterState = ArrayAdapter(listener.fragment.activity ?: return,
+                    val routesAdapter = ArrayAdapter(listener.fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
-                            rutesLArray)
+                            routeNames)
 
-                    listener.fragment.addClientBinding.spinnerRoutes.adapter = adapterState
+                    listener.fragment.addClientBinding.spinnerRoutes.adapter = routesAdapter
                     listener.fragment.addClientBinding.spinnerRoutes.onItemSelectedListener = listener.fragment
                 }
 
                 if(listener.fragment.routeOutletTypesList!!.size > 0) {
                     Log.e(AddClientFragment.TAG, "onCreate: routes outlet types list ${listener.fragment.routeOutletTypesList!!.size}")
-                    val rutesLArrayOutletTypes = arrayfyRoutesOutletTypesList()
+                    val outletTypeNames = arrayfyRoutesOutletTypesList()
 
-                    val adapterState = ArrayAdapter(listener.fragment.activity ?: return,
+                    val outletTypesAdapter = ArrayAdapter(listener.fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
-                            rutesLArrayOutletTypes)
+                            outletTypeNames)
 
-                    listener.fragment.addClientBinding.spinnerOutletType.adapter = adapterState
+                    listener.fragment.addClientBinding.spinnerOutletType.adapter = outletTypesAdapter
                     listener.fragment.addClientBinding.spinnerOutletType.onItemSelectedListener = listener.fragment
                 }
             } else {
