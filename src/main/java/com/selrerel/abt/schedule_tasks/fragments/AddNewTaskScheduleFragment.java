@@ -1436,9 +1436,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
     }
 
     /**
-     * Uploads the outlet photo. The part named taskId carries the user id, and the client outlet
-     * id is sent empty because the outlet is created later by addOutlet. Only types 1 and 3
-     * produce a type part; any other value sends null for it.
+     * Uploads the outlet photo. The client outlet id is sent empty because the outlet is created
+     * later by addOutlet. Only types 1 and 3 produce a type part; any other value sends null for
+     * it.
      */
     private void saveImageToServer(File file, Integer typeOfImage) {
         showLoader();
@@ -1455,7 +1455,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                 Log.e(TAG, "onNetworkAvailable: body " + body);
 
                 // add another part within the multipart request
-                RequestBody taskId = RequestBody.create(
+                RequestBody reqUserId = RequestBody.create(
                         MediaType.parse("text/plain"), userId);
 
                 RequestBody clientOutletId = RequestBody.create(
@@ -1471,7 +1471,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                             MediaType.parse("text/plain"), "3");
                 }
 
-                mService.saveImages(body, taskId, clientOutletId, requestTypeOfImage).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, reqUserId, clientOutletId, requestTypeOfImage).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call,
                                            Response<SaveImageResponseModel> response) {
