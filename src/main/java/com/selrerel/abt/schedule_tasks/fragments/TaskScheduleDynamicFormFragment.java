@@ -2079,16 +2079,16 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             @Override
             public void onNetworkAvailable() {
                 // This is a multipart upload: the file as part "file", the user id, an empty
-                // "from" flag and the type flag.
+                // outlet id and the type flag.
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), fil);
                 MultipartBody.Part image = MultipartBody.Part.createFormData("file", fil.getName(), requestFile);
-                RequestBody mCatId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody fromFlag = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
                 // The type flag sent to the server is always "3", whatever typeOfImage is. The
                 // typeOfImage parameter only decides, in the callback, which field the returned
                 // URL is written into: 17, 18, 13, 14, or 3 for the signature.
                 RequestBody typeOfImageFlag = RequestBody.create(MediaType.parse("text/plain"), "3");
-                Call<SaveImageResponseModel> call = mService.saveImages(image, mCatId, fromFlag, typeOfImageFlag);
+                Call<SaveImageResponseModel> call = mService.saveImages(image, reqUserId, reqOutletId, typeOfImageFlag);
                 call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> responseGen) {
