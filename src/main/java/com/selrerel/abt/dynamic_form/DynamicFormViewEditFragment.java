@@ -1310,11 +1310,11 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 // every call.
                 RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
                 MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", imageFile.getName(), requestBody);
-                RequestBody empId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody compCode = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody photoType = RequestBody.create(MediaType.parse("text/plain"), "3");
 
-                Call<SaveImageResponseModel> reportCall = mService.saveImages(fileToUpload, empId, compCode, photoType);
+                Call<SaveImageResponseModel> reportCall = mService.saveImages(fileToUpload, reqUserId, reqOutletId, photoType);
                 reportCall.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
