@@ -1081,7 +1081,7 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
         if (resultCode == Activity.RESULT_OK) {
             Log.e(TAG, "onActivityResult: q" + requestCode);
             // savedpath is set in selectImage just before the camera starts. The camera writes the
-            // full image to that file, which is compressed and uploaded as image category 1. Any
+            // full image to that file, which is compressed and uploaded as image type 1. Any
             // failure is logged and no image is kept.
             if (requestCode == REQUEST_CAMERA) {
                 if (savedpath != null) {
@@ -1107,23 +1107,23 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
             public void onNetworkAvailable() {
                 Log.e(TAG, "onNetworkAvailable: savenfile " + String.valueOf(file));
                 // Multipart upload. The image goes under the part name "file", next to plain-text
-                // parts for the user id, an empty task id and the category.
+                // parts for the user id, an empty outlet id and the image type.
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + savedpath + "\n file " + String.valueOf(file));
                 MultipartBody.Part body =
                         MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                RequestBody storeUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody taskId = RequestBody.create(MediaType.parse("text/plain"), "");
-                RequestBody categoryImage = null;
-                // Only 1 and 3 send a category part. Any other value passes a null category.
+                RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody reqImageType = null;
+                // Only 1 and 3 send an image type part. Any other value passes a null image type.
                 if (typeOfImage == 1) {
-                    categoryImage = RequestBody.create(MediaType.parse("text/plain"), "1");
+                    reqImageType = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (typeOfImage == 3) {
-                    categoryImage = RequestBody.create(MediaType.parse("text/plain"), "3");
+                    reqImageType = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
-                mService.saveImages(body, storeUserId, taskId, categoryImage).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, reqUserId, reqOutletId, reqImageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(@NotNull Call<SaveImageResponseModel> call, @NotNull Response<SaveImageResponseModel> response) {
                         hideLoader();
