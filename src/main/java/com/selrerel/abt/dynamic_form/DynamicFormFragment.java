@@ -1487,13 +1487,13 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.d(TAG, "user logs uploading file name is " + file.getName());
-                RequestBody userLocalId = RequestBody.create(MediaType.parse("text/plain"), userId);
-                RequestBody imageDescription = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody reqUserId = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
                 // The form part "3" is sent for every upload; typeOfImage only decides which
                 // widget receives the returned URL.
                 RequestBody imageType = RequestBody.create(MediaType.parse("text/plain"), "3");
 
-                mService.saveImages(body, userLocalId, imageDescription, imageType).enqueue(new Callback<SaveImageResponseModel>() {
+                mService.saveImages(body, reqUserId, reqOutletId, imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
