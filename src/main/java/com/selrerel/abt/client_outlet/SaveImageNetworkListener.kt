@@ -33,8 +33,8 @@ class SaveImageNetworkListener(val fragment: AddClientFragment, val file: File, 
             MediaType.parse("text/plain"),
             fragment.userId
         )
-        // The doc ID part is always sent as an empty text value.
-        val requestDocID = RequestBody.create(
+        // The outlet ID part is always sent as an empty text value.
+        val requestOutletID = RequestBody.create(
             MediaType.parse("text/plain"),
             ""
         )
@@ -50,7 +50,7 @@ class SaveImageNetworkListener(val fragment: AddClientFragment, val file: File, 
             "3"
         ) else null
 
-        val call = fragment.mService!!.saveImages(body,requestUserID,requestDocID,requesttypeOfImage)
+        val call = fragment.mService!!.saveImages(body,requestUserID,requestOutletID,requesttypeOfImage)
         call.enqueue(SaveImageCallback(this))
 
     }

@@ -10,7 +10,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 /**
- * typeOfImage picks the from_app form value. pictureType tells SaveImageToServerStatusCallback where the
+ * typeOfImage picks the imageType form value. pictureType tells SaveImageToServerStatusCallback where the
  * returned path goes.
  */
 class SaveImageToServerStatusListener(
@@ -34,25 +34,25 @@ class SaveImageToServerStatusListener(
         Log.e(AddOutletFragment.TAG, "onNetworkAvailable: body $body")
         // add another part within the multipart request
         val userID = RequestBody.create(MediaType.parse("text/plain"), fragment.userId)
-        // description is sent blank
-        val description = RequestBody.create(MediaType.parse("text/plain"), "")
-        // Stays null for any typeOfImage other than 1 or 3, so those uploads carry no from_app
+        // the outlet id is sent blank
+        val outletID = RequestBody.create(MediaType.parse("text/plain"), "")
+        // Stays null for any typeOfImage other than 1 or 3, so those uploads carry no imageType
         // value.
-        var from_app: RequestBody? = null
+        var imageType: RequestBody? = null
 
         when (typeOfImage) {
             1 -> {
-                from_app = RequestBody.create(MediaType.parse("text/plain"), "1")
+                imageType = RequestBody.create(MediaType.parse("text/plain"), "1")
             }
 
             3 -> {
-                from_app = RequestBody.create(MediaType.parse("text/plain"), "3")
+                imageType = RequestBody.create(MediaType.parse("text/plain"), "3")
             }
         }
 
-        // The multipart request sends four parts: the file, the user id, an empty description and
-        // from_app.
-        fragment.mService!!.saveImages(body, userID, description, from_app)
+        // The multipart request sends four parts: the file, the user id, an empty outlet id and
+        // the image type.
+        fragment.mService!!.saveImages(body, userID, outletID, imageType)
             .enqueue(SaveImageToServerStatusCallback(this))
     }
 
