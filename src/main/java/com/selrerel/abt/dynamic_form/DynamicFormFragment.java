@@ -77,6 +77,7 @@ import com.selrerel.abt.dynamic_form.model.SubmitDynamicReportInfoModel;
 import com.selrerel.abt.fragments.template_16.SignatureDialogFragmentTemp16;
 import com.selrerel.abt.interfaces.ApiService;
 import com.selrerel.abt.schedule_tasks.model.SubmitDynamicFormAutoFillScheduleDataModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.FileUtils;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.MiscUtils;
@@ -349,9 +350,9 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 for (final DynamicTableFieldList2Model dynamicTableFieldListModel : dynamicTableFieldListModels) {
                     // for single line edit text
 
-                    if (dynamicTableFieldListModel.getDataType() == 1
-                            || dynamicTableFieldListModel.getDataType() == 2
-                            || dynamicTableFieldListModel.getDataType() == 3
+                    if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE
+                            || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE
+                            || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE
                     ) {
                         View edittext = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         TextInputLayout textInputLayout = edittext.findViewById(R.id.textinputlayout);
@@ -392,7 +393,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         linearLayoutDynamicForm.addView(edittext);
                     }
                     //for a larger text field
-                    else if (dynamicTableFieldListModel.getDataType() == 4) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                         View edittext = inflater.inflate(R.layout.edit_text_custom_layout_textarea, linearLayoutDynamicForm, false);
                         TextInputLayout textInputLayout = edittext.findViewById(R.id.textinputlayout);
                         TextInputEditText inputEditText = edittext.findViewById(R.id.edRMRecommendation);
@@ -415,7 +416,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // for 5 int data type
-                    else if (dynamicTableFieldListModel.getDataType() == 5) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
                         View edittextInteger = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         TextInputLayout textInputLayout = edittextInteger.findViewById(R.id.textinputlayout);
@@ -440,7 +441,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // for 6 double data type
-                    else if (dynamicTableFieldListModel.getDataType() == 6) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
                         View edittextDouble = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         TextInputLayout textInputLayout = edittextDouble.findViewById(R.id.textinputlayout);
@@ -460,7 +461,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // for 26 long data type
-                    else if (dynamicTableFieldListModel.getDataType() == 26) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                         Log.d("DynamicForm", " user logs LOng  datatype widget ");
                         View edittextLong = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         TextInputLayout textInputLayout = edittextLong.findViewById(R.id.textinputlayout);
@@ -480,7 +481,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         linearLayoutDynamicForm.addView(edittextLong);
                     }
                     // for just date
-                    else if (dynamicTableFieldListModel.getDataType() == 7) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE) {
                         View editTextDate = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayout = editTextDate.findViewById(R.id.textinputlayout);
                         final TextInputEditText textInputEditText = editTextDate.findViewById(R.id.edRMRecommendation);
@@ -513,7 +514,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // add for date time type - datatype ID - 8
-                    else if (dynamicTableFieldListModel.getDataType() == 8) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE) {
                         View editTextDate = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayout = editTextDate.findViewById(R.id.textinputlayout);
                         final TextInputEditText textInputEditText = editTextDate.findViewById(R.id.edRMRecommendation);
@@ -536,8 +537,8 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     //for dropdown spinner
-                    else if (dynamicTableFieldListModel.getDataType() == 9
-                            || dynamicTableFieldListModel.getDataType() == 10
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_SINGLE_DATATYPE
+                            || dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_MULTIPLE_DATATYPE
                     ) {
 
                         View mySpinner = inflater.inflate(R.layout.spinner_custom_dynamic_form_layout, linearLayoutDynamicForm, false);
@@ -575,7 +576,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // for multiselect checkbox datatype - 11
-                    else if (dynamicTableFieldListModel.getDataType() == 11) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CHECKBOX_DATATYPE) {
                         // add textview
                         List<DropdownDetails2Model> checkboxOptionList = dynamicTableFieldListModel.getDropdownDetailsList();
                         // With no options nothing is added, so the field is neither checked for
@@ -621,7 +622,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
                     }
                     // For Radio Group Datatype ID - 12
-                    else if (dynamicTableFieldListModel.getDataType() == 12) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_RADIOGROUP_DATATYPE) {
                         // add textview
                         RadioGroup radioGroup = new RadioGroup(getActivity());
                         List<DropdownDetails2Model> radioButtonOptionList = dynamicTableFieldListModel.getDropdownDetailsList();
@@ -660,7 +661,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // add for signature Image type - datatype ID - 19
-                    else if (dynamicTableFieldListModel.getDataType() == 19) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
 
                         View view = inflater.inflate(R.layout.dynamic_layout_add_sign, linearLayoutDynamicForm, false);
                         // signImageView, cameraImageView and galleryImageView are fields, so each
@@ -701,7 +702,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // For Camera Image Single Type - Datatype ID - 17
-                    else if (dynamicTableFieldListModel.getDataType() == 17) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
 
                         View view = inflater.inflate(R.layout.dynamic_layout_add_camera_image, linearLayoutDynamicForm, false);
                         TextView tvLabel = view.findViewById(R.id.tvLabel);
@@ -722,7 +723,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // For Camera Image Multi Type - Datatype ID - 18
-                    else if (dynamicTableFieldListModel.getDataType() == 18) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         View view = inflater.inflate(R.layout.dynamic_layout_add_camera_multi_image, linearLayoutDynamicForm, false);
                         // cameraMultipImageView and its adapter point at the last type 18 field
                         // built. Every type 18 field shows the same cameraMultiImageURLsToUpload
@@ -746,7 +747,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // For Gallery Single Image Type - Datatype ID - 13
-                    else if (dynamicTableFieldListModel.getDataType() == 13) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         View view = inflater.inflate(R.layout.dynamic_layout_add_gallery_image, linearLayoutDynamicForm, false);
                         galleryImageView = view.findViewById(R.id.galleryImage);
                         TextView tvLabel = view.findViewById(R.id.tvGalleryLabel);
@@ -765,7 +766,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         linearLayoutDynamicForm.addView(view);
                     }
                     // For Gallery Multi Image Type - Datatype ID - 14
-                    else if (dynamicTableFieldListModel.getDataType() == 14) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         View view = inflater.inflate(R.layout.dynamic_layout_add_gallery_multi_image, linearLayoutDynamicForm, false);
                         // As with type 18, these fields point at the last type 14 field built, and
                         // all type 14 fields share galleryMultiImageURLsToUpload.
@@ -788,7 +789,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // add button for submit
-                    else if (dynamicTableFieldListModel.getDataType() == 15) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_SUBMIT_DATATYPE) {
                         Button dynamicButton = new Button(getActivity());
                         dynamicButton.setText(dynamicTableFieldListModel.getLabel());
                         final int buttonId = dynamicTableFieldListModel.getId();
@@ -817,7 +818,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // add button for reset
-                    else if (dynamicTableFieldListModel.getDataType() == 16) {
+                    else if (dynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_RESET_DATATYPE) {
                         Button dynamicButton = new Button(getActivity());
                         dynamicButton.setText(dynamicTableFieldListModel.getLabel());
                         final int buttonId = dynamicTableFieldListModel.getId();
@@ -886,19 +887,19 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         if (dataDynamicFormModel.getRouteOutletDropdownType() == 1) {
             for (DynamicTableFieldList2Model mDynamicTableFieldListModel
                     : dataDynamicFormModel.getDynamicTableFields()) {
-                if (mDynamicTableFieldListModel.getDataType() == 20) {
+                if (mDynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ONLY_OUTLET_DATATYPE) {
                     submitDynamicReportArrayListDT20OutletName = new SubmitDynamicReportInfoModel();
                     Log.e(TAG, "submitForm: 20 seq num " + mDynamicTableFieldListModel.getSeqNum());
                     submitDynamicReportArrayListDT20OutletName.setSeqNum(mDynamicTableFieldListModel.getSeqNum());
-                    submitDynamicReportArrayListDT20OutletName.setDataType(20);
+                    submitDynamicReportArrayListDT20OutletName.setDataType(Constants.DYNAMIC_FORM_ONLY_OUTLET_DATATYPE);
                     submitDynamicReportArrayListDT20OutletName.setStringValue(selectedDT20OutletName);
                     reportinfoList.add(submitDynamicReportArrayListDT20OutletName);
 
-                } else if (mDynamicTableFieldListModel.getDataType() == 21) {
+                } else if (mDynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ONLY_OUTLET_ID_DATATYPE) {
                     submitDynamicReportArrayListDT20OutletID = new SubmitDynamicReportInfoModel();
                     Log.e(TAG, "submitForm: 21 seq num " + mDynamicTableFieldListModel.getSeqNum());
                     submitDynamicReportArrayListDT20OutletID.setSeqNum(mDynamicTableFieldListModel.getSeqNum());
-                    submitDynamicReportArrayListDT20OutletID.setDataType(21);
+                    submitDynamicReportArrayListDT20OutletID.setDataType(Constants.DYNAMIC_FORM_ONLY_OUTLET_ID_DATATYPE);
                     submitDynamicReportArrayListDT20OutletID.setStringValue(selectedDT20OutletId);
                     reportinfoList.add(submitDynamicReportArrayListDT20OutletID);
                 }
@@ -906,34 +907,34 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         }else if (dataDynamicFormModel.getRouteOutletDropdownType() == 2) {
             for (DynamicTableFieldList2Model mDynamicTableFieldListModel
                     : dataDynamicFormModel.getDynamicTableFields()) {
-                if (mDynamicTableFieldListModel.getDataType() == 22) {
+                if (mDynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ROUTE_OUTLET_DATATYPE) {
                     submitDynamicReportArrayListDT22RouteName= new SubmitDynamicReportInfoModel();
                     Log.e(TAG, "submitForm: 22 seq num " + mDynamicTableFieldListModel.getSeqNum());
                     submitDynamicReportArrayListDT22RouteName.setSeqNum(mDynamicTableFieldListModel.getSeqNum());
-                    submitDynamicReportArrayListDT22RouteName.setDataType(22);
+                    submitDynamicReportArrayListDT22RouteName.setDataType(Constants.DYNAMIC_FORM_ROUTE_OUTLET_DATATYPE);
                     submitDynamicReportArrayListDT22RouteName.setStringValue(selectedDT22RouteName);
                     reportinfoList.add(submitDynamicReportArrayListDT22RouteName);
 
-                } else if (mDynamicTableFieldListModel.getDataType() == 23) {
+                } else if (mDynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ROUTE_OUTLET_ROUTE_ID_DATATYPE) {
                     submitDynamicReportArrayListDT22RouteId= new SubmitDynamicReportInfoModel();
                     Log.e(TAG, "submitForm: 23 seq num " + mDynamicTableFieldListModel.getSeqNum());
                     submitDynamicReportArrayListDT22RouteId.setSeqNum(mDynamicTableFieldListModel.getSeqNum());
-                    submitDynamicReportArrayListDT22RouteId.setDataType(23);
+                    submitDynamicReportArrayListDT22RouteId.setDataType(Constants.DYNAMIC_FORM_ROUTE_OUTLET_ROUTE_ID_DATATYPE);
                     submitDynamicReportArrayListDT22RouteId.setStringValue(selectedDT22RouteId);
                     reportinfoList.add(submitDynamicReportArrayListDT22RouteId);
-                }  else if (mDynamicTableFieldListModel.getDataType() == 24) {
+                }  else if (mDynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ROUTE_OUTLET_NAME_DATATYPE) {
                     submitDynamicReportArrayListDT22OutletName = new SubmitDynamicReportInfoModel();
                     Log.e(TAG, "submitForm: 24 seq num " + mDynamicTableFieldListModel.getSeqNum());
                     submitDynamicReportArrayListDT22OutletName.setSeqNum(mDynamicTableFieldListModel.getSeqNum());
-                    submitDynamicReportArrayListDT22OutletName.setDataType(24);
+                    submitDynamicReportArrayListDT22OutletName.setDataType(Constants.DYNAMIC_FORM_ROUTE_OUTLET_NAME_DATATYPE);
                     submitDynamicReportArrayListDT22OutletName.setStringValue(selectedDT22OutletName);
                     reportinfoList.add(submitDynamicReportArrayListDT22OutletName);
 
-                } else if (mDynamicTableFieldListModel.getDataType() == 25) {
+                } else if (mDynamicTableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ROUTE_OUTLET_OUTLET_ID_DATATYPE) {
                     submitDynamicReportArrayListDT22OutletID = new SubmitDynamicReportInfoModel();
                     Log.e(TAG, "submitForm: 25 seq num " + mDynamicTableFieldListModel.getSeqNum());
                     submitDynamicReportArrayListDT22OutletID.setSeqNum(mDynamicTableFieldListModel.getSeqNum());
-                    submitDynamicReportArrayListDT22OutletID.setDataType(25);
+                    submitDynamicReportArrayListDT22OutletID.setDataType(Constants.DYNAMIC_FORM_ROUTE_OUTLET_OUTLET_ID_DATATYPE);
                     submitDynamicReportArrayListDT22OutletID.setStringValue(selectedDT22OutletId);
                     reportinfoList.add(submitDynamicReportArrayListDT22OutletID);
                 }
@@ -971,15 +972,15 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 submitDynamicReportArrayList.setSeqNum(tableFieldListModel.getSeqNum());
                 submitDynamicReportArrayList.setDataType(tableFieldListModel.getDataType());
 
-                if (tableFieldListModel.getDataType() == 2 || tableFieldListModel.getDataType() == 1 || tableFieldListModel.getDataType() == 3 ||
-                        tableFieldListModel.getDataType() == 7 || tableFieldListModel.getDataType() == 8 || tableFieldListModel.getDataType() == 4) {
+                if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE ||
+                        tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE || tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE || tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                     // An empty value leaves the value unset, but the entry is still added below
                     // with only seq num and data type.
                     if (!(inputValue.isEmpty()))
                         submitDynamicReportArrayList.setStringValue(inputValue);
 
 
-                } else if (tableFieldListModel.getDataType() == 5) {
+                } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                     if (!(inputValue.isEmpty())) {
                         try {
                             submitDynamicReportArrayList.setIntValue(Integer.parseInt(inputValue));
@@ -990,10 +991,10 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         }
                     }
 
-                } else if (tableFieldListModel.getDataType() == 6) {
+                } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                     if (!(inputValue.isEmpty()))
                         submitDynamicReportArrayList.setDoubleValue(Double.valueOf(inputValue));
-                } else if (tableFieldListModel.getDataType() == 26) {
+                } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                     if (!(inputValue.isEmpty()))
                         submitDynamicReportArrayList.setLongValue(Long.valueOf(inputValue));
                 }
@@ -1101,7 +1102,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 DynamicTableFieldList2Model tableFieldListModel = (DynamicTableFieldList2Model) view.getTag();
                 if (tableFieldListModel != null) {
                     // signature image
-                    if (tableFieldListModel.getDataType() == 19) {
+                    if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         // The null test uses the fragment field, but the value sent is the text of
                         // this view's imgage_server_url holder. Online that holds the server URL;
                         // offline it holds the local file URI.
@@ -1122,7 +1123,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         }
                     }
                     // for camera single image
-                    else if (tableFieldListModel.getDataType() == 17) {
+                    else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         // Offline, the holder contains the raw file path returned by the camera
                         // activity, which is sent as the value.
                         if (cameraImageServerURL != null) {
@@ -1141,7 +1142,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         }
                     }
                     //for camera multi image
-                    else if (tableFieldListModel.getDataType() == 18) {
+                    else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         if (cameraMultiImageURLsToUpload != null && cameraMultiImageURLsToUpload.size() > 0) {
 
                             // One entry per image, all with the field's seq num.
@@ -1162,7 +1163,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     }
 
                     // for GAllery single image
-                    else if (tableFieldListModel.getDataType() == 13) {
+                    else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         if (galleryImageServerURL != null) {
                             SubmitDynamicReportInfoModel submitDynamicReportArrayList = new SubmitDynamicReportInfoModel();
 
@@ -1179,7 +1180,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         }
                     }
                     // for Gallery Multi Image
-                    else if (tableFieldListModel.getDataType() == 14) {
+                    else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         if (galleryMultiImageURLsToUpload != null && galleryMultiImageURLsToUpload.size() > 0) {
                             for (int q = 0; q < galleryMultiImageURLsToUpload.size(); ++q) {
                                 SubmitDynamicReportInfoModel submitDynamicReportArrayList = new SubmitDynamicReportInfoModel();
@@ -1815,7 +1816,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 DynamicTableFieldList2Model tableFieldListModel = (DynamicTableFieldList2Model) view.getTag();
                 if (tableFieldListModel != null) {
                     // signature image
-                    if (tableFieldListModel.getDataType() == 19) {
+                    if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         ImageView imageView = view.findViewById(R.id.imageSignature);
                         TextView txtViewImageServerURL = view.findViewById(R.id.imgage_server_url);
                         txtViewImageServerURL.setText("");
@@ -1825,7 +1826,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         // being walked are cleared.
                         signImageView.setImageResource(0);
 
-                    } else if (tableFieldListModel.getDataType() == 17) {
+                    } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         cameraImageServerURL = null;
                         // cameraImageView is the last type 17 view built; it is cleared along with
                         // this view's own image.
@@ -1835,11 +1836,11 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         txtViewImageServerURL.setText("");
                         cameraCap.setImageDrawable(null);
 
-                    } else if (tableFieldListModel.getDataType() == 18) {
+                    } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         cameraMultiImageURLsToUpload.clear();
                         cameraMultiImageAdapter.clearItems();
                         cameraMultiImageAdapter.notifyDataSetChanged();
-                    } else if (tableFieldListModel.getDataType() == 13) {
+                    } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         ImageView selectGalleryImage = view.findViewById(R.id.galleryImage);
                         TextView txtViewImageServerURL = view.findViewById(R.id.imgage_server_url);
                         txtViewImageServerURL.setText("");
@@ -1849,7 +1850,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         // with this view's own image.
                         galleryImageView.setImageResource(0);
 
-                    } else if (tableFieldListModel.getDataType() == 14) {
+                    } else if (tableFieldListModel.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         galleryMultiImageURLsToUpload.clear();
                         galleryMultiImageAdapter.clearItems();
                         galleryMultiImageAdapter.notifyDataSetChanged();
