@@ -75,6 +75,7 @@ import com.selrerel.abt.fragments.WorkFormFragment;
 import com.selrerel.abt.fragments.template_16.SignatureDialogFragmentTemp16;
 import com.selrerel.abt.interfaces.ApiService;
 import com.selrerel.abt.schedule_tasks.model.SubmitDynamicFormScheduleDataModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.FileUtils;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.MiscUtils;
@@ -256,7 +257,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                             // Types 1, 2 and 3 share one text widget.
                                             // getSubDataType picks plain text (0), email (1) or
                                             // password (2).
-                                            if (output.getDataType() == 1 || output.getDataType() == 2 || output.getDataType() == 3) {
+                                            if (output.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 final TextInputLayout edittextCustome = inflatedLayout.findViewById(R.id.textinputlayout);
@@ -296,7 +297,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 4) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout_textarea, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 final TextInputLayout edittextCustome = inflatedLayout.findViewById(R.id.textinputlayout);
@@ -320,7 +321,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 5) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                                                 Log.d("DynamicForm", "user logs creating number datatype widget");
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 // get its views
@@ -342,7 +343,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 6) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                                                 Log.d("DynamicForm", "user logs creating number datatype widget");
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 // get its views
@@ -362,7 +363,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 26) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                                                 Log.d("DynamicForm", "user logs creating number datatype widget");
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 // get its views
@@ -382,7 +383,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 7) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 final TextInputLayout edittextCustome = inflatedLayout.findViewById(R.id.textinputlayout);
@@ -402,7 +403,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
 
-                                            } else if (output.getDataType() == 8) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 final TextInputLayout edittextCustome = inflatedLayout.findViewById(R.id.textinputlayout);
@@ -420,7 +421,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
 
-                                            } else if (output.getDataType() == 9) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_SINGLE_DATATYPE) {
 
                                                 // Spinners go straight into the form, not inside a
                                                 // layout, so submitForm finds them by the Spinner
@@ -460,7 +461,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(spinner);
 
-                                            } else if (output.getDataType() == 10) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_MULTIPLE_DATATYPE) {
                                                 Spinner spinner = new Spinner(getActivity());
                                                 List<DropdownDetails2Model> dropdownDetailsLists = output.getDropdownDetailsList();
                                                 if (!dropdownDetailsLists.isEmpty()) {
@@ -482,7 +483,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(spinner);
-                                            } else if (output.getDataType() == 11) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_CHECKBOX_DATATYPE) {
 
 
                                                 List<DropdownDetails2Model> dropdownDetailsLists = output.getDropdownDetailsList();
@@ -534,7 +535,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     }
                                                 }
 
-                                            } else if (output.getDataType() == 12) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_RADIOGROUP_DATATYPE) {
                                                 RadioGroup radioGroup = new RadioGroup(getActivity());
                                                 List<DropdownDetails2Model> dropdownDetailsLists = output.getDropdownDetailsList();
                                                 if (dropdownDetailsLists != null && dropdownDetailsLists.size() > 0) {
@@ -567,7 +568,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                     }
                                                     linearLayoutDynamicForm.addView(radioGroup);
                                                 }
-                                            } else if (output.getDataType() == 19) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.dynamic_layout_add_sign, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 signImageView = inflatedLayout.findViewById(R.id.imageSignature);
@@ -608,7 +609,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
 
-                                            } else if (output.getDataType() == 17) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.dynamic_layout_add_camera_image, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 TextView labelTextView = inflatedLayout.findViewById(R.id.tvLabel);
@@ -626,7 +627,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 18) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.dynamic_layout_add_camera_multi_image, linearLayoutDynamicForm, false);
                                                 cameraMultipImageView = inflatedLayout.findViewById(R.id.recycler_view_equipment_image);
                                                 Button cameraBtn = inflatedLayout.findViewById(R.id.btnTakePicture);
@@ -655,7 +656,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 13) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.dynamic_layout_add_gallery_image, linearLayoutDynamicForm, false);
                                                 // get its views
                                                 galleryImageView = inflatedLayout.findViewById(R.id.galleryImage);
@@ -675,7 +676,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 14) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                                                 final View inflatedLayout = inflater.inflate(R.layout.dynamic_layout_add_gallery_multi_image, linearLayoutDynamicForm, false);
                                                 galleryMultipImageView = inflatedLayout.findViewById(R.id.recycler_view_equipment_gallery_images);
                                                 Button browseBtn = inflatedLayout.findViewById(R.id.btnPickFile);
@@ -701,7 +702,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
                                                 // add the inflated layout to the linear layout:
                                                 linearLayoutDynamicForm.addView(inflatedLayout);
-                                            } else if (output.getDataType() == 15) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_SUBMIT_DATATYPE) {
                                                 Button button = new Button(getActivity());
                                                 button.setText(output.getLabel());
                                                 // buttonId is used only in the log line.
@@ -726,7 +727,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                                 });
                                                 linearLayoutDynamicForm.addView(button);
 
-                                            } else if (output.getDataType() == 16) {
+                                            } else if (output.getDataType() == Constants.DYNAMIC_FORM_RESET_DATATYPE) {
                                                 Button button = new Button(getActivity());
                                                 button.setText(output.getLabel());
                                                 final int buttonId = output.getId();
@@ -853,10 +854,10 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 // A blank answer sets no value, so an optional empty field still sends an entry
                 // with only seqNum and dataType. Types 7 and 8 send the text the date picker
                 // wrote.
-                if (output.getDataType() == 2 || output.getDataType() == 1 || output.getDataType() == 3 || output.getDataType() == 7 || output.getDataType() == 8 || output.getDataType() == 4) {
+                if (output.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE || output.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                     if(!item.isEmpty())
                         reportInfo.setStringValue(item);
-                } else if (output.getDataType() == 5) {
+                } else if (output.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                     if(!item.isEmpty()) {
                         try {
                             reportInfo.setIntValue(Integer.parseInt(item));
@@ -865,10 +866,10 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                             return;
                         }
                     }
-                }else if (output.getDataType() == 6) {
+                }else if (output.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                     if(!item.isEmpty())
                         reportInfo.setDoubleValue(Double.valueOf(item));
-                }else if (output.getDataType() == 26) {
+                }else if (output.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                     // The 15-character filter keeps these values within long range. Fifteen digits
                     // reach at most 999,999,999,999,999, well below Long.MAX_VALUE, about 9.22 ×
                     // 10^18.
@@ -956,7 +957,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             } else if (child instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model output = (DynamicTableFieldList2Model) child.getTag();
                 if (output != null) {
-                    if (output.getDataType() == 19) {
+                    if (output.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         if (signServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfo = new SubmitDynamicReportInfoModel(); //here we give sequence number and datatype and String value in object
                             reportInfo.setSeqNum(output.getSeqNum());
@@ -970,7 +971,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                 return;
                             }
                         }
-                    } else if (output.getDataType() == 17) {
+                    } else if (output.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         // cameraImageServerURL is one field for every type-17 widget, so it only
                         // shows that some camera upload succeeded. The value sent comes from this
                         // widget's own URL TextView, filled by the upload callback.
@@ -987,7 +988,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                 return;
                             }
                         }
-                    } else if (output.getDataType() == 18) {
+                    } else if (output.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // Each uploaded URL becomes a separate entry sharing this field's seqNum.
                         // The same list is sent for every type-18 field in the form.
                         if (cameraMultiImageURLsToUpload != null && cameraMultiImageURLsToUpload.size() > 0) {
@@ -1005,7 +1006,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                 return;
                             }
                         }
-                    } else if (output.getDataType() == 13) {
+                    } else if (output.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         if (galleryImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportInfo = new SubmitDynamicReportInfoModel(); //here we give sequence number and datatype and String value in object
                             reportInfo.setSeqNum(output.getSeqNum());
@@ -1019,7 +1020,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                 return;
                             }
                         }
-                    }else if (output.getDataType() == 14) {
+                    }else if (output.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         if (galleryMultiImageURLsToUpload != null && galleryMultiImageURLsToUpload.size() > 0) {
                             for (int j = 0; j < galleryMultiImageURLsToUpload.size(); j++) {
                                 SubmitDynamicReportInfoModel reportInfo = new SubmitDynamicReportInfoModel(); //here we give sequence number and datatype and String value in object
@@ -1612,7 +1613,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             } else if (child instanceof ConstraintLayout) {
                DynamicTableFieldList2Model output = (DynamicTableFieldList2Model) child.getTag();
                 if (output != null) {
-                    if (output.getDataType() == 19) {
+                    if (output.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         ImageView signatureImageView = child.findViewById(R.id.imageSignature);
                         TextView signServerURLTextView = child.findViewById(R.id.imgage_server_url);
                         signServerURLTextView.setText("");
@@ -1621,7 +1622,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                         // signImageView is the last signature widget built, which may not be the
                         // child being reset.
                         signImageView.setImageResource(0);
-                    } else if (output.getDataType() == 17) {
+                    } else if (output.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         cameraImageServerURL = null;
                         cameraImageView.setImageDrawable(null);
                         // This local shadows the field; the field was cleared on the line above,
@@ -1630,13 +1631,13 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                         TextView cameraImageServerURLTextView = child.findViewById(R.id.imgage_server_url);
                         cameraImageServerURLTextView.setText("");
                         cameraImageView.setImageDrawable(null);
-                    }else if (output.getDataType() == 18) {
+                    }else if (output.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // An empty list makes submitForm treat the multi-image field as
                         // unanswered.
                         cameraMultiImageURLsToUpload.clear();
                         cameraMultiImageAdapter.clearItems();
                         cameraMultiImageAdapter.notifyDataSetChanged();
-                    } else if (output.getDataType() == 13) {
+                    } else if (output.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         ImageView galleryImageView = child.findViewById(R.id.galleryImage);
                         TextView galleryImageServerURLTextView = child.findViewById(R.id.imgage_server_url);
                         galleryImageServerURLTextView.setText("");
@@ -1645,7 +1646,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                         // this. picks the field, because the local variable of the same name
                         // shadows it.
                         this.galleryImageView.setImageResource(0);
-                    }else if (output.getDataType() == 14) {
+                    }else if (output.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         galleryMultiImageURLsToUpload.clear();
                         galleryMultiImageAdapter.clearItems();
                         galleryMultiImageAdapter.notifyDataSetChanged();
