@@ -85,6 +85,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitDynamicFormAutoFillScheduleDa
 import com.selrerel.abt.schedule_tasks.model.SubmitDynamicFormScheduleDataModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitResendOTPCloseTicketModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitSkipReasonsModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.FileUtils;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.MiscUtils;
@@ -383,7 +384,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             if (dynamicTableFieldList != null && !dynamicTableFieldList.isEmpty()) {
                 LayoutInflater inflater = LayoutInflater.from(getContext());
                 for (DynamicTableFieldList2Model field : dynamicTableFieldList) {
-                    if (field.getDataType() == 1 || field.getDataType() == 2 || field.getDataType() == 3) {
+                    if (field.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || field.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || field.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE) {
                         final View editTextLayout = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayout = editTextLayout.findViewById(R.id.textinputlayout);
                         final TextInputEditText editTextRecommendations = editTextLayout.findViewById(R.id.edRMRecommendation);
@@ -416,7 +417,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         }
                         editTextLayout.setTag(field);
                         linearLayoutDynamicForm.addView(editTextLayout);
-                    } else if (field.getDataType() == 4) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                         final View editTextAreaLayoutField = inflater.inflate(R.layout.edit_text_custom_layout_textarea, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayout = editTextAreaLayoutField.findViewById(R.id.textinputlayout);
                         final TextInputEditText editTextRecommendations = editTextAreaLayoutField.findViewById(R.id.edRMRecommendation);
@@ -432,7 +433,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         Objects.requireNonNull(textInputLayout.getEditText()).setFilters(new InputFilter[]{new InputFilter.LengthFilter(field.getMaxLength())});
                         editTextAreaLayoutField.setTag(field);
                         linearLayoutDynamicForm.addView(editTextAreaLayoutField);
-                    } else if (field.getDataType() == 5) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
                         final View editTextLayoutNumber = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayoutNumber = editTextLayoutNumber.findViewById(R.id.textinputlayout);
@@ -451,7 +452,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         }
                         editTextLayoutNumber.setTag(field);
                         linearLayoutDynamicForm.addView(editTextLayoutNumber);
-                    } else if (field.getDataType() == 6) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
                         final View editTextLayoutNumber = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayoutNumber = editTextLayoutNumber.findViewById(R.id.textinputlayout);
@@ -467,7 +468,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         }
                         editTextLayoutNumber.setTag(field);
                         linearLayoutDynamicForm.addView(editTextLayoutNumber);
-                    } else if (field.getDataType() == 26) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                         Log.d("DynamicForm", "user logs creating number datatype widget");
                         final View editTextLayoutNumber = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayoutNumber = editTextLayoutNumber.findViewById(R.id.textinputlayout);
@@ -483,7 +484,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         }
                         editTextLayoutNumber.setTag(field);
                         linearLayoutDynamicForm.addView(editTextLayoutNumber);
-                    } else if (field.getDataType() == 7) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE) {
                         final View dateLayoutRecommendation = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayout = dateLayoutRecommendation.findViewById(R.id.textinputlayout);
                         textInputLayout.setHint(field.getLabel());
@@ -499,7 +500,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         dateLayoutRecommendation.setTag(field);
                         linearLayoutDynamicForm.addView(dateLayoutRecommendation);
-                    } else if (field.getDataType() == 8) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE) {
                         final View dateTimeLayoutRecommendation = inflater.inflate(R.layout.edit_text_custom_layout, linearLayoutDynamicForm, false);
                         final TextInputLayout textInputLayout = dateTimeLayoutRecommendation.findViewById(R.id.textinputlayout);
                         textInputLayout.setHint(field.getLabel());
@@ -512,7 +513,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         dateTimeLayoutRecommendation.setTag(field);
                         linearLayoutDynamicForm.addView(dateTimeLayoutRecommendation);
-                    } else if (field.getDataType() == 9 || field.getDataType() == 10) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_SINGLE_DATATYPE || field.getDataType() == Constants.DYNAMIC_FORM_DROPDOWN_MULTIPLE_DATATYPE) {
                         // Position 0 is a "Select <label>" prompt, so option i sits at position
                         // i+1. previousValue is looked up among the option labels, and submitForm
                         // sends the selected label text, so both sides work with labels rather
@@ -541,7 +542,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         }
                         spinnerLayoutRecommendations.setTag(field);
                         linearLayoutDynamicForm.addView(spinnerLayoutRecommendations);
-                    } else if (field.getDataType() == 11) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_CHECKBOX_DATATYPE) {
                         List<DropdownDetails2Model> dropdownDetailsList = field.getDropdownDetailsList();
                         if (dropdownDetailsList != null && dropdownDetailsList.size() > 0) {
                             TextView tv = new TextView(getActivity());
@@ -588,7 +589,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 linearLayoutDynamicForm.addView(cb);
                             }
                         }
-                    } else if (field.getDataType() == 12) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_RADIOGROUP_DATATYPE) {
                         // The RadioGroup holds the label TextView and one RadioButton per option.
                         // RadioGroup gives each added child without an id a generated one, which
                         // submitForm relies on through getCheckedRadioButtonId.
@@ -618,7 +619,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             }
                             linearLayoutDynamicForm.addView(rg);
                         }
-                    } else if (field.getDataType() == 19) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         // Like the other media layouts, this is treated by submitForm and
                         // resetForm as a ConstraintLayout child and is recognised by its tag.
                         // signImageView is overwritten for every signature field, so it ends up
@@ -654,7 +655,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         addSignatureLayout.setTag(field);
                         linearLayoutDynamicForm.addView(addSignatureLayout);
-                    } else if (field.getDataType() == 17) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         final View addCameraImageLayout = inflater.inflate(R.layout.dynamic_layout_add_camera_image, linearLayoutDynamicForm, false);
                         TextView tvLabel = addCameraImageLayout.findViewById(R.id.tvLabel);
                         cameraImageView = addCameraImageLayout.findViewById(R.id.imageCamera);
@@ -672,7 +673,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         addCameraImageLayout.setTag(field);
                         linearLayoutDynamicForm.addView(addCameraImageLayout);
-                    } else if (field.getDataType() == 18) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // Only the last type 18 field built owns cameraMultipImageView and
                         // cameraMultiImageAdapter, which upload results are written into.
                         final View addCameraMultiImageLayout = inflater.inflate(R.layout.dynamic_layout_add_camera_multi_image, linearLayoutDynamicForm, false);
@@ -692,7 +693,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         addCameraMultiImageLayout.setTag(field);
                         linearLayoutDynamicForm.addView(addCameraMultiImageLayout);
-                    } else if (field.getDataType() == 13) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         final View addGalleryImageLayout = inflater.inflate(R.layout.dynamic_layout_add_gallery_image, linearLayoutDynamicForm, false);
                         galleryImageView = addGalleryImageLayout.findViewById(R.id.galleryImage);
                         TextView labelTxt = addGalleryImageLayout.findViewById(R.id.tvGalleryLabel);
@@ -707,7 +708,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         addGalleryImageLayout.setTag(field);
                         linearLayoutDynamicForm.addView(addGalleryImageLayout);
-                    } else if (field.getDataType() == 14) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         final View addGalleryMultiImageLayout = inflater.inflate(R.layout.dynamic_layout_add_gallery_multi_image, linearLayoutDynamicForm, false);
                         galleryMultipImageView = addGalleryMultiImageLayout.findViewById(R.id.recycler_view_equipment_gallery_images);
                         Button btnPickFile = addGalleryMultiImageLayout.findViewById(R.id.btnPickFile);
@@ -725,7 +726,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         });
                         addGalleryMultiImageLayout.setTag(field);
                         linearLayoutDynamicForm.addView(addGalleryMultiImageLayout);
-                    } else if (field.getDataType() == 15) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_SUBMIT_DATATYPE) {
                         // Action buttons carry no tag. submitForm's instanceof checks skip them,
                         // because CheckBox is a kind of Button but Button is not a CheckBox.
                         Button button = new Button(getActivity());
@@ -752,7 +753,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             }
                         });
                         linearLayoutDynamicForm.addView(button);
-                    } else if (field.getDataType() == 16) {
+                    } else if (field.getDataType() == Constants.DYNAMIC_FORM_RESET_DATATYPE) {
                         Button button = new Button(getActivity());
                         button.setText(field.getLabel());
                         final int buttonId = field.getId();
@@ -848,12 +849,12 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 reportinf.setDataType(model.getDataType());
                 // An entry is added even when the text is empty. Then only seqNum and dataType are
                 // set.
-                if (model.getDataType() == 2 || model.getDataType() == 1 || model.getDataType() == 3 ||
-                        model.getDataType() == 7 || model.getDataType() == 8 || model.getDataType() == 4) {
+                if (model.getDataType() == Constants.DYNAMIC_FORM_TEXT_DATATYPE || model.getDataType() == Constants.DYNAMIC_FORM_PASSWORD_DATATYPE || model.getDataType() == Constants.DYNAMIC_FORM_LONG_TEXT_DATATYPE ||
+                        model.getDataType() == Constants.DYNAMIC_FORM_DATE_DATATYPE || model.getDataType() == Constants.DYNAMIC_FORM_DATE_TIME_DATATYPE || model.getDataType() == Constants.DYNAMIC_FORM_TEXTAREA_DATATYPE) {
                     if (!value.isEmpty()) {
                         reportinf.setStringValue(value);
                     }
-                } else if (model.getDataType() == 5) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_NUMBER_DATATYPE) {
                     if (!value.isEmpty()) {
                         // Type 5 must fit an int, at most 2147483647 (ten digits), even though the
                         // field's filter allows 15 characters. Type 26 is read as a long and type
@@ -866,11 +867,11 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                             return;
                         }
                     }
-                } else if (model.getDataType() == 6) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_DECIMAL_DATATYPE) {
                     if (!value.isEmpty()) {
                         reportinf.setDoubleValue(Double.valueOf(value));
                     }
-                } else if (model.getDataType() == 26) {
+                } else if (model.getDataType() == Constants.DYNAMIC_FORM_LONG_DATATYPE) {
                     if (!value.isEmpty()) {
                         reportinf.setLongValue(Long.valueOf(value));
                     }
@@ -956,7 +957,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                 if (model != null) {
                     // For single-image and signature fields, a non-null URL field is the "has a
                     // value" test. The value sent is the text of this field's own hidden TextView.
-                    if (model.getDataType() == 19) {
+                    if (model.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         if (signServerURL != null) {
                             SubmitDynamicReportInfoModel reportinf = new SubmitDynamicReportInfoModel();
                             reportinf.setSeqNum(model.getSeqNum());
@@ -971,7 +972,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 return;
                             }
                         }
-                    } else if (model.getDataType() == 17) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         if (cameraImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportinf = new SubmitDynamicReportInfoModel();
                             reportinf.setSeqNum(model.getSeqNum());
@@ -986,7 +987,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 return;
                             }
                         }
-                    } else if (model.getDataType() == 18) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // Each stored URL becomes its own entry with the same seqNum and dataType.
                         if (cameraMultiImageURLsToUpload != null && cameraMultiImageURLsToUpload.size() > 0) {
                             for (int k = 0; k < cameraMultiImageURLsToUpload.size(); k++) {
@@ -1003,7 +1004,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 return;
                             }
                         }
-                    } else if (model.getDataType() == 13) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         if (galleryImageServerURL != null) {
                             SubmitDynamicReportInfoModel reportinf = new SubmitDynamicReportInfoModel();
                             reportinf.setSeqNum(model.getSeqNum());
@@ -1018,7 +1019,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                                 return;
                             }
                         }
-                    } else if (model.getDataType() == 14) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         if (galleryMultiImageURLsToUpload != null && galleryMultiImageURLsToUpload.size() > 0) {
                             for (int k = 0; k < galleryMultiImageURLsToUpload.size(); k++) {
                                 SubmitDynamicReportInfoModel reportinf = new SubmitDynamicReportInfoModel();
@@ -2360,7 +2361,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             } else if (child instanceof ConstraintLayout) {
                 DynamicTableFieldList2Model model = (DynamicTableFieldList2Model) child.getTag();
                 if (model != null) {
-                    if (model.getDataType() == 19) {
+                    if (model.getDataType() == Constants.DYNAMIC_FORM_ADD_SIGN_DATATYPE) {
                         ImageView imageView = child.findViewById(R.id.imageSignature);
                         TextView tvValue = child.findViewById(R.id.imgage_server_url);
                         tvValue.setText("");
@@ -2370,27 +2371,27 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                         // field of that type that was built. Each branch also clears the preview
                         // inside this child.
                         signImageView.setImageResource(0);
-                    } else if (model.getDataType() == 17) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_CAMERA_IMAGE_DATATYPE) {
                         cameraImageServerURL = null;
                         cameraImageView.setImageDrawable(null);
                         ImageView imageView = child.findViewById(R.id.imageCamera);
                         TextView tvValue = child.findViewById(R.id.imgage_server_url);
                         tvValue.setText("");
                         imageView.setImageDrawable(null);
-                    } else if (model.getDataType() == 18) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_CAMERA_MULTI_IMAGE_DATATYPE) {
                         // The shared list and the adapter are cleared separately, since uploads
                         // add to each of them on their own.
                         cameraMultiImageURLsToUpload.clear();
                         cameraMultiImageAdapter.clearItems();
                         cameraMultiImageAdapter.notifyDataSetChanged();
-                    } else if (model.getDataType() == 13) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_GALLERY_IMAGE_DATATYPE) {
                         ImageView imageView = child.findViewById(R.id.galleryImage);
                         TextView tvValue = child.findViewById(R.id.imgage_server_url);
                         tvValue.setText("");
                         imageView.setImageDrawable(null);
                         galleryImageServerURL = null;
                         galleryImageView.setImageResource(0);
-                    } else if (model.getDataType() == 14) {
+                    } else if (model.getDataType() == Constants.DYNAMIC_FORM_GALLERY_MULTI_IMAGE_DATATYPE) {
                         galleryMultiImageURLsToUpload.clear();
                         galleryMultiImageAdapter.clearItems();
                         galleryMultiImageAdapter.notifyDataSetChanged();
