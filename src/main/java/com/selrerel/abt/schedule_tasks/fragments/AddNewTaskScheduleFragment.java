@@ -1173,7 +1173,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
             createCalendar();
         } else {
             requestPermissions(new String[]{
-                    Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, 10010);
+                    Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR}, PERMISSIONS_CODE);
         }
     }
 
