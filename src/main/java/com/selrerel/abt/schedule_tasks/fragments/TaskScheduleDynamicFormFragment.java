@@ -2232,19 +2232,19 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
                     }
                 }
             } else if (requestCode == 18) {
-                String str = data.getStringExtra("imageFileName");
-                if (str != null) {
+                String path = data.getStringExtra("imageFileName");
+                if (path != null) {
                     if (Utility.isNetworkAvailable(getActivity())) {
                         try {
-                            saveImageToServer(new File(str), requestCode);
+                            saveImageToServer(new File(path), requestCode);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
                     } else {
                         if (cameraMultiImageURLsToUpload == null)
                             cameraMultiImageURLsToUpload = new ArrayList<>();
-                        cameraMultiImageURLsToUpload.add(str);
-                        cameraMultiImageAdapter.addItem(str);
+                        cameraMultiImageURLsToUpload.add(path);
+                        cameraMultiImageAdapter.addItem(path);
                         cameraMultiImageAdapter.notifyDataSetChanged();
                         cameraMultipImageView.post(new Runnable() {
                             @Override
