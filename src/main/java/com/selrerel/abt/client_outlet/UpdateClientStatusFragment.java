@@ -67,12 +67,12 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
         // 0 loads the two-entry status list and any other value loads the four-entry list.
         // onItemSelected reads the same flag to map a position to a status code.
         if (isUpdateClientStatus == 0) {
-            ArrayAdapter<String> regionnameadapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.update_client_status_old));
-            binding.spinnerUpdateStatus.setAdapter(regionnameadapter);
+            ArrayAdapter<String> statusAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.update_client_status_old));
+            binding.spinnerUpdateStatus.setAdapter(statusAdapter);
             binding.spinnerUpdateStatus.setOnItemSelectedListener(this);
         } else {
-            ArrayAdapter<String> regionnameadapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.update_client_status_for_tasks));
-            binding.spinnerUpdateStatus.setAdapter(regionnameadapter);
+            ArrayAdapter<String> statusAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.update_client_status_for_tasks));
+            binding.spinnerUpdateStatus.setAdapter(statusAdapter);
             binding.spinnerUpdateStatus.setOnItemSelectedListener(this);
         }
 
@@ -117,12 +117,12 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
                                     for (AgentClientStatusModel agentClientStatusModel : agentClientStatusModelList) {
                                         agentClientNames[agentClientStatusModelList.indexOf(agentClientStatusModel) + 1] = (agentClientStatusModel.getName());
                                     }
-                                    ArrayAdapter<String> regionnameadapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentClientNames);
-                                    binding.spinnerSelectClient.setAdapter(regionnameadapter);
+                                    ArrayAdapter<String> clientsAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentClientNames);
+                                    binding.spinnerSelectClient.setAdapter(clientsAdapter);
                                     // The listener is attached only after the adapter is set, so
                                     // client selections are handled only once the list backing the
                                     // positions is filled.
-                                    binding.spinnerSelectClient.setOnItemSelectedListener((AdapterView.OnItemSelectedListener) UpdateClientStatusFragment.this);
+                                    binding.spinnerSelectClient.setOnItemSelectedListener(UpdateClientStatusFragment.this);
                                 }else {
                                     Utility.setSnackBar(binding.constraintUpdateClientStatus, getString(R.string.noDataError));
                                 }
