@@ -184,16 +184,16 @@ public class MultiSelectCompetitorBrandsDialog extends AppCompatDialogFragment
      * Case-insensitive substring match on brand that keeps the original order. An empty query
      * returns every item.
      */
-    private ArrayList<CompetitorBrandsModel> filter(ArrayList<CompetitorBrandsModel> listOfQuestionClient, String query) {
+    private ArrayList<CompetitorBrandsModel> filter(ArrayList<CompetitorBrandsModel> brandsList, String query) {
         ArrayList<CompetitorBrandsModel> final_li = new ArrayList<>();
         query = query.toLowerCase();
         if (query.equals("") | query.isEmpty())
-            final_li.addAll(listOfQuestionClient);
+            final_li.addAll(brandsList);
         else {
-            for (CompetitorBrandsModel cartModel : listOfQuestionClient) {
-                String text = cartModel.brand.toLowerCase();
+            for (CompetitorBrandsModel brandModel : brandsList) {
+                String text = brandModel.brand.toLowerCase();
                 if (text.contains(query)) {
-                    final_li.add(cartModel);
+                    final_li.add(brandModel);
                 }
             }
         }
@@ -233,7 +233,7 @@ public class MultiSelectCompetitorBrandsDialog extends AppCompatDialogFragment
                     // Becomes the state that a later Cancel restores.
                     tempPreviouslySelectedIdsList = new ArrayList<>(idsList);
                     if (submitCallbackListener != null) {
-                        submitCallbackListener.onSelected(idsList, getSelectNameList(), getSelectedDataString(), getSelectAreasList());
+                        submitCallbackListener.onSelected(idsList, getSelectNameList(), getSelectedDataString(), getSelectBrandsList());
                     }
                     dismiss();
 
@@ -313,20 +313,20 @@ public class MultiSelectCompetitorBrandsDialog extends AppCompatDialogFragment
      * Returns new models that carry only id and brand, so changing them does not touch the
      * adapter's items.
      */
-    private ArrayList<CompetitorBrandsModel> getSelectAreasList() {
-        ArrayList<CompetitorBrandsModel> tempQnsModeList = new ArrayList<>();
+    private ArrayList<CompetitorBrandsModel> getSelectBrandsList() {
+        ArrayList<CompetitorBrandsModel> selectedBrands = new ArrayList<>();
 
         for (int i = 0; i < tempMainListOfAdapter.size(); i++) {
             if (checkForSelection(tempMainListOfAdapter.get(i).id)) {
 
-                CompetitorBrandsModel questionGetSetClientModel = new CompetitorBrandsModel();
-                questionGetSetClientModel.id = tempMainListOfAdapter.get(i).id;
-                questionGetSetClientModel.brand = tempMainListOfAdapter.get(i).brand;
-                tempQnsModeList.add(questionGetSetClientModel);
+                CompetitorBrandsModel brandCopy = new CompetitorBrandsModel();
+                brandCopy.id = tempMainListOfAdapter.get(i).id;
+                brandCopy.brand = tempMainListOfAdapter.get(i).brand;
+                selectedBrands.add(brandCopy);
             }
         }
 
-        return tempQnsModeList;
+        return selectedBrands;
     }
 
     /**
