@@ -308,7 +308,7 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                 String contactPerLastName = Objects.requireNonNull(binding.edClientLastName.getText()).toString();
                 String contactPerPhoneNumber = Objects.requireNonNull(binding.edContactPersonNumber.getText()).toString();
                 String contactPerEmail = Objects.requireNonNull(binding.edClientEmail.getText()).toString();
-                String contactAvailability = Objects.requireNonNull(binding.edClientAddress.getText()).toString();
+                String address = Objects.requireNonNull(binding.edClientAddress.getText()).toString();
 
                 // Errors from the previous attempt are cleared first. The checks run in order, so
                 // only the first empty required field is flagged and focused.
@@ -322,7 +322,7 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                 } else if (contactPerPhoneNumber.length() == 0) {
                     binding.textInputContactPersonNumber.setError("Please Enter Client Number");
                     binding.edContactPersonNumber.requestFocus();
-                } else if (contactAvailability.length() == 0) {
+                } else if (address.length() == 0) {
                     binding.textInputClientAddress.setError("Please Enter Address");
                     binding.edClientAddress.requestFocus();
                 } else if (selectedClientId == null) {
@@ -339,7 +339,7 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                     updateClient.lastName = contactPerLastName;
                     updateClient.phoneNum = contactPerPhoneNumber;
                     updateClient.mailId = contactPerEmail;
-                    updateClient.address = contactAvailability;
+                    updateClient.address = address;
                     updateClient.latitude = latitude;
                     updateClient.langitude = longitude;
                     updateClient.mcId = userId;
