@@ -217,9 +217,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                                             spinnerItem[dynamicReportsList.indexOf(dynamicReport) + 1] = dynamicReport.getReportName();
                                         }
                                         Log.e(TAG, "onResponse: no dynamic reports ");
-                                        ArrayAdapter<String[]> gAdapter1 = new ArrayAdapter(Objects.requireNonNull(getActivity()),
+                                        ArrayAdapter<String[]> reportsAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()),
                                                 android.R.layout.simple_spinner_dropdown_item, spinnerItem);
-                                        binding.spnDynamicForm.setAdapter(gAdapter1);
+                                        binding.spnDynamicForm.setAdapter(reportsAdapter);
                                         binding.spnDynamicForm.setOnItemSelectedListener(AddTaskPlannerFragment.this);
                                     }
 
@@ -238,9 +238,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                                             for (RoutesModel route : routesList) {
                                                 routeSpinnerItem[routesList.indexOf(route) + 1] = route.getRouteName();
                                             }
-                                            ArrayAdapter<String[]> gAdapter1 = new ArrayAdapter(Objects.requireNonNull(getActivity()),
+                                            ArrayAdapter<String[]> routesAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()),
                                                     android.R.layout.simple_spinner_dropdown_item, routeSpinnerItem);
-                                            binding.spnRoute.setAdapter(gAdapter1);
+                                            binding.spnRoute.setAdapter(routesAdapter);
                                             binding.spnRoute.setOnItemSelectedListener(AddTaskPlannerFragment.this);
                                         }
                                     }
@@ -254,9 +254,9 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                                         for (OutletTypeListModel outletType : outletTypesList) {
                                             outletSpinnerItem[outletTypesList.indexOf(outletType) + 1] = outletType.getTypeName();
                                         }
-                                        ArrayAdapter<String[]> gAdapter1 = new ArrayAdapter(Objects.requireNonNull(getActivity()),
+                                        ArrayAdapter<String[]> clientTypesAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()),
                                                 android.R.layout.simple_spinner_dropdown_item, outletSpinnerItem);
-                                        binding.spinnerClientType.setAdapter(gAdapter1);
+                                        binding.spinnerClientType.setAdapter(clientTypesAdapter);
                                         binding.spinnerClientType.setOnItemSelectedListener(AddTaskPlannerFragment.this);
                                     } else {
                                         Utility.setSnackBar(binding.constraintAddNewTaskSchedule, "Client Type is Empty");
