@@ -130,8 +130,8 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                                     // The spinner shows every row with the dropdown layout, unlike
                                     // the title spinner, which uses separate item and dropdown
                                     // layouts.
-                                    ArrayAdapter aa = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentOutletNames);
-                                    binding.spinnerClientNames.setAdapter(aa);
+                                    ArrayAdapter clientNamesAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, agentOutletNames);
+                                    binding.spinnerClientNames.setAdapter(clientNamesAdapter);
                                     binding.spinnerClientNames.setOnItemSelectedListener(ViewClientFragment.this);
                                 }
                             } else {
