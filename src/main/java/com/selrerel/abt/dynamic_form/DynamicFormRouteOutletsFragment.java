@@ -888,14 +888,14 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
             Log.e(TAG, "onCreate: outlet list " + outletsList.size());
             // The array is one longer than the list because slot 0 holds the prompt. This keeps
             // spinner position p aligned with list index p - 1 in onItemSelected.
-            String[] accountArray = new String[outletsList.size() + 1];
-            accountArray[0] = "Select Store";
-            for (AgentOutletsDefaultTempModel totalOutlets : outletsList) {
-                int indexPos = outletsList.indexOf(totalOutlets);
-                accountArray[indexPos + 1] = totalOutlets.getOutletName();
+            String[] outletNames = new String[outletsList.size() + 1];
+            outletNames[0] = "Select Store";
+            for (AgentOutletsDefaultTempModel outlet : outletsList) {
+                int indexPos = outletsList.indexOf(outlet);
+                outletNames[indexPos + 1] = outlet.getOutletName();
             }
-            ArrayAdapter<String> dataValue = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, accountArray);
-            binding.dynamicSpinnerOutletsOnly.setAdapter(dataValue);
+            ArrayAdapter<String> outletsAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outletNames);
+            binding.dynamicSpinnerOutletsOnly.setAdapter(outletsAdapter);
             binding.dynamicSpinnerOutletsOnly.setOnItemSelectedListener(this);
         } else {
             Log.e(TAG, "onResponse: null ");
@@ -921,12 +921,12 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                 routeArray[0] = "Select Route";
             }
 
-            for (AgentRoutesDefaultTempModel totalRoutes : agentRoutesList) {
-                int indexPos = agentRoutesList.indexOf(totalRoutes);
-                routeArray[indexPos + 1] = totalRoutes.getRouteName();
+            for (AgentRoutesDefaultTempModel route : agentRoutesList) {
+                int indexPos = agentRoutesList.indexOf(route);
+                routeArray[indexPos + 1] = route.getRouteName();
             }
-            ArrayAdapter<String> dataValue = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, routeArray);
-            binding.dynamicSpinnerRoutes.setAdapter(dataValue);
+            ArrayAdapter<String> routesAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, routeArray);
+            binding.dynamicSpinnerRoutes.setAdapter(routesAdapter);
             binding.dynamicSpinnerRoutes.setOnItemSelectedListener(this);
         } else {
             Log.e(TAG, "onResponse: null ");
@@ -942,14 +942,14 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
 
         if (agentRouteOutletsList != null && agentRouteOutletsList.size() > 0) {
             Log.e(TAG, "onCreate: outlet list " + agentRouteOutletsList.size());
-            String[] accountArray = new String[agentRouteOutletsList.size() + 1];
-            accountArray[0] = "Select Outlet";
-            for (AgentRouteOutletsDefaultTempModel totalOutlets : agentRouteOutletsList) {
-                int indexPos = agentRouteOutletsList.indexOf(totalOutlets);
-                accountArray[indexPos + 1] = totalOutlets.getOutletName();
+            String[] outletNames = new String[agentRouteOutletsList.size() + 1];
+            outletNames[0] = "Select Outlet";
+            for (AgentRouteOutletsDefaultTempModel outlet : agentRouteOutletsList) {
+                int indexPos = agentRouteOutletsList.indexOf(outlet);
+                outletNames[indexPos + 1] = outlet.getOutletName();
             }
-            ArrayAdapter<String> dataValue = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, accountArray);
-            binding.dynamicSpinnerOutletsBasedOnRoutes.setAdapter(dataValue);
+            ArrayAdapter<String> outletsAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outletNames);
+            binding.dynamicSpinnerOutletsBasedOnRoutes.setAdapter(outletsAdapter);
             binding.dynamicSpinnerOutletsBasedOnRoutes.setOnItemSelectedListener(this);
         } else {
             Log.e(TAG, "onResponse: null ");
