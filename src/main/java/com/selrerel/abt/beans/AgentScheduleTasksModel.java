@@ -564,12 +564,12 @@ public class AgentScheduleTasksModel  implements Parcelable {
     // Orders tasks by descending task id
     public static Comparator<AgentScheduleTasksModel> taskIdComparator = new Comparator<AgentScheduleTasksModel>() {
 
-        // The arguments are swapped (list2 compared against list1) to get descending order, so ids
+        // The arguments are swapped (task2 compared against task1) to get descending order, so ids
         // 3, 9, 5 sort to 9, 5, 3. Both taskIds must be non-null: calling compareTo on a null
         // Integer, or passing null to it, throws NullPointerException. Equal ids return 0, so a
         // stable sort such as Collections.sort keeps their incoming order.
-        public int compare(AgentScheduleTasksModel list1, AgentScheduleTasksModel list2) {
-            return (list2.getTaskId().compareTo(list1.getTaskId()) );
+        public int compare(AgentScheduleTasksModel task1, AgentScheduleTasksModel task2) {
+            return (task2.getTaskId().compareTo(task1.getTaskId()) );
 
         }
     };
