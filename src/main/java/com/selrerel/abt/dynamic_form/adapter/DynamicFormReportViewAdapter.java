@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class DynamicFormReportViewAdapter extends RecyclerView.Adapter<DynamicFormReportViewAdapter.DynamicFormReportViewHolder> {
     private static final String TAG = DynamicFormReportViewAdapter.class.getSimpleName();
-    private List<DynamicFormReportsByDateModel> agentTaskPlannerList;
+    private List<DynamicFormReportsByDateModel> reportsList;
     private final List<DynamicFormReportsByDateModel> arraylist;
     private Context mContext;
     private int lastPosition = -1;
@@ -40,10 +40,10 @@ public class DynamicFormReportViewAdapter extends RecyclerView.Adapter<DynamicFo
         this.mContext = mContext;
         // The caller's list is copied, so later changes to it do not reach the adapter. arraylist
         // keeps a second copy of the same items.
-        this.agentTaskPlannerList = new ArrayList<>(itemsList);
+        this.reportsList = new ArrayList<>(itemsList);
         arraylist = new ArrayList<>();
         this.reportName = reportName;
-        this.arraylist.addAll(agentTaskPlannerList);
+        this.arraylist.addAll(reportsList);
         this.mClickListener = listener;
     }
 
@@ -57,7 +57,7 @@ public class DynamicFormReportViewAdapter extends RecyclerView.Adapter<DynamicFo
 
     @Override
     public void onBindViewHolder(@NonNull final DynamicFormReportViewHolder holder, final int position) {
-        final DynamicFormReportsByDateModel item = agentTaskPlannerList.get(position);
+        final DynamicFormReportsByDateModel item = reportsList.get(position);
 
 
         // Because every position has its own view type, a holder is only rebound at its own
@@ -87,7 +87,7 @@ public class DynamicFormReportViewAdapter extends RecyclerView.Adapter<DynamicFo
 
     @Override
     public int getItemCount() {
-        return (agentTaskPlannerList != null ? agentTaskPlannerList.size() : 0);
+        return (reportsList != null ? reportsList.size() : 0);
     }
 
     private void setAnimation(View viewToAnimate, int position) {
