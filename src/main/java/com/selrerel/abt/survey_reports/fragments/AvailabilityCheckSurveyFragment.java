@@ -23,6 +23,7 @@ import com.selrerel.abt.interfaces.ApiService;
 import com.selrerel.abt.survey_reports.adapters.ProductAvailabilitySurveyAdapter;
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
 import com.selrerel.abt.utils.Utility;
@@ -159,7 +160,7 @@ public class AvailabilityCheckSurveyFragment extends BaseFragment implements Vie
                 // and 9 become "[4,9]" and an untouched selection becomes "[]". The receiver is
                 // found by tag, so this string must match the tag the main fragment was added
                 // with.
-                fragment.onActivityResult(1036,Activity.RESULT_OK,new Intent().putExtra("StockAvailabilityCheckReportSurveyModel",new Gson().toJson(selectedAvailabilityList)));
+                fragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_AVAILABILITY_CHECK,Activity.RESULT_OK,new Intent().putExtra("StockAvailabilityCheckReportSurveyModel",new Gson().toJson(selectedAvailabilityList)));
                 // Popped only after the result is delivered, so the main fragment already holds
                 // the selection when it is shown again.
                 getFragmentManager().popBackStack();

@@ -21,6 +21,7 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.databinding.FragmentCapturePhotoSurveyBinding;
 import com.selrerel.abt.interfaces.ApiService;
 import com.selrerel.abt.survey_reports.model.CaptureStorePicturesEntitySurveyModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -207,7 +208,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 // Saving passes the list to the main survey fragment as Gson JSON under request
                 // code 1034, then pops this screen; with no uploads the extra is "[]". The tag
                 // must match the one the main fragment was added under.
-                fragment.onActivityResult(1034,Activity.RESULT_OK,new Intent().putExtra("CaptureStorePicturesEntitySurveyModel",new Gson().toJson(capturePhotoList)));
+                fragment.onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_CAPTURE_PHOTO,Activity.RESULT_OK,new Intent().putExtra("CaptureStorePicturesEntitySurveyModel",new Gson().toJson(capturePhotoList)));
                 getFragmentManager().popBackStack();
                 break;
         }

@@ -21,6 +21,7 @@ import com.selrerel.abt.survey_reports.adapters.PriceCheckSurveyAdapter;
 import com.selrerel.abt.survey_reports.model.PriceCheckReportEntitySurveyModel;
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
 import com.selrerel.abt.utils.Utility;
@@ -165,7 +166,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
             case R.id.btnSavePriceCheck:
                 // Request code 1038 marks price-check data for the receiving fragment. With no
                 // selection, Gson sends "[]". The result is passed before this screen is popped.
-                getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(1038, Activity.RESULT_OK, new Intent().putExtra("PriceCheckReportEntitySurveyModel", new Gson().toJson
+                getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_PRICE_CHECK, Activity.RESULT_OK, new Intent().putExtra("PriceCheckReportEntitySurveyModel", new Gson().toJson
                         (selectedPriceCheckListGlobal)));
                 // Returns to the survey screen after the result has been handed over.
                 getFragmentManager().popBackStack();

@@ -21,6 +21,7 @@ import com.selrerel.abt.survey_reports.adapters.ShareOfShelfSurveyAdapter;
 import com.selrerel.abt.survey_reports.model.ShelfShareReportEntitySurveyModel;
 import com.selrerel.abt.survey_reports.model.StoreSpaceSurveyReportDetailsBaseResponse;
 import com.selrerel.abt.survey_reports.model.StoreSpaceSurveyReportModel;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
 import com.selrerel.abt.utils.Utility;
@@ -168,7 +169,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                 // Request code 1037 and key "ShelfShareReportEntitySurveyModel" tell the receiving
                 // fragment this is shelf-share data, unlike 1038 for price checks. An empty
                 // selection is sent as "[]".
-                getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(1037, Activity.RESULT_OK, new Intent().putExtra("ShelfShareReportEntitySurveyModel",
+                getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(Constants.SurveyReportDetails.REQUEST_CUSTOM_SHARE_SHELF, Activity.RESULT_OK, new Intent().putExtra("ShelfShareReportEntitySurveyModel",
                         new Gson().toJson(selectedShelfShareReportList)));
                 // Popped only after the result has been delivered to the survey fragment.
                 getFragmentManager().popBackStack();
