@@ -1490,11 +1490,11 @@ public class Utility {
 
         String roundupNumber = null;
         if (!Utility.isValueNullOrEmpty(value)) {
-            double strValue = (double) Double.parseDouble(value);
+            double strValue = Double.parseDouble(value);
             // Rounds to the nearest thousand: 1499 gives 1000, 1500 gives 2000, and -1500 gives
             // -1000 because Math.round rounds halves upward. Input "0" returns null through
             // isValueNullOrEmpty, and non-numeric text throws NumberFormatException.
-            long strMValue = (long) (Math.round(strValue / 1000) * 1000);
+            long strMValue = Math.round(strValue / 1000) * 1000;
             roundupNumber = "" + strMValue;
         }
         return roundupNumber;
