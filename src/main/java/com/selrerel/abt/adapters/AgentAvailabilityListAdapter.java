@@ -42,8 +42,7 @@ public class AgentAvailabilityListAdapter extends RecyclerView.Adapter<AgentAvai
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Each holder keeps its own binding. This field only holds the most recently inflated one.
         binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.agent_availability_list_item, parent, false);
-        ViewHolder holder = new ViewHolder(binding);
-        return holder;
+        return new ViewHolder(binding);
     }
 
     @Override

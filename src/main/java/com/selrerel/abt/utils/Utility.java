@@ -1203,8 +1203,7 @@ public class Utility {
 
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
         Date currentDate = new Date();
-        String date = formatter.format(currentDate);
-        return date;
+        return formatter.format(currentDate);
     }
 
     public static Date getCurrentDateInDateFormant() {
@@ -1912,8 +1911,7 @@ public class Utility {
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         // 160 dpi is the baseline where 1 dp equals 1 px, so 16 dp at 480 dpi gives 48 px. System
         // resources are used, so no Context is needed.
-        int px = Math.round(dp * (metrics.densityDpi / 160f));
-        return px;
+        return Math.round(dp * (metrics.densityDpi / 160f));
     }
 
     public static String getSystemTimeOnly() {

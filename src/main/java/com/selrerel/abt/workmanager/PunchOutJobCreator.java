@@ -11,7 +11,6 @@ public class PunchOutJobCreator implements JobCreator {
      */
     @Override
     public Job create(@NonNull String tag) {
-        Job job = new PunchOutSyncJob();
-        return job;
+        return new PunchOutSyncJob();
     }
 }

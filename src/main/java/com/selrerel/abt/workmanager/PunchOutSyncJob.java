@@ -145,8 +145,7 @@ public class PunchOutSyncJob extends Job {
         long midnightTimeInLong = cal.getTimeInMillis();
         Log.d("Alex ", "midnight in time " + midnightTimeInLong);
         Log.d("Alex ", "current in time " + currentTimeInLong);
-        long difference = midnightTimeInLong - currentTimeInLong;
-        return difference;
+        return midnightTimeInLong - currentTimeInLong;
     }
 
     private void submitPunchOut(final Integer type, Context context, String phone_model) {
