@@ -49,17 +49,17 @@ public class ManagerAttendanceViewAdapter extends RecyclerView.Adapter<ManagerAt
         holder.itemRowBinding.tvTotalDaysAttendance.setText(String.valueOf(model.getTotalDays()));
         holder.itemRowBinding.tvLeavesAttendance.setText(String.valueOf(model.getLeavesCount()));
         holder.itemRowBinding.tvPresentDaysAttendance.setText(String.valueOf(model.getPresentDays()));
-        // Despite its name, this holds the absent count shown below: total minus present, holidays
+        // The absent count shown below: total minus present, holidays
         // and leaves. For example, 30 - (22 + 2 + 1) = 5. Nothing clamps it, so it goes negative
         // when those parts add up to more than the total.
-        int weekOffDays=model.getTotalDays()-(model.getPresentDays()+model.getHolidaysCount()+
+        int absentDays=model.getTotalDays()-(model.getPresentDays()+model.getHolidaysCount()+
                 model.getLeavesCount());
 
         // The week-off column includes holidays. For example, 4 week-offs + 2 holidays shows 6.
         int weekOffCount=model.getWeekOffDays()+model.getHolidaysCount();
         holder.itemRowBinding.tvWeekOffAttendance.setText(String.valueOf(weekOffCount));
-        Log.e(TAG, "onBindViewHolder: absent days "+weekOffDays );
-        holder.itemRowBinding.tvAbsentAttendance.setText(String.valueOf(weekOffDays));
+        Log.e(TAG, "onBindViewHolder: absent days "+absentDays );
+        holder.itemRowBinding.tvAbsentAttendance.setText(String.valueOf(absentDays));
 
         // The nested list is only set up when the agent has at least one dated entry. Otherwise
         // its visibility is left as it is.
