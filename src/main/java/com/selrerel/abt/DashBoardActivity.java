@@ -550,14 +550,14 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                             Log.e(TAG, "onResponse: Absent dialog cannot show ");
                                         } else {
                                             if (isYesterdayAbsent == 1) {
-                                                String IsAbsent = Utility.getSharedPrefStringData(DashBoardActivity.this, "IsAbsentYesterday");
+                                                String absentSheetDismissedDay = Utility.getSharedPrefStringData(DashBoardActivity.this, "IsAbsentYesterday");
                                                 String currentDate = dateFormat.format(new Date());
-                                                Log.e(TAG, "onResponse: Saved absent day " + IsAbsent + " current dae " + currentDate);
+                                                Log.e(TAG, "onResponse: Saved absent day " + absentSheetDismissedDay + " current dae " + currentDate);
                                                 // IsAbsentYesterday holds the day the user last
                                                 // dismissed the absent sheet, so the sheet appears
                                                 // at most once per calendar day. The server flag
                                                 // must be 1, and templates 1 and 13 never show it.
-                                                if (!IsAbsent.equals(currentDate)) {
+                                                if (!absentSheetDismissedDay.equals(currentDate)) {
                                                     AgentAbsentBottomSheetDialog();
                                                 }
                                             }
