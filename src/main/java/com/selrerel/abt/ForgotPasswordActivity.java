@@ -57,7 +57,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                 forgotPassword(mcId);
             }
         } else {
-            Utility.showSettingDialog(this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 

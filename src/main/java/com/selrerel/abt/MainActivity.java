@@ -214,7 +214,7 @@ public class MainActivity extends AppCompatActivity {
             }, 5000);
         } else {
             //Show Dialoug when user will not connect with internet
-            Utility.showSettingDialog(MainActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(MainActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
