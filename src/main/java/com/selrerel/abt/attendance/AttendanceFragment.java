@@ -1118,7 +1118,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         }
                     } else {
                         Utility.showSettingDialog(getActivity(),
-                                getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                                getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
                 break;
@@ -1165,7 +1165,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                         }
                     } else {
                         Utility.showSettingDialog(getActivity(),
-                                getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                                getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
                 break;
@@ -1310,7 +1310,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
 
         } else {
             Utility.showSettingDialog(getActivity(),
-                    getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
