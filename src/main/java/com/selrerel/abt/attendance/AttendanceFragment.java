@@ -917,9 +917,7 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
      * than 0, 1 or 2 no message appears either.
      */
     private boolean isPunchTimeBoundNo() {
-        boolean punchBoundNo;
-        punchBoundNo = punchTimeBound == 0;
-        return punchBoundNo;
+        return punchTimeBound == 0;
     }
 
     private MaterialCardView materialCardViewMap;
