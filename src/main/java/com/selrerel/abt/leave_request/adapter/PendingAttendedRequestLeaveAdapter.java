@@ -24,14 +24,14 @@ import java.util.Objects;
 public class PendingAttendedRequestLeaveAdapter extends RecyclerView.Adapter<PendingAttendedRequestLeaveAdapter.ViewHolder> {
     private static final String TAG = PendingAttendedRequestLeaveAdapter.class.getSimpleName();
     private Context mContext;
-    private List<GetAgentLeaveApplicationBasedOnFilterModel> partsInventoryList;
+    private List<GetAgentLeaveApplicationBasedOnFilterModel> leaveRequestList;
     private OnLeaveUpdateStatusChangeClickListener clickListener;
     private String screenType;
 
-    public PendingAttendedRequestLeaveAdapter(Context mContext, List<GetAgentLeaveApplicationBasedOnFilterModel> partsIssueDetailsList, String screenType, OnLeaveUpdateStatusChangeClickListener clickListener) {
+    public PendingAttendedRequestLeaveAdapter(Context mContext, List<GetAgentLeaveApplicationBasedOnFilterModel> leaveRequestList, String screenType, OnLeaveUpdateStatusChangeClickListener clickListener) {
         this.mContext = mContext;
         // Copies the list, so removing rows never changes the caller's list.
-        this.partsInventoryList = new ArrayList<GetAgentLeaveApplicationBasedOnFilterModel>(partsIssueDetailsList);
+        this.leaveRequestList = new ArrayList<GetAgentLeaveApplicationBasedOnFilterModel>(leaveRequestList);
         this.screenType = screenType;
         this.clickListener = clickListener;
     }
@@ -52,7 +52,7 @@ public class PendingAttendedRequestLeaveAdapter extends RecyclerView.Adapter<Pen
     }
 
     public void onBindViewHolder(final PendingAttendedRequestLeaveAdapter.ViewHolder holder, final int position) {
-        final GetAgentLeaveApplicationBasedOnFilterModel model = partsInventoryList.get(position);
+        final GetAgentLeaveApplicationBasedOnFilterModel model = leaveRequestList.get(position);
         holder.itemRowBinding.tvAgentName.setText(model.agentName);
         holder.itemRowBinding.tvLeaveCause.setText(model.cause);
         // Unboxing the Integer fields here and below throws if the server left type, isApproved,
@@ -115,8 +115,8 @@ public class PendingAttendedRequestLeaveAdapter extends RecyclerView.Adapter<Pen
             int currentPosition = holder.getAdapterPosition();
             if (clickListener != null && currentPosition != RecyclerView.NO_POSITION) {
                 // Accept sends status 1 with empty remarks; reject sends -1 and requires remarks.
-                clickListener.onLeaveStatusDataSend(partsInventoryList.get(currentPosition), "", 1);
-                removeProduct(currentPosition);
+                clickListener.onLeaveStatusDataSend(leaveRequestList.get(currentPosition), "", 1);
+                removeRequest(currentPosition);
             }
         });
 
@@ -126,34 +126,34 @@ public class PendingAttendedRequestLeaveAdapter extends RecyclerView.Adapter<Pen
                 return;
             }
             // Throws if the field returns null text rather than an empty string.
-            final String taskDetails = Objects.requireNonNull(holder.itemRowBinding.edTaskComments.getText()).toString();
+            final String remarks = Objects.requireNonNull(holder.itemRowBinding.edTaskComments.getText()).toString();
             // Clears any earlier error so a valid retry does not keep the old message.
             holder.itemRowBinding.textInputComments.setErrorEnabled(false);
             if (clickListener != null) {
                 // Only a zero length blocks the reject, so whitespace-only remarks are sent.
-                if (taskDetails.length() == 0) {
+                if (remarks.length() == 0) {
                     holder.itemRowBinding.textInputComments.setError("Please enter Remarks");
                     holder.itemRowBinding.edTaskComments.requestFocus();
                 } else {
-                    clickListener.onLeaveStatusDataSend(partsInventoryList.get(currentPosition), taskDetails, -1);
-                    removeProduct(currentPosition);
+                    clickListener.onLeaveStatusDataSend(leaveRequestList.get(currentPosition), remarks, -1);
+                    removeRequest(currentPosition);
                 }
             }
 
         });
     }
 
-    private void removeProduct(int position) {
-        partsInventoryList.remove(position);
+    private void removeRequest(int position) {
+        leaveRequestList.remove(position);
         notifyItemRemoved(position);
         // Rebinds every row from the removed position to the end so their shown contents follow
         // the shift.
-        notifyItemRangeChanged(position, partsInventoryList.size());
+        notifyItemRangeChanged(position, leaveRequestList.size());
     }
 
     @Override
     public int getItemCount() {
-        return partsInventoryList.size();
+        return leaveRequestList.size();
     }
 
     @Override
