@@ -25,12 +25,12 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
 
     private static final String TAG = HolidayCalenderLeaveAdapter.class.getSimpleName();
     private Context mContext;
-    private List<HolidayCalenderLeaveModel> tourPlannerList;
+    private List<HolidayCalenderLeaveModel> holidayList;
 
-    public HolidayCalenderLeaveAdapter(Context mContext, @NonNull List<HolidayCalenderLeaveModel> tourPlannerList) {
+    public HolidayCalenderLeaveAdapter(Context mContext, @NonNull List<HolidayCalenderLeaveModel> holidayList) {
         this.mContext = mContext;
         // The list is copied here, but notifyData keeps the caller's list as given.
-        this.tourPlannerList = new ArrayList<>(tourPlannerList);
+        this.holidayList = new ArrayList<>(holidayList);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
             // Shifts past the header. For example, adapter position 1 reads list index 0, and
             // position 5 reads index 4.
             pos = pos - 1;
-            HolidayCalenderLeaveModel calenderLeaveModel = tourPlannerList.get(pos);
+            HolidayCalenderLeaveModel calenderLeaveModel = holidayList.get(pos);
 
             holder.itemRowBinding.tvSRNo.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.itemRowBinding.tvDate.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -91,14 +91,14 @@ public class HolidayCalenderLeaveAdapter extends RecyclerView.Adapter<HolidayCal
 
     public void notifyData(List<HolidayCalenderLeaveModel> list) {
         Log.d("notifyData ", "" + list.size());
-        this.tourPlannerList = list;
+        this.holidayList = list;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         // The extra row is the header, so an empty list still shows one header row.
-        return tourPlannerList.size() + 1;
+        return holidayList.size() + 1;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
