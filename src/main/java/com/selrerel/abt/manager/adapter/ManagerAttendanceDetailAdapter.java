@@ -23,12 +23,12 @@ public class ManagerAttendanceDetailAdapter extends RecyclerView.Adapter<Manager
 
     private static final String TAG = ManagerAttendanceDetailAdapter.class.getSimpleName();
     private Context mContext;
-    private List<ManagerAgentsAttendanceViewDetailsModel> agentExpensesList;
+    private List<ManagerAgentsAttendanceViewDetailsModel> attendanceDetailsList;
 
-    public ManagerAttendanceDetailAdapter(Context mContext,List<ManagerAgentsAttendanceViewDetailsModel> agentList) {
+    public ManagerAttendanceDetailAdapter(Context mContext,List<ManagerAgentsAttendanceViewDetailsModel> attendanceDetailsList) {
         this.mContext = mContext;
         // Works on a copy, so changes to the source list after construction are not shown.
-        this.agentExpensesList = new ArrayList<>(agentList);
+        this.attendanceDetailsList = new ArrayList<>(attendanceDetailsList);
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public class ManagerAttendanceDetailAdapter extends RecyclerView.Adapter<Manager
 
     @Override
     public void onBindViewHolder(@NonNull ManagerAttendanceViewHolder holder, int position) {
-        ManagerAgentsAttendanceViewDetailsModel model=agentExpensesList.get(position);
+        ManagerAgentsAttendanceViewDetailsModel model=attendanceDetailsList.get(position);
         // Without a date the date text is left as it is. The type below is set even when it is
         // null.
         if(model.getAtdDate()!=null)
@@ -52,7 +52,7 @@ public class ManagerAttendanceDetailAdapter extends RecyclerView.Adapter<Manager
 
     @Override
     public int getItemCount() {
-        return agentExpensesList.size();
+        return attendanceDetailsList.size();
     }
 
     @Override

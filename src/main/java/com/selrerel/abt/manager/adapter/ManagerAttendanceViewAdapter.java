@@ -26,11 +26,11 @@ public class ManagerAttendanceViewAdapter extends RecyclerView.Adapter<ManagerAt
 
     private static final String TAG = ManagerAttendanceViewAdapter.class.getSimpleName();
     private Context mContext;
-    private List<ManagerAttendanceReportDataModel> agentExpensesList;
+    private List<ManagerAttendanceReportDataModel> agentAttendanceList;
 
     public ManagerAttendanceViewAdapter(Context mContext,List<ManagerAttendanceReportDataModel> agentList) {
         this.mContext = mContext;
-        this.agentExpensesList = new ArrayList<>(agentList);
+        this.agentAttendanceList = new ArrayList<>(agentList);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public class ManagerAttendanceViewAdapter extends RecyclerView.Adapter<ManagerAt
 
     @Override
     public void onBindViewHolder(@NonNull ManagerAttendanceViewHolder holder, int position) {
-        ManagerAttendanceReportDataModel model=agentExpensesList.get(position);
+        ManagerAttendanceReportDataModel model=agentAttendanceList.get(position);
         String mc_name=model.getMcName();
         holder.itemRowBinding.tvAgentName.setText(mc_name);
         holder.itemRowBinding.tvTotalDaysAttendance.setText(String.valueOf(model.getTotalDays()));
@@ -78,7 +78,7 @@ public class ManagerAttendanceViewAdapter extends RecyclerView.Adapter<ManagerAt
 
     @Override
     public int getItemCount() {
-        return agentExpensesList.size();
+        return agentAttendanceList.size();
     }
 
     @Override
