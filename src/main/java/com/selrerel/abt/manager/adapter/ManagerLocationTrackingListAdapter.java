@@ -29,11 +29,11 @@ public class ManagerLocationTrackingListAdapter extends RecyclerView.Adapter<Man
      */
     private int lastPosition = -1;
     private Context mContext;
-    private List<LocationTrackingManagerDataModel> agentTaskPlannerList;
+    private List<LocationTrackingManagerDataModel> locationTrackingList;
 
-    public ManagerLocationTrackingListAdapter(Context mContext, List<LocationTrackingManagerDataModel> taskList) {
+    public ManagerLocationTrackingListAdapter(Context mContext, List<LocationTrackingManagerDataModel> locationTrackingList) {
         this.mContext = mContext;
-        this.agentTaskPlannerList = new ArrayList<>(taskList);
+        this.locationTrackingList = new ArrayList<>(locationTrackingList);
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public class ManagerLocationTrackingListAdapter extends RecyclerView.Adapter<Man
 
     @Override
     public void onBindViewHolder(@NonNull TaskScheduleViewHolder holder, int position) {
-        LocationTrackingManagerDataModel model=agentTaskPlannerList.get(position);
+        LocationTrackingManagerDataModel model=locationTrackingList.get(position);
         holder.itemRowBinding.tvAgentName.setText(model.getAgentName());
         String location=model.getLocation();
         // With no location name, the whole location block is hidden, not just the text.
@@ -64,7 +64,7 @@ public class ManagerLocationTrackingListAdapter extends RecyclerView.Adapter<Man
 
     @Override
     public int getItemCount() {
-        return agentTaskPlannerList.size();
+        return locationTrackingList.size();
     }
 
     public class TaskScheduleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
