@@ -2527,8 +2527,8 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                                 // An empty list draws nothing and keeps the chart in its current
                                 // visibility.
                                 if (!apiResponse.getData().isEmpty()) {
-                                    List<LastFourMonthsTargetModel> managerAgentModelList = apiResponse.getData();
-                                    setBarchart(managerAgentModelList);
+                                    List<LastFourMonthsTargetModel> lastFourMonthsTargetList = apiResponse.getData();
+                                    setBarchart(lastFourMonthsTargetList);
                                 }
                             }
                         }
