@@ -151,17 +151,17 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                 // below clears it.
                                 hideLoader();
                                 if (response != null) {
-                                    AgentLeavesBaseResponse agentExpensesBaseResponse = response.body();
-                                    if (agentExpensesBaseResponse != null && agentExpensesBaseResponse.getStatus()) {
-                                        Log.e(TAG, "onRequestSuccess: outlets " + agentExpensesBaseResponse);
+                                    AgentLeavesBaseResponse agentLeavesBaseResponse = response.body();
+                                    if (agentLeavesBaseResponse != null && agentLeavesBaseResponse.getStatus()) {
+                                        Log.e(TAG, "onRequestSuccess: outlets " + agentLeavesBaseResponse);
                                         // The list is cleared before refilling so entries from an
                                         // earlier date range are not mixed in.
                                         agentLeavesModelList.clear();
                                         if (agentLeavesAdapter != null) {
                                             agentLeavesAdapter.notifyData(agentLeavesModelList);
                                         }
-                                        if (agentExpensesBaseResponse.getData() != null) {
-                                            agentLeavesModelList.addAll(agentExpensesBaseResponse.getData());
+                                        if (agentLeavesBaseResponse.getData() != null) {
+                                            agentLeavesModelList.addAll(agentLeavesBaseResponse.getData());
                                             // show the loaded leaves in the list
                                             if (!agentLeavesModelList.isEmpty()) {
                                                 // A new adapter is built on every non-empty load

@@ -119,20 +119,20 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements View.O
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                Call<HolidayCalenderLeaveBaseResponse> agentLeaveBalanceBaseResponseCall = mService.getAgentHolidayCalender(userId);
-                agentLeaveBalanceBaseResponseCall.enqueue(new Callback<HolidayCalenderLeaveBaseResponse>() {
+                Call<HolidayCalenderLeaveBaseResponse> holidayCalenderLeaveBaseResponseCall = mService.getAgentHolidayCalender(userId);
+                holidayCalenderLeaveBaseResponseCall.enqueue(new Callback<HolidayCalenderLeaveBaseResponse>() {
                     @Override
                     public void onResponse(Call<HolidayCalenderLeaveBaseResponse> call, Response<HolidayCalenderLeaveBaseResponse> response) {
                         hideLoader();
                         if (null != response) {
-                            HolidayCalenderLeaveBaseResponse attendanceResponse = response.body();
-                            if (attendanceResponse != null && attendanceResponse.getStatus()) {
-                                Log.e(TAG, "onRequestSuccess: outlets "+attendanceResponse);
+                            HolidayCalenderLeaveBaseResponse holidayCalenderResponse = response.body();
+                            if (holidayCalenderResponse != null && holidayCalenderResponse.getStatus()) {
+                                Log.e(TAG, "onRequestSuccess: outlets "+holidayCalenderResponse);
                                 // Cleared before refilling so that repeated resumes do not
                                 // duplicate rows.
                                 holidayCalenderLeaveModelList.clear();
-                                if (null != attendanceResponse.getData()) {
-                                    holidayCalenderLeaveModelList.addAll(attendanceResponse.getData());
+                                if (null != holidayCalenderResponse.getData()) {
+                                    holidayCalenderLeaveModelList.addAll(holidayCalenderResponse.getData());
                                     if (!holidayCalenderLeaveModelList.isEmpty()) {
                                         // An adapter is only created when there is at least one
                                         // entry. An empty list shows a snackbar instead.

@@ -118,15 +118,15 @@ public class LeaveBalanceFragment extends BaseFragment implements View.OnClickLi
                     public void onResponse(Call<AgentLeaveBalanceBaseResponse> call, Response<AgentLeaveBalanceBaseResponse> response) {
                         hideLoader();
                         if (null != response) {
-                            AgentLeaveBalanceBaseResponse attendanceResponse = response.body();
-                            if (attendanceResponse != null && attendanceResponse.getStatus()) {
-                                Log.e(TAG, "onRequestSuccess: outlets "+attendanceResponse);
+                            AgentLeaveBalanceBaseResponse leaveBalanceResponse = response.body();
+                            if (leaveBalanceResponse != null && leaveBalanceResponse.getStatus()) {
+                                Log.e(TAG, "onRequestSuccess: outlets "+leaveBalanceResponse);
 
                                 // Cleared first so that reloads on resume replace rows instead of
                                 // appending to them.
                                 leaveBalanceList.clear();
-                               if (null != attendanceResponse.getData()) {
-                                   leaveBalanceList.addAll(attendanceResponse.getData());
+                               if (null != leaveBalanceResponse.getData()) {
+                                   leaveBalanceList.addAll(leaveBalanceResponse.getData());
                                     // The adapter is only attached when data is non-empty. An
                                     // empty list leaves a snackbar instead.
                                     if (!leaveBalanceList.isEmpty()) {
