@@ -140,17 +140,17 @@ public class ViewTourPlannerFragment extends BaseFragment implements View.OnClic
                     public void onResponse(Call<ViewSubmittedTourPlannerBaseResponse> call, Response<ViewSubmittedTourPlannerBaseResponse> response) {
                         hideLoader();
 
-                        ViewSubmittedTourPlannerBaseResponse viewTaskBaseResponse = response.body();
-                        if (viewTaskBaseResponse != null && viewTaskBaseResponse.getStatus()) {
-                            Log.e(TAG, "onRequestSuccess: outlets " + viewTaskBaseResponse);
+                        ViewSubmittedTourPlannerBaseResponse viewTourPlannerBaseResponse = response.body();
+                        if (viewTourPlannerBaseResponse != null && viewTourPlannerBaseResponse.getStatus()) {
+                            Log.e(TAG, "onRequestSuccess: outlets " + viewTourPlannerBaseResponse);
                             // The list is cleared only after a successful status, so a failed call
                             // keeps the previous rows in memory.
                             tourPlannerModelList.clear();
                             if (viewTourPlannerAdapter != null) {
                                 viewTourPlannerAdapter.notifyData(tourPlannerModelList);
                             }
-                            if (viewTaskBaseResponse.getData() != null) {
-                                tourPlannerModelList.addAll(viewTaskBaseResponse.getData());
+                            if (viewTourPlannerBaseResponse.getData() != null) {
+                                tourPlannerModelList.addAll(viewTourPlannerBaseResponse.getData());
                                 if (!tourPlannerModelList.isEmpty()) {
                                     // A new adapter is built for each non-empty result and
                                     // replaces the one shown.
