@@ -109,8 +109,8 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                                     }
                                     // requireNonNull throws if the fragment has lost its activity
                                     // before the answer arrives.
-                                    ArrayAdapter<String> countriesAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, managerAgentNameStr);
-                                    binding.spnManagerAgents.setAdapter(countriesAdapter);
+                                    ArrayAdapter<String> agentNamesAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, managerAgentNameStr);
+                                    binding.spnManagerAgents.setAdapter(agentNamesAdapter);
                                     // The listener is attached only after the adapter holds the
                                     // loaded names, so selections start once agents exist.
                                     binding.spnManagerAgents.setOnItemSelectedListener(ManagerAgentsLocationTrackingFragment.this);
