@@ -38,7 +38,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
 
     public static String TAG = SurveyTasksFragment.class.getSimpleName();
     private FragmentSurveyTaskBinding binding;
-    private SurveyTasksAdapter todayScheduleAdapter;
+    private SurveyTasksAdapter surveyTasksAdapter;
     private List<SurveyTaskListModel> taskScheduleList;
     private ApiService mService;
 
@@ -92,7 +92,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 taskScheduleList.addAll(apiResponse.getData());
                                 if (!taskScheduleList.isEmpty()) {
-                                    todayScheduleAdapter = new SurveyTasksAdapter(getContext(),
+                                    surveyTasksAdapter = new SurveyTasksAdapter(getContext(),
                                             taskScheduleList, listItem -> {
                                         // "taskStoreId" is the key the price-check and shelf-share
                                         // screens read their store id from.
@@ -105,7 +105,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
                                                 MainActivitySurveyFragment.TAG
                                                 , bundle, Objects.requireNonNull(getActivity()));
                                     });
-                                    binding.recyclerViewTaskSchedule.setAdapter(todayScheduleAdapter);
+                                    binding.recyclerViewTaskSchedule.setAdapter(surveyTasksAdapter);
                                 } else {
                                     Utility.setSnackBar(binding.constraintTaskSchedule,
                                             getString(R.string.no_tasks_available_message));
