@@ -268,18 +268,18 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
      * order does not matter. The same day gives 0, and the 10th to the 12th of a month gives 2. If
      * either date fails to parse, the result is 0.
      */
-    private int getUnitBetweenDates(String mIssueDate, String mDueDate) {
+    private int getUnitBetweenDates(String fromDate, String toDate) {
 
         SimpleDateFormat myFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
         int days = 0;
         try {
-            Date mIssuesDate = myFormat.parse(mIssueDate);
-            Date mCloseDate = myFormat.parse(mDueDate);
+            Date parsedFromDate = myFormat.parse(fromDate);
+            Date parsedToDate = myFormat.parse(toDate);
 
-            System.out.println(mIssuesDate + " " + mCloseDate);
+            System.out.println(parsedFromDate + " " + parsedToDate);
 
             // 24 * 60 * 60 * 1000 = 86,400,000 ms per day. Integer division drops any partial day.
-            long diff = Math.abs(mCloseDate.getTime() - mIssuesDate.getTime()) / (24 * 60 * 60 * 1000);
+            long diff = Math.abs(parsedToDate.getTime() - parsedFromDate.getTime()) / (24 * 60 * 60 * 1000);
             days = (int) diff;
             Log.e(TAG, "days " + days + " " + days + " maxContinues leaves " + selectedAgentContinuesLeaves);
             if (selectedAgentContinuesLeaves < days)
