@@ -110,9 +110,9 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                     binding.textInputToDate.setError("Please Enter To Date");
                     binding.edToDate.requestFocus();
                 } else if (template.equals("27") || ((roleId == 2) && (isManagerSwitch == 1))) {
-                    getAgentExpenses(selectedAgentId, enteredFromDate, enteredTODate);
+                    getAgentLeaves(selectedAgentId, enteredFromDate, enteredTODate);
                 } else {
-                    getAgentExpenses(userId, enteredFromDate, enteredTODate);
+                    getAgentLeaves(userId, enteredFromDate, enteredTODate);
                 }
         }
     }
@@ -124,9 +124,9 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
         // reload the list for the last entered dates
         if (enteredFromDate != null && enteredTODate != null) {
             if (template.equals("27") || ((roleId == 2) && (isManagerSwitch == 1))) {
-                getAgentExpenses(selectedAgentId, enteredFromDate, enteredTODate);
+                getAgentLeaves(selectedAgentId, enteredFromDate, enteredTODate);
             } else {
-                getAgentExpenses(userId, enteredFromDate, enteredTODate);
+                getAgentLeaves(userId, enteredFromDate, enteredTODate);
             }
         }
     }
@@ -135,7 +135,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
      * These parameters shadow the fields of the same names, so the request uses the values passed
      * in.
      */
-    private void getAgentExpenses(String userId, String enteredFromDate, String enteredTODate) {
+    private void getAgentLeaves(String userId, String enteredFromDate, String enteredTODate) {
         // The loader is shown before the connectivity check. The no-network branch, onResponse and
         // onFailure each hide it.
         showLoader();
