@@ -103,7 +103,7 @@ public class ViewTourPlannerFragment extends BaseFragment implements View.OnClic
                     binding.textInputToDate.setError("Please Enter To Date");
                     binding.edToDate.requestFocus();
                 } else {
-                    getAgentExpenses(userId, enteredFromDate, enteredTODate);
+                    getSubmittedTourPlans(userId, enteredFromDate, enteredTODate);
                 }
                 break;
         }
@@ -116,7 +116,7 @@ public class ViewTourPlannerFragment extends BaseFragment implements View.OnClic
         // Both fields are null until Get Plan has been pressed once, so the first resume sends no
         // request.
         if (enteredFromDate != null && enteredTODate != null) {
-            getAgentExpenses(userId, enteredFromDate, enteredTODate);
+            getSubmittedTourPlans(userId, enteredFromDate, enteredTODate);
         }
     }
 
@@ -126,7 +126,7 @@ public class ViewTourPlannerFragment extends BaseFragment implements View.OnClic
      * @param date_from : start date
      * @param date_to : end date
      */
-    private void getAgentExpenses(String userId, String date_from, String date_to) {
+    private void getSubmittedTourPlans(String userId, String date_from, String date_to) {
         showLoader();
 
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
