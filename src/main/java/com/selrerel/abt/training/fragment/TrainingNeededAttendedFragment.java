@@ -144,16 +144,16 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                                     // One extra slot for the placeholder. With 4 models the array
                                     // has 5 entries: "Select Training Type" at index 0 and names
                                     // at indexes 1 to 4.
-                                    String[] From = new String[trainingModelList.size() + 1];
-                                    From[0] = "Select Training Type";
-                                    for (TrainingModel tx : trainingModelList) {
+                                    String[] trainingNames = new String[trainingModelList.size() + 1];
+                                    trainingNames[0] = "Select Training Type";
+                                    for (TrainingModel trainingModel : trainingModelList) {
                                         // Each name lands at its list index + 1, matching the
                                         // position - 1 lookup in onItemSelected. indexOf scans the
                                         // list again for every entry.
-                                        From[1 + trainingModelList.indexOf(tx)] = tx.getName();
+                                        trainingNames[1 + trainingModelList.indexOf(trainingModel)] = trainingModel.getName();
                                     }
-                                    ArrayAdapter<String> adapterDashList = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, From);
-                                    tasksBinding.spinnerTrainingModel.setAdapter(adapterDashList);
+                                    ArrayAdapter<String> trainingNamesAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, trainingNames);
+                                    tasksBinding.spinnerTrainingModel.setAdapter(trainingNamesAdapter);
                                     // The listener is attached after the adapter, so selections
                                     // are only handled once the list is populated.
                                     tasksBinding.spinnerTrainingModel.setOnItemSelectedListener(TrainingNeededAttendedFragment.this);
