@@ -381,9 +381,9 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                                 }
                                 if (leaveCategoryModelList != null && leaveCategoryModelList.size() > 0) {
                                     Log.e(TAG, "onCreate: Brands list " + leaveCategoryModelList.size());
-                                    ArrayAdapter<LeaveCategoryModel> dataAdapterPriority = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                                    ArrayAdapter<LeaveCategoryModel> leaveCategoryAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
                                             android.R.layout.simple_spinner_dropdown_item, leaveCategoryModelList);
-                                    spinnerLeaveCategory.setAdapter(dataAdapterPriority);
+                                    spinnerLeaveCategory.setAdapter(leaveCategoryAdapter);
                                     // The listener is attached only after the adapter is set, so
                                     // category selections are handled only once real data is
                                     // present.
