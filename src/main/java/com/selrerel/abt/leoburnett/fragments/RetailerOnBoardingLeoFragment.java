@@ -103,9 +103,9 @@ public class RetailerOnBoardingLeoFragment extends BaseFragment
         // then it stays empty.
         getOnBoardingAreasData(userId);
 
-        ArrayAdapter aa = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, outletCigarettes);
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spnSellCigarettes.setAdapter(aa);
+        ArrayAdapter sellCigarettesAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_item, outletCigarettes);
+        sellCigarettesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spnSellCigarettes.setAdapter(sellCigarettesAdapter);
 
         binding.spnSellCigarettes.setOnItemSelectedListener(this);
 
