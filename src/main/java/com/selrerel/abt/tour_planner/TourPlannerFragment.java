@@ -129,10 +129,10 @@ public class TourPlannerFragment extends BaseFragment implements View.OnClickLis
                                         itemsAgenda[++index] = agenda;
                                     }
                                     //Creating the ArrayAdapter instance having the agenda list
-                                    ArrayAdapter aa = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, itemsAgenda);
-                                    aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    ArrayAdapter agendaAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, itemsAgenda);
+                                    agendaAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     //Setting the ArrayAdapter data on the Spinner
-                                    binding.spinnerAgenda.setAdapter(aa);
+                                    binding.spinnerAgenda.setAdapter(agendaAdapter);
                                     // Listener is attached only once the agenda adapter exists, so
                                     // selections always index into the agendasList loaded here.
                                     binding.spinnerAgenda.setOnItemSelectedListener(TourPlannerFragment.this);
