@@ -929,9 +929,7 @@ public class Utility {
         int year = today.get(Calendar.YEAR);
 
         // The day is not zero-padded, and the short month name follows the default locale.
-        String date = dateOfMonth + " " + monthStr + " " + year;
-
-        return date;
+        return dateOfMonth + " " + monthStr + " " + year;
     }
 
     public static String getTodayDateForUrlFormat() {
@@ -946,9 +944,7 @@ public class Utility {
 
         // Uses the full month name and a comma with no space before the year; the day is not
         // zero-padded.
-        String date = dateOfMonth + " " + monthStr + "," + year;
-
-        return date;
+        return dateOfMonth + " " + monthStr + "," + year;
     }
 
     public static String initCalendar(Calendar calendar) {
@@ -973,9 +969,7 @@ public class Utility {
 
         String monthStr = new SimpleDateFormat("MMM").format(calendar.getTime());
 
-        String date = calendarInstance.get(Calendar.DAY_OF_MONTH) + " " + monthStr + " " + year;
-
-        return date;
+        return calendarInstance.get(Calendar.DAY_OF_MONTH) + " " + monthStr + " " + year;
 
     }
 
@@ -1001,9 +995,7 @@ public class Utility {
 
         // Same shape as getTodayDateForUrlFormat: full month name, then a comma with no space
         // before the year.
-        String date = calendarInstance.get(Calendar.DAY_OF_MONTH) + " " + new SimpleDateFormat("MMMM").format(calendar.getTime()) + "," + year;
-
-        return date;
+        return calendarInstance.get(Calendar.DAY_OF_MONTH) + " " + new SimpleDateFormat("MMMM").format(calendar.getTime()) + "," + year;
 
     }
 
@@ -1561,9 +1553,7 @@ public class Utility {
 
         int slot = Integer.parseInt(slotValue);
         // Slots are numbered from 1. Values outside 1–5 or non-numeric text throw.
-        String slotString = slotStringArray[slot - 1];
-
-        return slotString;
+        return slotStringArray[slot - 1];
 
     }
 
