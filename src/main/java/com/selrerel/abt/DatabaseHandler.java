@@ -787,9 +787,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		String selectQuery = "select * from " + TABLE_CONSTANT;
 
 		SQLiteDatabase db = getWritableDatabase();
-		Cursor mCursor = db.rawQuery(selectQuery, null);
-
-		return mCursor;
+		return db.rawQuery(selectQuery, null);
 	}
 
 	/**
@@ -815,9 +813,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 				KEY_MI_ID + " = "+mi_id;
 
 		SQLiteDatabase db = getWritableDatabase();
-		Cursor mCursor = db.rawQuery(selectQuery, null);
-
-		return mCursor;
+		return db.rawQuery(selectQuery, null);
 	}
 
 	/**
@@ -1079,9 +1075,7 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 		String selectQuery = "select * from " + TABLE_VISITREPORT;
 
 		SQLiteDatabase db = getWritableDatabase();
-		Cursor mCursor = db.rawQuery(selectQuery, null);
-
-		return mCursor;
+		return db.rawQuery(selectQuery, null);
 	}
 
 	/**
