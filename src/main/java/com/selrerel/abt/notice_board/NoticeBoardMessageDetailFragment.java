@@ -46,7 +46,7 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
     private TextView msgName, msgSenderId, msgDate, msgBody;
     private NoticeBoardMessagesFilesAdapter noticeBoardMessagesFilesAdapter;
     private String[] monthNames = {"Jan", "Feb", "Mar", "Apr", "May", "June", "Jul", "Aug", "Sep", "Oct", "Nov", "Dec"};
-    private String filePath;
+    private String linkUrl;
     private VideoView videoView;
     private LoaderDialogFragment mLoader;
     private String parentId;
@@ -96,12 +96,12 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
 
             if (msgBodyData != null && !msgBodyData.isEmpty()) {
                 // The body is split on single spaces, and any word containing "https" becomes the
-                // link. If several words match, the last one wins: filePath holds it and the body
+                // link. If several words match, the last one wins: linkUrl holds it and the body
                 // shows only that underlined word.
                 String[] SplitData = msgBodyData.split(" ");
                 for (String word : SplitData) {
                     if (word.contains("https")) {
-                        filePath = word;
+                        linkUrl = word;
                         SpannableString content = new SpannableString(word);
                         content.setSpan(new UnderlineSpan(), 0, word.length(), 0);
                         msgBody.setText(content);
@@ -109,7 +109,7 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
                 }
 
                 // The full plain body is shown only when no word matched.
-                if (filePath == null) {
+                if (linkUrl == null) {
                     msgBody.setText(msgBodyData);
                 }
 
@@ -120,8 +120,8 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
             msgBody.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (filePath != null) {
-                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(filePath));
+                    if (linkUrl != null) {
+                        Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl));
                         browserIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         Intent chooser = Intent.createChooser(browserIntent, "");
                         if (browserIntent.resolveActivity(getActivity().getPackageManager()) != null) {
