@@ -2395,13 +2395,13 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                 if (beacons.size() > 0) {
                     List<Double> distances = new ArrayList<Double>();
                     for (Beacon beacon : beacons) {
-                        String mac = String.valueOf(beacon.getId1());
-                        Log.e("uuid", mac);
+                        String beaconUuid = String.valueOf(beacon.getId1());
+                        Log.e("uuid", beaconUuid);
 
                         // Matches when id1 of a ranged beacon equals beaconId, ignoring case and
                         // surrounding spaces. beaconId comes from the punch status response and
                         // must not be null here.
-                        if (mac.trim().equalsIgnoreCase(beaconId.trim())) {
+                        if (beaconUuid.trim().equalsIgnoreCase(beaconId.trim())) {
                             try {
                                 hasBeaconFound = true;
                                 if (hasBeaconFound) {
