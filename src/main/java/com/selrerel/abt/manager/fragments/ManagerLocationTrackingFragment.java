@@ -92,9 +92,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
         switch (requestCode) {
             // Only request code 400 is handled. Results for other codes are ignored.
             case 400: {
-                boolean write = PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults);
+                boolean locationGranted = PermissionUtils.isPermissionGranted(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, grantResults);
                 // A refusal only shows a toast and changes nothing else.
-                if (!write) {
+                if (!locationGranted) {
                     Toast.makeText(getActivity(), "Stop apps without permission to use location information", Toast.LENGTH_SHORT).show();
                 }
                 break;
@@ -149,9 +149,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                             if (managerLocationList != null && !managerLocationList.isEmpty()) {
                                                 Log.e(TAG, "onMapReady: " + managerLocationList.size());
                                                 for (int i = 0; i < managerLocationList.size(); i++) {
-                                                    Double latLong = managerLocationList.get(i).getLangitude();
-                                                    Double latLat = managerLocationList.get(i).getLatitude();
-                                                    LatLng latLng = new LatLng(latLong, latLat);
+                                                    Double latitude = managerLocationList.get(i).getLangitude();
+                                                    Double longitude = managerLocationList.get(i).getLatitude();
+                                                    LatLng latLng = new LatLng(latitude, longitude);
                                                     Marker marker = mMap.addMarker(new MarkerOptions().position(latLng).title(managerLocationList.get(i).getAgentName() + " - " + managerLocationList.get(i).getLocation()));
                                                     markersList.add(marker);
                                                 }
