@@ -66,10 +66,10 @@ public class TourPlannerAdapter extends RecyclerView.Adapter<TourPlannerAdapter.
     @Override
     public void onBindViewHolder(@NonNull TourPlannerViewHolder holder, int position) {
 
-        SubmitTourPlannerModel rs = tourPlannerList.get(position);
-        holder.itemRowBinding.tvTourPlannerDate.setText(rs.getPalnDateValue());
-        holder.itemRowBinding.tvTourPlannerCity.setText(rs.getArea());
-        holder.itemRowBinding.tvTourPlannerAgenda.setText(rs.getAgenda());
+        SubmitTourPlannerModel tourPlan = tourPlannerList.get(position);
+        holder.itemRowBinding.tvTourPlannerDate.setText(tourPlan.getPalnDateValue());
+        holder.itemRowBinding.tvTourPlannerCity.setText(tourPlan.getArea());
+        holder.itemRowBinding.tvTourPlannerAgenda.setText(tourPlan.getAgenda());
 
         // This runs on every bind, including rebinds after notifyData.
         setAnimation(holder.itemView, position);

@@ -66,20 +66,20 @@ public class ViewTourPlannerAdapter extends RecyclerView.Adapter<ViewTourPlanner
     @Override
     public void onBindViewHolder(@NonNull TourPlannerViewHolder holder, int position) {
 
-        ViewSubmittedTourPlannerModel rs = tourPlannerList.get(position);
+        ViewSubmittedTourPlannerModel tourPlan = tourPlannerList.get(position);
         // When palnDate is absent, the date text is cleared. Otherwise the
         // long value is formatted by Utility.convertDateOnly.
-        if (rs.getPalnDate() != null)
-            holder.itemRowBinding.tvTourPlannerDate.setText(Utility.convertDateOnly(rs.getPalnDate().longValue()));
+        if (tourPlan.getPalnDate() != null)
+            holder.itemRowBinding.tvTourPlannerDate.setText(Utility.convertDateOnly(tourPlan.getPalnDate().longValue()));
         else
             holder.itemRowBinding.tvTourPlannerDate.setText("");
-        holder.itemRowBinding.tvTourPlannerCity.setText(rs.getArea());
-        holder.itemRowBinding.tvTourPlannerAgenda.setText(rs.getAgenda());
+        holder.itemRowBinding.tvTourPlannerCity.setText(tourPlan.getArea());
+        holder.itemRowBinding.tvTourPlannerAgenda.setText(tourPlan.getAgenda());
         // Remarks are shown when present. A null remarks value hides the remarks row and clears
         // its text.
-        if (rs.getRemarks() != null) {
+        if (tourPlan.getRemarks() != null) {
             holder.itemRowBinding.linearViewRemarks.setVisibility(View.VISIBLE);
-            holder.itemRowBinding.tvTourPlannerRemarks.setText(rs.getRemarks());
+            holder.itemRowBinding.tvTourPlannerRemarks.setText(tourPlan.getRemarks());
         } else {
             holder.itemRowBinding.linearViewRemarks.setVisibility(View.GONE);
             holder.itemRowBinding.tvTourPlannerRemarks.setText("");
