@@ -39,7 +39,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
     public static String TAG = SurveyTasksFragment.class.getSimpleName();
     private FragmentSurveyTaskBinding binding;
     private SurveyTasksAdapter surveyTasksAdapter;
-    private List<SurveyTaskListModel> taskScheduleList;
+    private List<SurveyTaskListModel> surveyTaskList;
     private ApiService mService;
 
     @Override
@@ -51,7 +51,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
         View view = binding.getRoot();
         mService = ServiceGenerator.GetBaseUrl(ApiService.class);
         String mcId = Utility.getSharedPrefStringData(getActivity(), "mc_Id");
-        taskScheduleList = new ArrayList<>();
+        surveyTaskList = new ArrayList<>();
         Bundle extras = getArguments();
         // Without arguments, neither the title nor the task list is set up.
         if (extras != null) {
@@ -87,13 +87,13 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
                             Log.e(TAG, "onResponse: " + response);
                             // Cleared first, so a false status or a null body cannot leave stale
                             // tasks in the list.
-                            taskScheduleList.clear();
+                            surveyTaskList.clear();
                             SurveyTaskListBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
-                                taskScheduleList.addAll(apiResponse.getData());
-                                if (!taskScheduleList.isEmpty()) {
+                                surveyTaskList.addAll(apiResponse.getData());
+                                if (!surveyTaskList.isEmpty()) {
                                     surveyTasksAdapter = new SurveyTasksAdapter(getContext(),
-                                            taskScheduleList, listItem -> {
+                                            surveyTaskList, listItem -> {
                                         // "taskStoreId" is the key the price-check and shelf-share
                                         // screens read their store id from.
                                         Bundle bundle = new Bundle();
