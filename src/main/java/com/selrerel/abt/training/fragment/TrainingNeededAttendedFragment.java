@@ -45,15 +45,15 @@ import retrofit2.Response;
 public class TrainingNeededAttendedFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     public static String TAG = TrainingNeededAttendedFragment.class.getSimpleName();
     private List<TrainingModel> trainingModelList = new ArrayList<>();
-    private FragmentTrainingNeededAttendedBinding tasksBinding;
+    private FragmentTrainingNeededAttendedBinding binding;
     private ApiService mService;
     private Integer selectedScreenType, selectedTrainingId;
     private String userId;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        tasksBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_training_needed_attended, null, false);
-        View rootView = tasksBinding.getRoot();
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_training_needed_attended, null, false);
+        View rootView = binding.getRoot();
         Bundle bundle = getArguments();
         if (bundle != null) {
             // getInt returns 0 when the key is absent, so arguments without "reportType" open the
@@ -67,7 +67,7 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                     ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.attended_training_btn_title);
             }
         }
-        tasksBinding.buttonNeededAttended.setOnClickListener(this);
+        binding.buttonNeededAttended.setOnClickListener(this);
         mService = ServiceGenerator.GetBaseUrl(ApiService.class);
         userId = Utility.getSharedPrefStringData(getActivity(), "mc_Id");
         // The spinner gets its adapter and selection listener only when this load returns models,
@@ -80,17 +80,17 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.buttonNeededAttended:
-                String enteredComments = Objects.requireNonNull(tasksBinding.edComments.getText()).toString();
+                String enteredComments = Objects.requireNonNull(binding.edComments.getText()).toString();
                 // Clears any earlier comment error before validating again, so a fixed entry no
                 // longer shows the old message.
-                tasksBinding.textInputComments.setErrorEnabled(false);
+                binding.textInputComments.setErrorEnabled(false);
                 // Position 0 is the placeholder, and selectedTrainingId is only assigned for
                 // positions above 0, so this check keeps an unset id from being submitted.
-                if (tasksBinding.spinnerTrainingModel.getSelectedItemPosition() == 0) {
-                    Utility.setSnackBar(tasksBinding.constraintTraining, "Please Select Training Type");
+                if (binding.spinnerTrainingModel.getSelectedItemPosition() == 0) {
+                    Utility.setSnackBar(binding.constraintTraining, "Please Select Training Type");
                 } else if (enteredComments.length() == 0 && selectedScreenType == 0) {
-                    tasksBinding.textInputComments.setError("Please Enter Comments");
-                    tasksBinding.edComments.requestFocus();
+                    binding.textInputComments.setError("Please Enter Comments");
+                    binding.edComments.requestFocus();
                 } else {
                     submitNeededAttendedReport(userId, selectedTrainingId, enteredComments, selectedScreenType);
                 }
@@ -106,9 +106,9 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                 if (position > 0) {
                     // Spinner entries are shifted by one for the placeholder. For example,
                     // position 3 maps to trainingModelList index 2.
-                    String selectedManager = trainingModelList.get(position - 1).getName();
+                    String selectedTrainingName = trainingModelList.get(position - 1).getName();
                     selectedTrainingId = trainingModelList.get(position - 1).getId();
-                    Log.e(TAG, "onItemSelected: " + selectedManager + "   id " + selectedTrainingId);
+                    Log.e(TAG, "onItemSelected: " + selectedTrainingName + "   id " + selectedTrainingId);
                 }
                 break;
         }
@@ -153,18 +153,18 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                                         trainingNames[1 + trainingModelList.indexOf(trainingModel)] = trainingModel.getName();
                                     }
                                     ArrayAdapter<String> trainingNamesAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, trainingNames);
-                                    tasksBinding.spinnerTrainingModel.setAdapter(trainingNamesAdapter);
+                                    binding.spinnerTrainingModel.setAdapter(trainingNamesAdapter);
                                     // The listener is attached after the adapter, so selections
                                     // are only handled once the list is populated.
-                                    tasksBinding.spinnerTrainingModel.setOnItemSelectedListener(TrainingNeededAttendedFragment.this);
+                                    binding.spinnerTrainingModel.setOnItemSelectedListener(TrainingNeededAttendedFragment.this);
                                 } else {
-                                    Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.noDataError));
+                                    Utility.setSnackBar(binding.constraintTraining, getString(R.string.noDataError));
                                 }
                             } else {
-                                Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.noDataError));
+                                Utility.setSnackBar(binding.constraintTraining, getString(R.string.noDataError));
                             }
                         } else {
-                            Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.noDataError));
+                            Utility.setSnackBar(binding.constraintTraining, getString(R.string.noDataError));
                         }
                     }
 
@@ -178,7 +178,7 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
 
             @Override
             public void onNetworkNotAvailable() {
-                Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.noNetworkMessage));
+                Utility.setSnackBar(binding.constraintTraining, getString(R.string.noNetworkMessage));
                 hideLoader();
             }
         });
@@ -208,10 +208,10 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                                 }
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             } else {
-                                Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.noDataError));
+                                Utility.setSnackBar(binding.constraintTraining, getString(R.string.noDataError));
                             }
                         } else {
-                            Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.error));
+                            Utility.setSnackBar(binding.constraintTraining, getString(R.string.error));
                         }
                     }
 
@@ -219,14 +219,14 @@ public class TrainingNeededAttendedFragment extends BaseFragment implements View
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
                         Log.e(TAG, "onFailure: " + t.getMessage());
-                        Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.error));
+                        Utility.setSnackBar(binding.constraintTraining, getString(R.string.error));
                     }
                 });
             }
 
             @Override
             public void onNetworkNotAvailable() {
-                Utility.setSnackBar(tasksBinding.constraintTraining, getString(R.string.noNetworkMessage));
+                Utility.setSnackBar(binding.constraintTraining, getString(R.string.noNetworkMessage));
                 hideLoader();
             }
         });
