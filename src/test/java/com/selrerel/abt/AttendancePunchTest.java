@@ -40,7 +40,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** J10 punch in (selfie, geo-fence, time window, mandatory selfie) and J11 punch out, from the Attendance tile. */
+/** Punch in (selfie, geo-fence, time window, mandatory selfie) and punch out, from the Attendance tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendancePunchTest {
     static final double OFFICE_LAT = 12.9716, OFFICE_LNG = 77.5946;

@@ -29,7 +29,7 @@ import java.util.Arrays;
 
 import standin.server.StandInServer;
 
-/** J13 view attendance (details, summary, work hours), J14 attendance correction, J15 team attendance (manager). */
+/** View attendance (details, summary, work hours), attendance correction, team attendance (manager). */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceViewTest {
     private StandInServer server;

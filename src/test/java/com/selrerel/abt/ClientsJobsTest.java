@@ -32,7 +32,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** J43 add client / add outlet, J44 view and edit a client, J45 change a client's status (Client and Outlet tiles). */
+/** Add client / add outlet, view and edit a client, change a client's status (Client and Outlet tiles). */
 @RunWith(RobolectricTestRunner.class)
 public class ClientsJobsTest {
     private static final String ROUTES = "{\"status\":true,\"message\":\"ok\",\"data\":{\"routeList\":[{\"routeId\":7,\"routeName\":\"North\"}],"

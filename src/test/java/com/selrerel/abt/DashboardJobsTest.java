@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** J04 dashboard open (update and deactivation checks), J05 push token, J06 profile and password, J09 log out. */
+/** Dashboard open (update and deactivation checks), push token, profile and password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardJobsTest {
     private static final String SETTINGS = "{\"status\":true,\"message\":\"ok\",\"data\":{\"googleDistanceType\":0,\"visitPlan\":0,"

@@ -37,7 +37,7 @@ import java.nio.file.Files;
 
 import standin.server.StandInServer;
 
-/** J91: retailer onboarding with the owner's OTP and the outlet photos (company testnod). */
+/** Retailer onboarding with the owner's OTP and the outlet photos (company testnod). */
 @RunWith(RobolectricTestRunner.class)
 public class DayPlanRetailerOnboardingTest {
     private static final String OK = "{\"status\":true,\"message\":\"%s\",\"data\":%s}";

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** J90: the day plan of areas and supervisor for company testnod, once punched in. */
+/** The day plan of areas and supervisor for company testnod, once punched in. */
 @RunWith(RobolectricTestRunner.class)
 public class DayPlanTest {
     private static final String PUNCHED_IN = "{\"status\":true,\"message\":\"ok\",\"data\":{\"punchSettings\":{\"status\":%d,"

@@ -55,8 +55,8 @@ import java.util.List;
 import standin.server.StandInServer;
 
 /**
- * J69 fill and submit a server-defined form (route → outlet → form, and the offline copy), J70 reports by date,
- * J71 reports by client; the field kinds the form builds, its required-field check and its near-the-store check.
+ * Fill and submit a server-defined form (route → outlet → form, and the offline copy), reports by date,
+ * reports by client; the field kinds the form builds, its required-field check and its near-the-store check.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicFormJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** J20–J25: the Expenses tile and its sub-menu, and the "Daily Expense" tile of template 8. */
+/** The Expenses tile and its sub-menu, and the "Daily Expense" tile of template 8. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesJobsTest {
     static final String PRE_INFO = "{\"status\":true,\"data\":{\"designation\":\"SE\",\"tourNumber\":\"TN1\","

@@ -31,7 +31,7 @@ import standin.host.ShadowFusedLocationProviderClient;
 import standin.host.ShadowSettingsClient;
 import standin.server.StandInServer;
 
-/** J26 travel start/end points (Travel Planner tile), and the Expenses sub-menu per company/template. */
+/** Travel start/end points (Travel Planner tile), and the Expenses sub-menu per company/template. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowFusedLocationProviderClient.class, ShadowSettingsClient.class})
 public class ExpensesTravelAndMenusTest {

@@ -32,8 +32,8 @@ import java.util.List;
 import standin.server.StandInServer;
 
 /**
- * Tiles of the common set: J16 location punch, J36 agent availability, J37 asset repair task, J46 geo-tag and J47
- * drive-in (Client tile), J49 dealer outstanding, J85 messaging, J87 performance.
+ * Tiles of the common set: location punch, agent availability, asset repair task, geo-tag and
+ * drive-in (Client tile), dealer outstanding, messaging, performance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentsJobsTest {
@@ -209,7 +209,7 @@ public class FragmentsJobsTest {
         assertEquals("2300.5", ((TextView) dashboard.findViewById(R.id.tvPendingOrderTotalAmount)).getText().toString());
     }
 
-    /** J87: the dashboard's Performance item (no tile set lists it) loads My Dashboard's figures; its button stays checked. */
+    /** The dashboard's Performance item (no tile set lists it) loads My Dashboard's figures; its button stays checked. */
     @Test
     public void performanceLoadsTheAgentsFigures() throws Exception {
         server.answer("agentRetailerDashBoard", "{\"status\":true,\"message\":\"ok\",\"data\":{\"noOfUniqueOutlets\":42,"

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import standin.server.StandInServer;
 
-/** J80: barcode stock-in and sales at a store, from Static Work Forms → In-Store Promotion. */
+/** Barcode stock-in and sales at a store, from Static Work Forms → In-Store Promotion. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";

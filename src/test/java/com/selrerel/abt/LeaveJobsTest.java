@@ -33,7 +33,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** J17 leave request, J18 leave status / balance / holidays, J19 a manager approves or rejects leave. */
+/** Leave request, leave status / balance / holidays, a manager approves or rejects leave. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveJobsTest {
     private StandInServer server;

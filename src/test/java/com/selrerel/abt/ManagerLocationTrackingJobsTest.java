@@ -24,7 +24,7 @@ import java.util.Arrays;
 import standin.server.Recorded;
 import standin.server.StandInServer;
 
-/** J86 a manager sees where an agent of the team was tracked on a day (an agent must be picked first). */
+/** A manager sees where an agent of the team was tracked on a day (an agent must be picked first). */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerLocationTrackingJobsTest {
     private StandInServer server;

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** J89 market info: new launch (a price must be a number) and price drop reports. */
+/** Market info: new launch (a price must be a number) and price drop reports. */
 @RunWith(RobolectricTestRunner.class)
 public class MarketInfoJobsTest {
     private StandInServer server;

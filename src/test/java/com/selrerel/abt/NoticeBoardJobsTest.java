@@ -27,7 +27,7 @@ import java.util.Arrays;
 import standin.server.Recorded;
 import standin.server.StandInServer;
 
-/** J84 notice board: the notices are listed; opening one marks it read and shows it. */
+/** Notice board: the notices are listed; opening one marks it read and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class NoticeBoardJobsTest {
     private static final String NOTICES = "{\"status\":true,\"message\":\"ok\",\"data\":[{\"senderId\":\"HR\",\"hasAttachment\":0,"

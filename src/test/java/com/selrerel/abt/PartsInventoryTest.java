@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** J81 view and accept parts (genus parts service and the warehouse endpoints), J82 call closure form. */
+/** View and accept parts (genus parts service and the warehouse endpoints), call closure form. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsInventoryTest {
     private StandInServer server;

@@ -34,7 +34,7 @@ import java.util.Arrays;
 
 import standin.server.StandInServer;
 
-/** J38 request portal: a request for a customer, with a photo, is raised (a customer is needed). */
+/** Request portal: a request for a customer, with a photo, is raised (a customer is needed). */
 @RunWith(RobolectricTestRunner.class)
 public class RequestPortalJobsTest {
     private StandInServer server;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** J79 the Retailer Brands tile: brand → offer → products with colour and size filters → cart → purchase order. */
+/** The Retailer Brands tile: brand → offer → products with colour and size filters → cart → purchase order. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailBrandsTest {
     private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";

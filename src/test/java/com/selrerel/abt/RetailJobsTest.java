@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** J73 money collection, J74 pick-up/delivery orders and their detail, J75 view orders and stock return, J76 distributor
- *  dispatch, J77 retailer order tasks, J78 agent day plan: the Retailer Order tile's other buttons. */
+/** Money collection, pick-up/delivery orders and their detail, view orders and stock return, distributor
+ *  dispatch, retailer order tasks, agent day plan: the Retailer Order tile's other buttons. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailJobsTest {
     private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** J72 the Retailer Order tile: store → categories → brands → products → cart → purchase order, and the cart rules. */
+/** The Retailer Order tile: store → categories → brands → products → cart → purchase order, and the cart rules. */
 @RunWith(RobolectricTestRunner.class)
 public class RetailOrderTest {
     private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";

@@ -32,7 +32,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
-/** J01 splash routing, J02 sign-in, J03 forgot password: from the start, against the stand-in server. */
+/** Splash routing, sign-in, forgot password: from the start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndSignInTest {
     private StandInServer server;

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
 
-/** J83: the store audit survey from the Retail Survey tile (parentId spark). */
+/** The store audit survey from the Retail Survey tile (parentId spark). */
 @RunWith(RobolectricTestRunner.class)
 public class SurveyJobsTest {
     private static final String OK = "{\"status\":true,\"message\":\"ok\",\"data\":%s}";

@@ -33,7 +33,7 @@ import standin.host.ShadowFusedLocationProviderClient;
 import standin.host.ShadowSettingsClient;
 import standin.server.StandInServer;
 
-/** J28-J33, J35: the Tasks tile and its sub-menu: lists by status, status changes, task detail (call, OTP close/resend, skip, next visit, reschedule), the dynamic report, scheduling, the planner, submitted reports, pulled tasks. */
+/** The Tasks tile and its sub-menu: lists by status, status changes, task detail (call, OTP close/resend, skip, next visit, reschedule), the dynamic report, scheduling, the planner, submitted reports, pulled tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowFusedLocationProviderClient.class, ShadowSettingsClient.class})
 public class TasksJobsTest {

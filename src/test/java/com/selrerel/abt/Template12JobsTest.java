@@ -29,7 +29,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** Template 12: J34 route planner, J46 geo-tag, J53 other and retailer reports, J54 stock transfer and order visit. */
+/** Template 12: route planner, geo-tag, other and retailer reports, stock transfer and order visit. */
 @RunWith(RobolectricTestRunner.class)
 public class Template12JobsTest {
     private StandInServer server;

@@ -31,7 +31,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** Template 13: forced password screen, J39 today's planner, J40 add/instant task, J41 reports, J42 completed/BMGF, J48 clients. */
+/** Template 13: forced password screen, today's planner, add/instant task, reports, completed/BMGF, clients. */
 @RunWith(RobolectricTestRunner.class)
 public class Template13JobsTest {
     private StandInServer server;

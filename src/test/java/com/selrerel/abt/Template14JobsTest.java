@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import standin.server.StandInServer;
 
-/** Template 14: J07 the agent-details screen forced first after sign-in. */
+/** Template 14: the agent-details screen forced first after sign-in. */
 @RunWith(RobolectricTestRunner.class)
 public class Template14JobsTest {
     private StandInServer server;

@@ -48,9 +48,9 @@ import standin.server.StandInServer;
 /**
  * The template report jobs from the start: a user of the template signs in, opens Static Work Forms
  * (or the profile, or Attendance) on the dashboard and goes through the job, against the stand-in
- * server: J52 older templates, J55 template 16 on-site demo, J60 its daily entry before punch-out,
- * J56 template 17 MC visit, J57 template 18, J58 template 20 meeting, J59 and J61 template 21, J62
- * template 23, J63 template 25, J64 template 26, J08 documents, J12 punch for a chosen agent. The
+ * server: older templates, template 16 on-site demo, its daily entry before punch-out,
+ * template 17 MC visit, template 18, template 20 meeting, template 21,
+ * template 23, template 25, template 26, documents, punch for a chosen agent. The
  * example data is copied and given one user per template the example lacks. (Templates 1, 2, 7 and
  * 8 have no Static Work Forms tile or side-menu item, so their report screens are not reached.)
  */

@@ -29,7 +29,7 @@ import java.util.Collections;
 
 import standin.server.StandInServer;
 
-/** J27 monthly tour planner: days are added to the plan (each needs a date, a city and an agenda), then submitted. */
+/** Monthly tour planner: days are added to the plan (each needs a date, a city and an agenda), then submitted. */
 @RunWith(RobolectricTestRunner.class)
 public class TourPlannerJobsTest {
     private StandInServer server;

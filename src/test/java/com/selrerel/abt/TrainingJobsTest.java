@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
-/** J88 training: a needed training is reported (it needs a product and comments). */
+/** Training: a needed training is reported (it needs a product and comments). */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingJobsTest {
     private StandInServer server;

@@ -42,9 +42,9 @@ import java.util.List;
 import standin.server.StandInServer;
 
 /**
- * The Static WF menu per template and company (and its visit-plan item), J50 check-in and meeting report (online, and
- * stored in MeetingInfoTable without a network), J51 upload or delete of stored meeting reports and of stored dynamic
- * forms, J65 quotation totals, J66 dealer and marketing site forms, J67 pick the store, J68 the Liebherr reports.
+ * The Static WF menu per template and company (and its visit-plan item), check-in and meeting report (online, and
+ * stored in MeetingInfoTable without a network), upload or delete of stored meeting reports and of stored dynamic
+ * forms, quotation totals, dealer and marketing site forms, pick the store, the Liebherr reports.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WorkFormJobsTest {
