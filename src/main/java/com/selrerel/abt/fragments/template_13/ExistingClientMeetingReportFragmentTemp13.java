@@ -1,6 +1,7 @@
 package com.selrerel.abt.fragments.template_13;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -821,8 +822,8 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled camera, or any other request code, is ignored.
-        if (resultCode == -1) {
+        // A cancelled camera, or any other request code, is ignored.
+        if (resultCode == Activity.RESULT_OK) {
             Log.e(TAG, "onActivityResult: q" + requestCode);
             if (requestCode == REQUEST_CAMERA) {
                 // SurfaceViewCameraActivity returns the saved photo path under this key. A missing
