@@ -2,6 +2,7 @@ package com.selrerel.abt.fragments.template_17;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
@@ -640,9 +641,9 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A cancelled or failed capture returns another code and is
-        // ignored, so the category's image flag keeps its earlier value.
-        if (resultCode == -1) {
+        // A cancelled or failed capture returns another code and is ignored, so the category's
+        // image flag keeps its earlier value.
+        if (resultCode == Activity.RESULT_OK) {
             Log.e(TAG, "onActivityResult: q" + requestCode);
             // Every capture uses request code 0, so the category is not carried in the request. It
             // comes from the typeOfImage field set by the last image tap. A null savedpath means
