@@ -57,8 +57,7 @@ public class LiebherrSalesTargetAchievementAdapter extends RecyclerView.Adapter<
     @Override
     public RetailerProductsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         SalesTargetAchievementListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.sales_target_achievement_list_item, parent, false);
-        RetailerProductsViewHolder retailerProductsViewHolder = new RetailerProductsViewHolder(binding);
-        return retailerProductsViewHolder;
+        return new RetailerProductsViewHolder(binding);
     }
 
     @Override
