@@ -148,8 +148,7 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
      * Formatting is left entirely to Utility.rescheduleConvertTime.
      */
     private String convertTimeFormat(Long millis){
-        String parsedTime = Utility.rescheduleConvertTime(millis);
-        return parsedTime;
+        return Utility.rescheduleConvertTime(millis);
     }
 
     /**
