@@ -46,7 +46,7 @@ public class AssetOwnerDetailsAdapter extends RecyclerView.Adapter<AssetOwnerDet
         String pBrand = model.brandName;
         String pModel = model.modelName;
         String pslNumber = model.serialNumber;
-        String pinstalled = model.address;
+        String pAddress = model.address;
 
         // Each field follows the same rule: text only when non-null and non-empty, otherwise its
         // container is set to GONE.
@@ -75,8 +75,8 @@ public class AssetOwnerDetailsAdapter extends RecyclerView.Adapter<AssetOwnerDet
         }
 
 
-        if (pinstalled != null && !pinstalled.isEmpty()) {
-            holder.itemRowBinding.tvAssetAddress.setText(pinstalled);
+        if (pAddress != null && !pAddress.isEmpty()) {
+            holder.itemRowBinding.tvAssetAddress.setText(pAddress);
         } else {
             holder.itemRowBinding.linearViewAssetAddress.setVisibility(View.GONE);
         }
