@@ -388,13 +388,13 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
     /**
      * Loads the SKUs of one brand for the store into the SKU spinner.
      */
-    private void getSKUBasedOnBrandId(String userId, String customerId, Integer bandI) {
+    private void getSKUBasedOnBrandId(String userId, String customerId, Integer brandId) {
         showLoader();
 
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                mService.getPurchaseOrderSKUsTemp18(userId, customerId, bandI).enqueue(new Callback<PurchaseOrderSKUsBaseResponseTemp18>() {
+                mService.getPurchaseOrderSKUsTemp18(userId, customerId, brandId).enqueue(new Callback<PurchaseOrderSKUsBaseResponseTemp18>() {
                     @Override
                     public void onResponse(Call<PurchaseOrderSKUsBaseResponseTemp18> call, Response<PurchaseOrderSKUsBaseResponseTemp18> response) {
                         hideLoader();
