@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -284,7 +285,7 @@ public class RetailerReportKBPFragment extends Fragment implements View.OnClickL
                 Bundle outletImageParamsBundle = new Bundle();
                 // The custom camera gets a blank outlet id and image type "1". The result comes
                 // back in onActivityResult under REQUEST_CUSTOM_CAMERA_New.
-                outletImageParamsBundle.putInt("DefaultCameraFacing", 0);
+                outletImageParamsBundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 outletImageParamsBundle.putString("ReqUserID", userId);
                 outletImageParamsBundle.putString("ReqOutletID", "");
                 outletImageParamsBundle.putString("ReqImageType", "1");
