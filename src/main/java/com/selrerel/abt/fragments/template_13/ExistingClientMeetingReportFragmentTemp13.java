@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -810,7 +811,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
             Bundle bundle = new Bundle();
             // The key names must match what SurfaceViewCameraActivity reads: the facing value
             // travels inside the "CameraParams" bundle.
-            bundle.putInt("DefaultCameraFacing", 0);
+            bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
             mIntent.putExtra("CameraParams", bundle);
             startActivityForResult(mIntent, REQUEST_CAMERA);
         } else {
