@@ -47,6 +47,7 @@ import com.selrerel.abt.beans.DefaultTempSubmitReportModel;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.databinding.FragmentMeetingOnsiteDemoReportTemp16Binding;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.FileUtils;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.MiscUtils;
@@ -441,8 +442,7 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                         Log.e(TAG, "onActivityResult: path " + path);
                         File savedfile = new File(path);
                         File savedImageFile = Utility.compressImageFile(savedfile);
-                        // Type 1 marks a camera photo.
-                        saveImageToServer(savedImageFile, 1);
+                        saveImageToServer(savedImageFile, Constants.UploadTypes.CAMERA_IMAGE);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -474,9 +474,9 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                 RequestBody type = null;
 
                 // Any type other than 1 or 3 leaves the type part null.
-                if (typeOfImage == 1) {
+                if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                     type = RequestBody.create(MediaType.parse("text/plain"), "1");
-                } else if (typeOfImage == 3) {
+                } else if (typeOfImage == Constants.UploadTypes.SIGNATURE) {
                     type = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
@@ -496,14 +496,14 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
                                 Log.e(TAG, "onRequestSuccess: " + apiResponse);
                                 DefaultTempSubmitReportImagesModel model = new DefaultTempSubmitReportImagesModel();
 
-                                if (typeOfImage == 1) {
+                                if (typeOfImage == Constants.UploadTypes.CAMERA_IMAGE) {
                                     model.setType(typeOfImage);
                                     // Only camera photos (type 1) go into imageURLsToUpload. The
                                     // submit check counts this list, so a signature alone never
                                     // satisfies "at least one picture". Both types still go into
                                     // imagesModelsList and are sent with the report.
                                     imageURLsToUpload.add(apiResponse.getData());
-                                } else if (typeOfImage == 3) {
+                                } else if (typeOfImage == Constants.UploadTypes.SIGNATURE) {
                                     model.setType(typeOfImage);
                                 }
 
@@ -658,7 +658,7 @@ public class MeetingOnSiteDemoReportFragmentTemp16 extends Fragment implements V
 
             // Type 3 marks the signature image. The same upload path then adds it to
             // imagesModelsList but not to the photo strip.
-            saveImageToServer(f, 3);
+            saveImageToServer(f, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e1) {
             e1.printStackTrace();
         }
