@@ -40,6 +40,7 @@ import com.selrerel.abt.fragments.template_18.model.PurchaseOrderBrandsModel;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsBaseResponseTemp18;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsModel;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.MiscUtils;
 import com.selrerel.abt.utils.NetworkUtil;
@@ -508,7 +509,7 @@ public class DailyRejectFragmentTemp18 extends Fragment implements View.OnClickL
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
             // The upload starts only after the file is written and closed. An IOException above
             // skips the upload entirely.
-            saveImageToServer(file, 3);
+            saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
 
         } catch (IOException e) {
             e.printStackTrace();

@@ -43,6 +43,7 @@ import com.selrerel.abt.fragments.template_18.model.PhysicalStockUpdateModel;
 import com.selrerel.abt.fragments.template_18.model.PhysicalStoreStockBaseResponse;
 import com.selrerel.abt.fragments.template_18.model.PhysicalStoreStockModel;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -305,7 +306,7 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
             // file.
 
             Log.d("TAG", "File Saved::--->" + file.getAbsolutePath());
-            saveImageToServer(file, 3);
+            saveImageToServer(file, Constants.UploadTypes.SIGNATURE);
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -338,7 +339,7 @@ public class PhysicalStockUpdateReportFragment extends Fragment implements View.
                 Log.e(TAG, "onNetworkAvailable: body " + body);
                 RequestBody android_id = RequestBody.create(MediaType.parse("text/plain"), userId);
                 RequestBody storeId = RequestBody.create(MediaType.parse("text/plain"), selectedStoreId);
-                RequestBody _imageType = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(3));
+                RequestBody _imageType = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(Constants.UploadTypes.SIGNATURE));
                 mService.saveImages(body, android_id, storeId, _imageType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {

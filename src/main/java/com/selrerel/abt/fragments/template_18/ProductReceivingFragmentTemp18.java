@@ -30,6 +30,7 @@ import com.selrerel.abt.fragments.template_18.model.PurchaseOrderReportDetailsEn
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsModel;
 import com.selrerel.abt.fragments.template_18.model.SubmitProductReceivingReportModel;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.Constants;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
 import com.selrerel.abt.utils.Utility;
@@ -247,7 +248,7 @@ public class ProductReceivingFragmentTemp18 extends BaseFragment implements View
             return;
         }
         showLoader();
-        ReportScreenUtils.uploadImage(mService, file, userId, selectedStoreId, 3, new Callback<SaveImageResponseModel>() {
+        ReportScreenUtils.uploadImage(mService, file, userId, selectedStoreId, Constants.UploadTypes.SIGNATURE, new Callback<SaveImageResponseModel>() {
             @Override
             public void onResponse(@NonNull Call<SaveImageResponseModel> call, @NonNull Response<SaveImageResponseModel> response) {
                 hideLoader();
