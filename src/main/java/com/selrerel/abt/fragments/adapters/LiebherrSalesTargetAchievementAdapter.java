@@ -135,9 +135,8 @@ public class LiebherrSalesTargetAchievementAdapter extends RecyclerView.Adapter<
     }
 
     @Override
-    public long getItemId(int id) {
-        // Item id equals its position.
-        return id;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
