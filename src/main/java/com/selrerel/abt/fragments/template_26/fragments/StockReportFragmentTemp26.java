@@ -118,7 +118,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
         userId = Utility.getSharedPrefStringData(getActivity(), "mc_Id");
         userName = Utility.getSharedPrefStringData(getActivity(), "mc_Name");
 
-        getAllProductsBasedOnBrandId(userId);
+        getStockDetails(userId);
 
         binding.btnStockUpdateReport.setOnClickListener(this);
 
@@ -190,7 +190,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
         }
     }
 
-    private void getAllProductsBasedOnBrandId(String userId) {
+    private void getStockDetails(String userId) {
         // Every path below calls hideLoader: response, failure and no network.
         showLoader();
 
