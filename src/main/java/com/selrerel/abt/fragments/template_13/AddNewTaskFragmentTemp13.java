@@ -413,7 +413,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         final Calendar now = Calendar.getInstance();
         // Same-day end time: no minimum is set. The picker opens at the current hour and minute in
         // 24-hour mode.
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog dpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog tpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             String hours = "" + hourOfDay;
             String minutes = "" + minute;
             String seconds = "" + second;
@@ -424,13 +424,13 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
             target.setText(time);
 
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
     private void showStartTimeWithLongValue(TextInputEditText target) {
         final Calendar now = Calendar.getInstance();
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog dpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog tpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             enteredStartTimeHr = hourOfDay;
             enteredStartTimeMinute = minute;
             enteredStartTimesecond = second;
@@ -448,13 +448,13 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         int sec = now.get(Calendar.SECOND);
         Log.e(TAG, "showStartTimeWithLongValue: hour " + hour + " min " + min + " sec " + sec + " cal getTime " + now.getTime());
 
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
     private void showStartTimeFeatureDatesWithLongValue(TextInputEditText target) {
         final Calendar now = Calendar.getInstance();
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog dpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog tpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             // The stored start time becomes the minimum in showEndTimeFeatureDateWithLongValue.
             // The fields start at 0, so if no start time has been picked there the minimum is
             // 00:30:00.
@@ -469,8 +469,8 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
             target.setText(time2);
 
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -479,7 +479,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
      */
     private void showEndTimeFeatureDateWithLongValue(TextInputEditText target) {
         final Calendar now = Calendar.getInstance();
-        com.wdullaer.materialdatetimepicker.time.TimePickerDialog dpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
+        com.wdullaer.materialdatetimepicker.time.TimePickerDialog tpd = com.wdullaer.materialdatetimepicker.time.TimePickerDialog.newInstance((view, hourOfDay, minute, second) -> {
             String hours = hourOfDay + "";
             String minutes = minute + "";
             String seconds = second + "";
@@ -488,11 +488,11 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
             target.setText(time2);
 
         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true);
-        dpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
+        tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // end time must be at least 30 minutes after the chosen start time
         int minEndTotal = Math.min(enteredFeatureDatesStartTimeHr * 60 + enteredFeatureDatesStartTimeMinute + 30, 23 * 60 + 59);
-        dpd.setMinTime(minEndTotal / 60, minEndTotal % 60, enteredFeatureDatesStartTimesecond);
-        dpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
+        tpd.setMinTime(minEndTotal / 60, minEndTotal % 60, enteredFeatureDatesStartTimesecond);
+        tpd.show(Objects.requireNonNull(getActivity()).getFragmentManager(), "TimePickerDialog");
     }
 
     private void submitAddNewTask(int taskType, int taskLocation, String mcId, String mcName, int taskCategory, String taskTitle, int taskStatus, String taskTypeName,
