@@ -141,11 +141,11 @@ public class PurchaseOrderFragmentTemp18 extends Fragment implements View.OnClic
                 // Only the last known network-provider location is read, with no fresh fix
                 // requested; without one, latitude and longitude stay 0.0 and currentAddress stays
                 // null.
-                Location lm = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
-                if (lm != null) {
+                Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (location != null) {
                     Log.d("activity", "LOC by Network");
-                    latitude = lm.getLatitude();
-                    longitude = lm.getLongitude();
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
                     currentAddress = Utils.getCompleteAddressString(getActivity(), latitude, longitude);
                     Log.e(TAG, "getViewId: address " + currentAddress);
                 }
