@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class CochinRetailerCollectionAdapter extends RecyclerView.Adapter<CochinRetailerCollectionAdapter.ViewHolder> {
     private static final String TAG = CochinRetailerCollectionAdapter.class.getSimpleName();
-    private List<CochinRetailerCollectionModel> tourPlannerList;
+    private List<CochinRetailerCollectionModel> collectionList;
     private Context mContext;
     private double totalOutStandingAmount;
     private String typeOfData;
@@ -32,7 +32,7 @@ public class CochinRetailerCollectionAdapter extends RecyclerView.Adapter<Cochin
      */
     public CochinRetailerCollectionAdapter(Context context, List<CochinRetailerCollectionModel> modelList) {
         this.mContext = context;
-        tourPlannerList = new ArrayList<>(modelList);
+        collectionList = new ArrayList<>(modelList);
         this.typeOfData = typeOfData;
     }
 
@@ -73,7 +73,7 @@ public class CochinRetailerCollectionAdapter extends RecyclerView.Adapter<Cochin
         }
         else {
 
-            final List<CochinRetailerCollectionModel> ordersModelList = tourPlannerList;
+            final List<CochinRetailerCollectionModel> ordersModelList = collectionList;
             // Safe while getItemCount() is size + 1: the last position, size, maps to index size -
             // 1.
             final CochinRetailerCollectionModel model = ordersModelList.get(pos - 1);
@@ -113,14 +113,14 @@ public class CochinRetailerCollectionAdapter extends RecyclerView.Adapter<Cochin
      */
     public void notifyData(List<CochinRetailerCollectionModel> updates) {
         Log.d("notifyData ", "" + updates.size());
-        this.tourPlannerList = updates;
+        this.collectionList = updates;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         // One extra row for the header. An empty list still shows the header alone.
-        return tourPlannerList.size() + 1;
+        return collectionList.size() + 1;
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class CochinRetailerCollectionAgeWiseAmountAdapter extends RecyclerView.Adapter<CochinRetailerCollectionAgeWiseAmountAdapter.ViewHolder> {
     private static final String TAG = CochinRetailerCollectionAgeWiseAmountAdapter.class.getSimpleName();
-    private List<CochinRetailerCollectionAgewiseAmountModel> tourPlannerList;
+    private List<CochinRetailerCollectionAgewiseAmountModel> ageWiseAmountList;
     private Context mContext;
     private double totalOutStandingAmount;
     private String typeOfData;
@@ -33,7 +33,7 @@ public class CochinRetailerCollectionAgeWiseAmountAdapter extends RecyclerView.A
      */
     public CochinRetailerCollectionAgeWiseAmountAdapter(Context context, List<CochinRetailerCollectionAgewiseAmountModel> modelList) {
         this.mContext = context;
-        tourPlannerList = new ArrayList<>(modelList);
+        ageWiseAmountList = new ArrayList<>(modelList);
         this.typeOfData = typeOfData;
     }
 
@@ -75,7 +75,7 @@ public class CochinRetailerCollectionAgeWiseAmountAdapter extends RecyclerView.A
 
         } else {
 
-            final List<CochinRetailerCollectionAgewiseAmountModel> ordersModelList = tourPlannerList;
+            final List<CochinRetailerCollectionAgewiseAmountModel> ordersModelList = ageWiseAmountList;
             // Position 1 shows index 0, and the last position, size, shows index size - 1.
             final CochinRetailerCollectionAgewiseAmountModel model = ordersModelList.get(pos - 1);
 
@@ -104,14 +104,14 @@ public class CochinRetailerCollectionAgeWiseAmountAdapter extends RecyclerView.A
      */
     public void notifyData(List<CochinRetailerCollectionAgewiseAmountModel> updates) {
         Log.d("notifyData ", "" + updates.size());
-        this.tourPlannerList = updates;
+        this.ageWiseAmountList = updates;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         // One extra row for the header, so an empty list shows the header only.
-        return tourPlannerList.size() + 1;
+        return ageWiseAmountList.size() + 1;
     }
 
     @Override
