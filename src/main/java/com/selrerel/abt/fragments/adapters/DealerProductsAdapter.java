@@ -23,15 +23,15 @@ public class DealerProductsAdapter extends RecyclerView.Adapter<DealerProductsAd
     private static final String TAG = DealerProductsAdapter.class.getSimpleName();
 
 
-    private List<StoreMasterDataRegionModel> agentList;
+    private List<StoreMasterDataRegionModel> productList;
     private Context mContext;
 
 
-    public DealerProductsAdapter(Context context, List<StoreMasterDataRegionModel> tourPlannerList) {
+    public DealerProductsAdapter(Context context, List<StoreMasterDataRegionModel> modelList) {
         mContext = context;
         // Only the list is copied. The models are the caller's objects, so setSelected() changes
         // are visible to the caller too.
-        agentList = new ArrayList<>(tourPlannerList);
+        productList = new ArrayList<>(modelList);
     }
 
     @Override
@@ -46,21 +46,21 @@ public class DealerProductsAdapter extends RecyclerView.Adapter<DealerProductsAd
     @Override
     public void onBindViewHolder(final DealerProductsAdapter.ManagerAttendanceViewHolder holder, int position) {
 
-        final StoreMasterDataRegionModel model = agentList.get(position);
+        final StoreMasterDataRegionModel model = productList.get(position);
         holder.itemRowBinding.tvName.setText(model.getName());
         // The checkbox is set from the model on every bind, so a recycled holder shows the state
         // of its current row.
-        holder.itemRowBinding.chkSelected.setChecked(agentList.get(position).isSelected());
+        holder.itemRowBinding.chkSelected.setChecked(productList.get(position).isSelected());
         // The tag carries the model so the click handler can update it from the view alone.
-        holder.itemRowBinding.chkSelected.setTag(agentList.get(position));
+        holder.itemRowBinding.chkSelected.setTag(productList.get(position));
         // Select the item
         holder.itemRowBinding.chkSelected.setOnClickListener(v -> {
 
             CheckBox cb = (CheckBox) v;
-            StoreMasterDataRegionModel itemParts1 = (StoreMasterDataRegionModel) cb.getTag();
+            StoreMasterDataRegionModel product = (StoreMasterDataRegionModel) cb.getTag();
             // The checkbox's state after the click is written into the model.
-            itemParts1.setSelected(cb.isChecked());
-            agentList.get(position).setSelected(cb.isChecked());
+            product.setSelected(cb.isChecked());
+            productList.get(position).setSelected(cb.isChecked());
 
         });
 
@@ -68,7 +68,7 @@ public class DealerProductsAdapter extends RecyclerView.Adapter<DealerProductsAd
 
     @Override
     public int getItemCount() {
-        return agentList.size();
+        return productList.size();
     }
 
 
@@ -77,7 +77,7 @@ public class DealerProductsAdapter extends RecyclerView.Adapter<DealerProductsAd
      * each model's isSelected().
      */
     public List<StoreMasterDataRegionModel> getSelectedProductList() {
-        return agentList;
+        return productList;
     }
 
     @Override
