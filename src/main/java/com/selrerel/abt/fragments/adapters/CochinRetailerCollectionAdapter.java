@@ -73,10 +73,9 @@ public class CochinRetailerCollectionAdapter extends RecyclerView.Adapter<Cochin
         }
         else {
 
-            final List<CochinRetailerCollectionModel> ordersModelList = collectionList;
             // Safe while getItemCount() is size + 1: the last position, size, maps to index size -
             // 1.
-            final CochinRetailerCollectionModel model = ordersModelList.get(pos - 1);
+            final CochinRetailerCollectionModel model = collectionList.get(pos - 1);
 
             holder.itemRowBinding.tvDocNumber.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.itemRowBinding.tvDate.setBackgroundResource(R.drawable.table_content_cell_bg);

@@ -75,9 +75,8 @@ public class CochinRetailerCollectionAgeWiseAmountAdapter extends RecyclerView.A
 
         } else {
 
-            final List<CochinRetailerCollectionAgewiseAmountModel> ordersModelList = ageWiseAmountList;
             // Position 1 shows index 0, and the last position, size, shows index size - 1.
-            final CochinRetailerCollectionAgewiseAmountModel model = ordersModelList.get(pos - 1);
+            final CochinRetailerCollectionAgewiseAmountModel model = ageWiseAmountList.get(pos - 1);
 
             holder.itemRowBinding.tvBalanceDue.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.itemRowBinding.tvAgeing.setBackgroundResource(R.drawable.table_content_cell_bg);
