@@ -391,15 +391,15 @@ public class CreateMeetingReportFragmentTemp20 extends BaseFragment implements V
     /**
      * add Outlets
      */
-    private void addOutlet(String outletName, String storeType, String outletStore, String location, String address, Integer phone, Integer latitude, Integer longititude,
-                           String agentEmailAddress, Integer source, String nameOfOutletOwner, String password, double longitude, double latitude2, Integer status, String storeTypeNew, Integer region) {
+    private void addOutlet(String outletName, String title, String retailerName, String cluster, String address, Integer cityId, Integer stateId, Integer regionId,
+                           String userId, Integer allow, String phoneNum, String mailId, double longitude, double latitude, Integer source, String categoryId, Integer routeId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                AddOutletModel addOutletModel = new AddOutletModel(outletName, storeType, outletStore, location, address,
-                        phone, latitude, longititude, agentEmailAddress, source, nameOfOutletOwner, password,
-                        longitude, latitude2, status, storeTypeNew, region);
+                AddOutletModel addOutletModel = new AddOutletModel(outletName, title, retailerName, cluster, address,
+                        cityId, stateId, regionId, userId, allow, phoneNum, mailId,
+                        longitude, latitude, source, categoryId, routeId);
                 mService.addOutlet(addOutletModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
