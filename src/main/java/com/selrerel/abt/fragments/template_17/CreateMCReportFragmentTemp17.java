@@ -145,8 +145,7 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                     Utility.setSnackBar(mcReportTemp17Binding.constraintMCReportTemp17, "Please enter proper phone number");
                  else {
                     // Argument order follows addOutlet, so longitude comes before latitude. The
-                    // coordinates are 0.0 when no last known location was found. userId is sent as
-                    // defAgentId.
+                    // coordinates are 0.0 when no last known location was found.
                     addOutlet(storeNameSearched, "", retailerNameSearched, "", addressSearched, 0, 0, 0, userId, 1, mobileNumberSearched, emailSearched, longitude, latitude, 0, selectedStoreType, 0);
                 }
             } else {
@@ -293,13 +292,13 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
      * MC report path also passes the typed store name. If reportType matches neither value,
      * nothing happens after a successful add.
      */
-    private void addOutlet(String storeName, String phoneNumberResource, String retailerName, String region, String address, Integer type, Integer city, Integer state, String defAgentId, Integer activity, String mobileNumber, String email, double longitude, double latitude, Integer confirmation, String channelName, Integer agentId) {
+    private void addOutlet(String storeName, String title, String retailerName, String cluster, String address, Integer cityId, Integer stateId, Integer regionId, String userId, Integer allow, String mobileNumber, String email, double longitude, double latitude, Integer source, String categoryId, Integer routeId) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
             public void onNetworkAvailable() {
-                AddOutletModel addOutletModel = new AddOutletModel(storeName, phoneNumberResource, retailerName, region, address, type, city, state,
-                        defAgentId, activity, mobileNumber, email, longitude, latitude, confirmation, channelName, agentId);
+                AddOutletModel addOutletModel = new AddOutletModel(storeName, title, retailerName, cluster, address, cityId, stateId, regionId,
+                        userId, allow, mobileNumber, email, longitude, latitude, source, categoryId, routeId);
                 mService.addOutlet(addOutletModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<DataStringBaseResponse> call, @NonNull Response<DataStringBaseResponse> response) {
