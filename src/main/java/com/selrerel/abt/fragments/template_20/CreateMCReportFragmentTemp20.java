@@ -381,10 +381,10 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
      * Posts a new outlet and, on success, opens the meeting screen with the id the server returns
      * as storeId.
      */
-    private void addOutlet(final String outletName, final String imageUrlPath, final String retailerId, final String cluster,
+    private void addOutlet(final String outletName, final String title, final String retailerId, final String cluster,
                            final String address, final Integer citId, final Integer stateId, final Integer regionId, final String userId,
                            final Integer allow, final String phoneNumber, final String email, final double longitude, final double latitude,
-                           final Integer joinedVia, final String storeId, final Integer routeId) {
+                           final Integer source, final String categoryId, final Integer routeId) {
         showLoader();
         NetworkUtil.NetworkStatusListener networkStatusListener = new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -392,8 +392,8 @@ public class CreateMCReportFragmentTemp20 extends BaseFragment implements View.O
 
                 // The model is built only once the network is confirmed, from the values captured
                 // when the create button was pressed.
-                AddOutletModel addOutletModel = new AddOutletModel(outletName, imageUrlPath, retailerId, cluster,
-                        address, citId, stateId, regionId, userId, allow, phoneNumber, email, longitude, latitude, joinedVia, storeId, routeId);
+                AddOutletModel addOutletModel = new AddOutletModel(outletName, title, retailerId, cluster,
+                        address, citId, stateId, regionId, userId, allow, phoneNumber, email, longitude, latitude, source, categoryId, routeId);
                 mService.addOutlet(addOutletModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
