@@ -341,8 +341,8 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
                     meetingReportTemp23Binding.tiPhoneNumber.setError("Please enter proper phone number");
                     meetingReportTemp23Binding.etPhoneNumber.requestFocus();
                 } else {
-                    // The outlet is sent with an empty title and code, type, status and group 0,
-                    // active flag 1 and priority 0. It is bound to the selected route and the
+                    // The outlet is sent with an empty title and cluster, city, state and region 0,
+                    // allow 1 and source 0. It is bound to the selected route and the
                     // position read when the view was created.
                     addOutlet(storeName1, "",
                             retailerName, "",
@@ -360,10 +360,10 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
 
     ////////---------- Add Outlet API Call ---------////////
     private void addOutlet(final String outletName, final String title, final String retailerName,
-                           final String outletCode, final String address, final int outletType,
-                           final int outletStatus, final int outletGroup, final String userId,
-                           final int isActive, final String phoneNumber, final String emailAddress,
-                           final double longitude, final double latitude, final int priority,
+                           final String cluster, final String address, final int cityId,
+                           final int stateId, final int regionId, final String userId,
+                           final int allow, final String phoneNumber, final String emailAddress,
+                           final double longitude, final double latitude, final int source,
                            final Integer selectedRouteId) {
 
         showLoader();
@@ -373,11 +373,11 @@ public class CreateMeetingReportFragmentTemp23 extends Fragment implements View.
             public void onNetworkAvailable() {
                 AddOutletModel addOutlet = new AddOutletModel(
                         outletName, title,
-                        retailerName, outletCode,
-                        address, outletType, outletStatus,
-                        outletGroup, userId, isActive,
+                        retailerName, cluster,
+                        address, cityId, stateId,
+                        regionId, userId, allow,
                         phoneNumber, emailAddress, longitude, latitude,
-                        priority, selectedRouteId
+                        source, selectedRouteId
                 );
 
             // The request body is built only once the network check passes, so nothing is created
