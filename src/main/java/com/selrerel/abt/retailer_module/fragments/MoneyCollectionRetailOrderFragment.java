@@ -127,12 +127,12 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                     // The retailer's name and id are read from retailerList, which keeps the
                     // retailers after the reload below replaces the shared list with distributors.
                     selectedRetailerName = retailerList.get(i - 1).getName();
-                    Integer tempRouteId = retailerList.get(i - 1).getHasWareHouse();
+                    Integer hasWarehouse = retailerList.get(i - 1).getHasWareHouse();
                     selectedRetailerId = retailerList.get(i - 1).getId();
                     selectedDistributorId = null;
                     selectedDistributorName = null;
                     clearPendingPayments();
-                    Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + tempRouteId + " id " + selectedRetailerId);
+                    Log.e(TAG, "onItemSelected: retailer selected outlet " + selectedRetailerName + " address " + hasWarehouse + " id " + selectedRetailerId);
                     // Picking a retailer is what loads and reveals the distributor spinner. The
                     // distributor spinner stays empty until a retailer is chosen.
                     getRetailerDistributorList(userId, 2, storeSelectionBinding.spnDistributor);
@@ -146,12 +146,12 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                 if (i>0)
                 {
                     selectedDistributorName = retailerDistributorList.get(i - 1).getName();
-                    Integer tempRouteId = retailerDistributorList.get(i - 1).getHasWareHouse();
+                    Integer hasWarehouse = retailerDistributorList.get(i - 1).getHasWareHouse();
                     selectedDistributorId = retailerDistributorList.get(i - 1).getId();
                     // Both ids must be set at this point. The retailer id comes from the earlier
                     // retailer selection.
                     getPendingOrderPayments(userId,selectedRetailerId,selectedDistributorId);
-                    Log.e(TAG, "onItemSelected: Distributor selected outlet " + selectedDistributorName + " address " + tempRouteId + " id " + selectedDistributorId);
+                    Log.e(TAG, "onItemSelected: Distributor selected outlet " + selectedDistributorName + " address " + hasWarehouse + " id " + selectedDistributorId);
                 }
                 break;
             }
