@@ -604,37 +604,37 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      */
     private void showFetchSubmitDailog(String textToShow) {
         //Creating dialog and attributes
-        final Dialog ftchDtaLg = new Dialog(Objects.requireNonNull(getActivity()), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-        ftchDtaLg.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        ftchDtaLg.setContentView(R.layout.uploadsucces);
-        Objects.requireNonNull(ftchDtaLg.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.uploadsucces);
+        Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // setCancelable(false) comes last and overrides the outside-touch setting, so neither back
         // nor an outside touch closes the dialog; only the OK button does.
-        ftchDtaLg.setCanceledOnTouchOutside(true);
-        ftchDtaLg.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(false);
 
-        ftchDtaLg.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+        dialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
         // Layout params are copied from the window and widened to full screen. They take effect
         // when applied just before show.
         WindowManager.LayoutParams wmlp = new WindowManager.LayoutParams();
 
-        Window window = ftchDtaLg.getWindow();
+        Window window = dialog.getWindow();
         wmlp.copyFrom(window.getAttributes());
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
 
-        TextView mSuccess = ftchDtaLg.findViewById(R.id.tv_mSuccess);
+        TextView mSuccess = dialog.findViewById(R.id.tv_mSuccess);
         mSuccess.setText(textToShow);
-        TextView mOk = ftchDtaLg.findViewById(R.id.tv_mSuccessOkay);
+        TextView mOk = dialog.findViewById(R.id.tv_mSuccessOkay);
         mOk.setOnClickListener(this);
         // A view keeps only the last click listener set on it, so tapping OK runs this lambda. It
         // closes the dialog and returns to RetailerFragments.
         mOk.setOnClickListener(view -> {
-            ftchDtaLg.dismiss();
+            dialog.dismiss();
             // navigate to Retailer Fragment
             MiscUtils.navigateFragment(new RetailerFragments(), RetailerFragments.TAG, null, Objects.requireNonNull(getActivity()));
         });
         window.setAttributes(wmlp);
-        ftchDtaLg.show();
+        dialog.show();
     }
 }
