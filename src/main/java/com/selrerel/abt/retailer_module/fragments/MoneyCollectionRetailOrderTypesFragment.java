@@ -191,14 +191,14 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
 
             case R.id.imageOutletPhoto:
                 Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
-                Bundle birdthBundle = new Bundle();
+                Bundle bundle = new Bundle();
                 // ReqImageType "1" matches the photo type sent in saveImageToServer.
-                birdthBundle.putInt("DefaultCameraFacing", 0);
-                birdthBundle.putString("ReqUserID", userId);
-                birdthBundle.putString("ReqOutletID", "");
-                birdthBundle.putString("ReqImageType", "1");
+                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putString("ReqUserID", userId);
+                bundle.putString("ReqOutletID", "");
+                bundle.putString("ReqImageType", "1");
 
-                intent.putExtra("CameraParams", birdthBundle);
+                intent.putExtra("CameraParams", bundle);
                 // The result comes back in onActivityResult under the same
                 // REQUEST_CUSTOM_CAMERA_New code.
                 startActivityForResult(intent, REQUEST_CUSTOM_CAMERA_New);
