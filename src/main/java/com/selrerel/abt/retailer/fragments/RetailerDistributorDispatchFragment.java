@@ -186,15 +186,15 @@ public class RetailerDistributorDispatchFragment extends BaseFragment implements
                                             // One extra slot for the prompt. For example, 3
                                             // distributors give an array of 4, with their names at
                                             // indexes 1 to 3.
-                                            String[] tempCase = new String[retailerDistributorList.size() + 1];
-                                            tempCase[0] = "Select Distributor";
+                                            String[] distributorNames = new String[retailerDistributorList.size() + 1];
+                                            distributorNames[0] = "Select Distributor";
                                             for (RetailerDistributorListModel outlet : retailerDistributorList) {
                                                 // The slot is the list index plus one, which matches
                                                 // the position - 1 lookup in onItemSelected.
                                                 int position = retailerDistributorList.indexOf(outlet) + 1;
-                                                tempCase[position] = outlet.getName();
+                                                distributorNames[position] = outlet.getName();
                                             }
-                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, tempCase);
+                                            ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, distributorNames);
                                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                             binding.spnDistributor.setAdapter(adapter);
                                             // Attached after setAdapter, so selections are handled
