@@ -55,13 +55,13 @@ class RetailerGenreriAdapter extends RecyclerView.Adapter<RetailerGenreriAdapter
         }
 
         // Update the CheckedTextView
-        public void bind(RetailerGenericFilter.GenericFilter sampleClass) {
-            if (!sampleClass.isChecked()) {
+        public void bind(RetailerGenericFilter.GenericFilter filter) {
+            if (!filter.isChecked()) {
                 mCheckedTextView.setChecked(false);
             } else {
                 mCheckedTextView.setChecked(true);
             }
-            mCheckedTextView.setText(String.valueOf(sampleClass.getName()));
+            mCheckedTextView.setText(String.valueOf(filter.getName()));
         }
 
         @Override
