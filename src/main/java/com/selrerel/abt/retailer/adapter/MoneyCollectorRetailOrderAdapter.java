@@ -23,13 +23,13 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
 
     private static final String TAG = MoneyCollectorRetailOrderAdapter.class.getSimpleName();
     private Context mContext;
-    private List<PendingRetailOrderPaymentsModel> tourPlannerList;
+    private List<PendingRetailOrderPaymentsModel> pendingPaymentsList;
     private double totalOutStandingAmount;
 
-    public MoneyCollectorRetailOrderAdapter(Context mContext, List<PendingRetailOrderPaymentsModel> tourPlannerList) {
+    public MoneyCollectorRetailOrderAdapter(Context mContext, List<PendingRetailOrderPaymentsModel> pendingPaymentsList) {
         this.mContext = mContext;
         // Copies the list, so later changes to the caller's list are not shown until notifyData.
-        this.tourPlannerList = new ArrayList<>(tourPlannerList);
+        this.pendingPaymentsList = new ArrayList<>(pendingPaymentsList);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
             holder.itemRowBinding.tvPendingOrderAmount.setTextColor(mContext.getResources().getColor(R.color.white));
         } else {
             // Offset by one for the header. Position 3, for example, shows list index 2.
-            PendingRetailOrderPaymentsModel model = tourPlannerList.get(itemPosition - 1);
+            PendingRetailOrderPaymentsModel model = pendingPaymentsList.get(itemPosition - 1);
             holder.itemRowBinding.tvDate.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.itemRowBinding.tvPendingOrderNumber.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.itemRowBinding.tvOrderAmount.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -74,7 +74,7 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
 
             // Recomputes the outstanding total over the whole list, so rebinds do not count a row twice.
             totalOutStandingAmount = 0;
-            for (PendingRetailOrderPaymentsModel item : tourPlannerList) {
+            for (PendingRetailOrderPaymentsModel item : pendingPaymentsList) {
                 totalOutStandingAmount = totalOutStandingAmount + (item.getOutstandingAmount());
             }
             Log.e(TAG, "onBindViewHolder: outstanding Amt " + totalOutStandingAmount);
@@ -87,16 +87,16 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
      * Keeps the caller's list itself rather than a copy, unlike the constructor, and redraws every
      * row.
      */
-    public void notifyData(List<PendingRetailOrderPaymentsModel> tourPlannerList) {
-        Log.d("notifyData ", "" + tourPlannerList.size());
-        this.tourPlannerList = tourPlannerList;
+    public void notifyData(List<PendingRetailOrderPaymentsModel> pendingPaymentsList) {
+        Log.d("notifyData ", "" + pendingPaymentsList.size());
+        this.pendingPaymentsList = pendingPaymentsList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
         // One extra row for the header, so an empty list still shows the header.
-        return tourPlannerList.size() + 1;
+        return pendingPaymentsList.size() + 1;
     }
 
     @Override

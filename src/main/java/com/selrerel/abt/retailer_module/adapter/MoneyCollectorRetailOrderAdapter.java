@@ -27,15 +27,15 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
 
     private double totalOutStandingAmount;
     private Context mContext;
-    private List<PendingRetailOrderPaymentsModel> tourPlannerList;
+    private List<PendingRetailOrderPaymentsModel> pendingPaymentsList;
 
 
     /**
      * The caller's list is copied, so later changes to it are not seen until notifyData is called.
      */
-    public MoneyCollectorRetailOrderAdapter(Context context, List<PendingRetailOrderPaymentsModel> tourPlannerList) {
+    public MoneyCollectorRetailOrderAdapter(Context context, List<PendingRetailOrderPaymentsModel> pendingPaymentsList) {
         this.mContext = context;
-        this.tourPlannerList = new ArrayList<>(tourPlannerList);
+        this.pendingPaymentsList = new ArrayList<>(pendingPaymentsList);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
         } else {
 
             // Shift by one for the header; e.g. position 1 shows list item 0.
-            PendingRetailOrderPaymentsModel pendingPaymentsListModel = tourPlannerList.get(pos - 1);
+            PendingRetailOrderPaymentsModel pendingPaymentsListModel = pendingPaymentsList.get(pos - 1);
 
 
             holder.itemRowBinding.tvDate.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -85,7 +85,7 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
             holder.itemRowBinding.tvPendingOrderAmount.setText(String.valueOf(pendingPaymentsListModel.getOutstandingAmount()));
 
             totalOutStandingAmount = 0;
-            for (PendingRetailOrderPaymentsModel item : tourPlannerList) {
+            for (PendingRetailOrderPaymentsModel item : pendingPaymentsList) {
                 totalOutStandingAmount = totalOutStandingAmount + item.getOutstandingAmount();
             }
 
@@ -100,9 +100,9 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
      * Unlike the constructor, this keeps the given list itself rather than a copy, so later edits
      * to it show on the next bind. Every row is redrawn.
      */
-    public void notifyData(List<PendingRetailOrderPaymentsModel> tourPlannerList) {
-        Log.d("notifyData ", tourPlannerList.size() + "");
-        this.tourPlannerList = tourPlannerList;
+    public void notifyData(List<PendingRetailOrderPaymentsModel> pendingPaymentsList) {
+        Log.d("notifyData ", pendingPaymentsList.size() + "");
+        this.pendingPaymentsList = pendingPaymentsList;
         notifyDataSetChanged();
 
     }
@@ -111,7 +111,7 @@ public class MoneyCollectorRetailOrderAdapter extends RecyclerView.Adapter<Money
     @Override
     public int getItemCount() {
         // One extra row for the header, so an empty list still shows the header.
-        return tourPlannerList.size() + 1;
+        return pendingPaymentsList.size() + 1;
     }
 
     @Override
