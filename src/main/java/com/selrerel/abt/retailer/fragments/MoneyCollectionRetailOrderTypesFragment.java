@@ -55,7 +55,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
     public static String TAG = MoneyCollectionRetailOrderTypesFragment.class.getSimpleName();
     private List<RetailerDistributorListModel> retailerDistributorList;
     private int selectedMoneyPaymentMode;
-    private int REQUEST_CUSTOM_CAMERA_New = 1033;
+    private final int REQUEST_CUSTOM_CAMERA_New = 1033;
     private String selectedDistributorName, selectedDistributorId, selectedRetailerId, selectedRetailerName,
             userId, userName, imageFileName = "", parentId;
     private ArrayList<SubmitRetailerPurchaseOrderDetailModel> purchaseOrderDetailList = new ArrayList<>();
@@ -240,8 +240,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
         super.onActivityResult(requestCode, resultCode, data);
         Log.e(TAG, "onActivityResult: q" + requestCode);
         switch (requestCode) {
-            // Must equal REQUEST_CUSTOM_CAMERA_New, the code passed to startActivityForResult.
-            case 1033:
+            case REQUEST_CUSTOM_CAMERA_New:
                 if (resultCode == Activity.RESULT_OK) {
                     // The field holds the camera's local path until a successful upload replaces
                     // it with the value returned by the server. On a failed upload it keeps the
