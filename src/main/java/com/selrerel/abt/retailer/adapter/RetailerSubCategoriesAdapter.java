@@ -61,11 +61,11 @@ public class RetailerSubCategoriesAdapter extends RecyclerView.Adapter<RetailerS
         // tapped.
         holder.itemRowBinding.cardView.setOnClickListener(v -> {
 
-            int id = mCategoryListModel.getCategoryId();
-            int id2 = mCategoryListModel.getId();      //Sub category id
+            int categoryId = mCategoryListModel.getCategoryId();
+            int subCategoryId = mCategoryListModel.getId();
 
-            Log.e(TAG, "onBindViewHolder: click id " + id);
-            mClickListener.getCategoryId(id, id2);
+            Log.e(TAG, "onBindViewHolder: click id " + categoryId);
+            mClickListener.getCategoryId(categoryId, subCategoryId);
         });
 
     }
