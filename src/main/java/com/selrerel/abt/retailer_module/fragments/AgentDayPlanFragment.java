@@ -613,8 +613,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
         String pattern = "yyyy-MM-dd";
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
         Date date = new Date(d);
-        String date_String = simpleDateFormat.format(date);
-        return date_String;
+        return simpleDateFormat.format(date);
     }
 
 }
