@@ -44,9 +44,7 @@ public class RetailerMultiProductOfferAdapter extends RecyclerView.Adapter<Retai
         RetailerProductsOffersListItemBinding itemRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.retailer_products_offers_list_item, parent, false);
 
-        RetailerProductOffersViewHolder rowViewHolder = new RetailerProductOffersViewHolder(itemRowBinding);
-
-        return rowViewHolder;
+        return new RetailerProductOffersViewHolder(itemRowBinding);
     }
 
     @Override

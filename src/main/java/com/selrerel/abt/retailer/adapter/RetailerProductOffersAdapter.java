@@ -59,9 +59,7 @@ public class RetailerProductOffersAdapter extends RecyclerView.Adapter<RetailerP
         RetailerProductsOffersListItemBinding itemRowBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.retailer_products_offers_list_item, parent, false);
 
-        RetailerProductOffersViewHolder rowViewHolder = new RetailerProductOffersViewHolder(itemRowBinding);
-
-        return rowViewHolder;
+        return new RetailerProductOffersViewHolder(itemRowBinding);
     }
 
     @Override public void onBindViewHolder(@NonNull RetailerProductOffersViewHolder holder, int position) {
