@@ -56,9 +56,7 @@ public class RetailerOrderTasksByDateAdapter extends RecyclerView.Adapter<Retail
         LayoutInflater.from(parent.getContext()), R.layout.task_scedule_by_date_list_item, parent,
         false);
 
-    TaskScheduleViewHolder rowViewHolder = new TaskScheduleViewHolder(itemRowBinding);
-
-    return rowViewHolder;
+    return new TaskScheduleViewHolder(itemRowBinding);
   }
 
   @Override
