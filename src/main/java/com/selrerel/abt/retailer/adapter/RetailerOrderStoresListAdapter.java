@@ -30,20 +30,20 @@ implements Filterable {
 
   private static final String TAG = RetailerOrderStoresListAdapter.class.getSimpleName();
 
-  private List<RetailerDistributorListModel> partsInventoryList;
+  private List<RetailerDistributorListModel> storesList;
   private List<RetailerDistributorListModel> retailerOrderSearchList;
   private Context mContext;
   private OnRetailerOrderStoresClickListener clickListener;
 
   public RetailerOrderStoresListAdapter(Context mContext,
-      List<RetailerDistributorListModel> partsInventoryList,
+      List<RetailerDistributorListModel> storesList,
       OnRetailerOrderStoresClickListener clickListener) {
     this.mContext = mContext;
-    // partsInventoryList is what is shown and may be filtered. retailerOrderSearchList keeps the
+    // storesList is what is shown and may be filtered. retailerOrderSearchList keeps the
     // full set that every filter run searches. Both are copies, so changes to the caller's list do
     // not shift rows.
-    this.partsInventoryList = new ArrayList<>(partsInventoryList);
-    this.retailerOrderSearchList = new ArrayList<>(partsInventoryList);
+    this.storesList = new ArrayList<>(storesList);
+    this.retailerOrderSearchList = new ArrayList<>(storesList);
     this.clickListener = clickListener;
   }
 
@@ -55,11 +55,11 @@ implements Filterable {
   }
 
   @Override public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-    RetailerDistributorListModel partsInventoryModel = partsInventoryList.get(position);
+    RetailerDistributorListModel storeModel = storesList.get(position);
 
-    String storeName = partsInventoryModel.name;
-    String beatName = partsInventoryModel.routeName;
-    String storeAddress = partsInventoryModel.address;
+    String storeName = storeModel.name;
+    String beatName = storeModel.routeName;
+    String storeAddress = storeModel.address;
 
 
     // Distance is always hidden in this list.
@@ -81,7 +81,7 @@ implements Filterable {
       holder.binding.tvStoreAddress.setVisibility(View.GONE);
     }
 
-    String storePhoneNum = partsInventoryModel.phoneNum;
+    String storePhoneNum = storeModel.phoneNum;
     // The number is underlined and tappable only when it is non-empty. ACTION_DIAL opens the
     // dialer with the number filled in and does not place the call.
     if (storePhoneNum != null && !storePhoneNum.isEmpty()) {
@@ -110,13 +110,13 @@ implements Filterable {
     holder.binding.taskDetailCardView.setOnClickListener(view -> {
 
       if (clickListener != null) {
-        clickListener.onDataSend(partsInventoryModel);
+        clickListener.onDataSend(storeModel);
       }
     });
   }
 
   @Override public int getItemCount() {
-    return partsInventoryList.size();
+    return storesList.size();
   }
 
   @Override public Filter getFilter() {
@@ -150,7 +150,7 @@ implements Filterable {
 
       @Override protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
         // Both filtering branches produce an ArrayList, so this cast holds.
-        partsInventoryList = (ArrayList<RetailerDistributorListModel>) filterResults.values;
+        storesList = (ArrayList<RetailerDistributorListModel>) filterResults.values;
 
         notifyDataSetChanged();
       }
