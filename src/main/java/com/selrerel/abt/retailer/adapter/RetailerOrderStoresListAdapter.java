@@ -50,8 +50,7 @@ implements Filterable {
   @NonNull @Override public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     RetailerOrderTasksListItemBinding itemRowBinding =
         RetailerOrderTasksListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    ViewHolder rowViewHolder = new ViewHolder(itemRowBinding);
-    return rowViewHolder;
+    return new ViewHolder(itemRowBinding);
   }
 
   @Override public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
