@@ -23,7 +23,7 @@ public class GenusPartsSerialNumberAdapter extends RecyclerView.Adapter<GenusPar
 
     private static final String TAG = GenusPartsSerialNumberAdapter.class.getSimpleName();
     private Context mContext;
-    private List<GenusPartsSerialNumbersDataModel> agentList;
+    private List<GenusPartsSerialNumbersDataModel> serialNumbersList;
 
     public class ManagerAttendanceViewHolder extends RecyclerView.ViewHolder {
         public AcceptedPartsInventoryListItemBinding itemRowBinding;
@@ -34,11 +34,11 @@ public class GenusPartsSerialNumberAdapter extends RecyclerView.Adapter<GenusPar
         }
     }
 
-    public GenusPartsSerialNumberAdapter(Context context, List<GenusPartsSerialNumbersDataModel> agentList) {
+    public GenusPartsSerialNumberAdapter(Context context, List<GenusPartsSerialNumbersDataModel> serialNumbersList) {
         this.mContext = context;
         // This copies the list, so later changes to the caller's list do not reach the adapter.
         // updateList below does not copy.
-        this.agentList = new ArrayList<>(agentList);
+        this.serialNumbersList = new ArrayList<>(serialNumbersList);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GenusPartsSerialNumberAdapter extends RecyclerView.Adapter<GenusPar
     @Override
     public void onBindViewHolder(GenusPartsSerialNumberAdapter.ManagerAttendanceViewHolder holder, int position) {
 
-        GenusPartsSerialNumbersDataModel data = agentList.get(position);
+        GenusPartsSerialNumbersDataModel data = serialNumbersList.get(position);
         final String pcbType = data.pcbType;
         final String pcbSrNo = data.pcbSrNo;
 
@@ -79,14 +79,14 @@ public class GenusPartsSerialNumberAdapter extends RecyclerView.Adapter<GenusPar
 
     @Override
     public int getItemCount() {
-        return agentList.size();
+        return serialNumbersList.size();
     }
 
     /**
      * Keeps the given list itself, not a copy, and redraws every row.
      */
     public void updateList(List<GenusPartsSerialNumbersDataModel> list) {
-        agentList = list;
+        serialNumbersList = list;
         notifyDataSetChanged();
     }
 

@@ -23,7 +23,7 @@ public class PartsInventorySerialNumbersAdapter extends RecyclerView.Adapter<Par
 
     private static final String TAG = PartsInventorySerialNumbersAdapter.class.getSimpleName();
     private Context mContext;
-    private List<AgentApprovalStockTransferProductSlNoDetailModel> agentList;
+    private List<AgentApprovalStockTransferProductSlNoDetailModel> serialNumbersList;
 
     public class ManagerAttendanceViewHolder extends RecyclerView.ViewHolder {
         public ManagerAgentsCheckboxListItemBinding itemRowBinding;
@@ -34,11 +34,11 @@ public class PartsInventorySerialNumbersAdapter extends RecyclerView.Adapter<Par
         }
     }
 
-    public PartsInventorySerialNumbersAdapter(Context context, List<AgentApprovalStockTransferProductSlNoDetailModel> agentList) {
+    public PartsInventorySerialNumbersAdapter(Context context, List<AgentApprovalStockTransferProductSlNoDetailModel> serialNumbersList) {
         this.mContext = context;
         // This copies the list, so the caller's later changes do not show. updateList below keeps
         // its argument as given.
-        this.agentList = new ArrayList<>(agentList);
+        this.serialNumbersList = new ArrayList<>(serialNumbersList);
     }
 
     @Override
@@ -55,7 +55,7 @@ public class PartsInventorySerialNumbersAdapter extends RecyclerView.Adapter<Par
     @Override
     public void onBindViewHolder(PartsInventorySerialNumbersAdapter.ManagerAttendanceViewHolder holder, int position) {
 
-        AgentApprovalStockTransferProductSlNoDetailModel data = agentList.get(position);
+        AgentApprovalStockTransferProductSlNoDetailModel data = serialNumbersList.get(position);
         final String agentName = data.slNo;
 
         // The row's name field shows the serial number (slNo).
@@ -66,11 +66,11 @@ public class PartsInventorySerialNumbersAdapter extends RecyclerView.Adapter<Par
 
     @Override
     public int getItemCount() {
-        return agentList.size();
+        return serialNumbersList.size();
     }
 
     public void updateList(List<AgentApprovalStockTransferProductSlNoDetailModel> list) {
-        agentList = list;
+        serialNumbersList = list;
         notifyDataSetChanged();
     }
 
