@@ -39,12 +39,12 @@ public class PartsInventoryAdapter extends RecyclerView.Adapter<PartsInventoryAd
         }
     }
 
-    public PartsInventoryAdapter(Context context, List<AgentWarehouseInventoryStockDetailsModel> agentList,
+    public PartsInventoryAdapter(Context context, List<AgentWarehouseInventoryStockDetailsModel> partsInventoryList,
                                  onInventoryClickListener clickListener) {
         // There are two separate copies. partsInventoryList is what is shown, and
         // partsInventorySearchList is the full set the filter always searches.
-        this.partsInventoryList = new ArrayList<>(agentList);
-        this.partsInventorySearchList = new ArrayList<>(agentList);
+        this.partsInventoryList = new ArrayList<>(partsInventoryList);
+        this.partsInventorySearchList = new ArrayList<>(partsInventoryList);
         this.clickListener = clickListener;
     }
 
