@@ -52,8 +52,8 @@ public class RetailerProductColorAdapter extends RecyclerView.Adapter<RetailerPr
      * Replaces the list by reference and redraws every row, because the change is not known at
      * item level.
      */
-    void loadItems(List<RetailerProductsColorListModel> categorList) {
-        this.items = categorList;
+    void loadItems(List<RetailerProductsColorListModel> colorList) {
+        this.items = colorList;
         notifyDataSetChanged();
     }
 
