@@ -180,7 +180,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
      * copied into retailerList for the retailer spinner. hideLoader runs on every path, including failure and no
      * network.
      */
-    private void getRetailerDistributorList(String userId, Integer outletType, Spinner spinnerRouteId) {
+    private void getRetailerDistributorList(String userId, Integer outletType, Spinner outletSpinner) {
         showLoader();
         NetworkUtil.checkInternetConnection(getActivity(), new NetworkUtil.NetworkStatusListener() {
             @Override
@@ -206,31 +206,31 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                                     // Slot 0 holds the prompt, so the array is one longer than the
                                     // list. For example, 3 outlets give 4 entries, with names at
                                     // positions 1 to 3.
-                                    String routeId[] = new String[retailerDistributorList.size() + 1];
+                                    String outletNames[] = new String[retailerDistributorList.size() + 1];
 
                                     // Any outletType other than 1 or 2 leaves slot 0 null.
                                     if (outletType == 1) {
-                                        routeId[0] = "Select Retailer";
+                                        outletNames[0] = "Select Retailer";
                                     }
                                     if (outletType == 2) {
-                                        routeId[0] = "Select Distributor";
+                                        outletNames[0] = "Select Distributor";
                                     }
-                                    for (RetailerDistributorListModel routeInfoModel : retailerDistributorList) {
-                                        routeId[retailerDistributorList.indexOf(routeInfoModel) + 1] = routeInfoModel.getName();
+                                    for (RetailerDistributorListModel outlet : retailerDistributorList) {
+                                        outletNames[retailerDistributorList.indexOf(outlet) + 1] = outlet.getName();
                                     }
 
                                     // Throws if the fragment has lost its activity by the time the
                                     // response arrives.
-                                    ArrayAdapter arrayAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, routeId);
+                                    ArrayAdapter arrayAdapter = new ArrayAdapter(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outletNames);
                                     arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                    spinnerRouteId.setAdapter(arrayAdapter);
+                                    outletSpinner.setAdapter(arrayAdapter);
                                     // The listener is attached only after the adapter exists. The
                                     // spinner still reports its first selection, position 0, which
                                     // onItemSelected ignores.
-                                    spinnerRouteId.setOnItemSelectedListener(MoneyCollectionRetailOrderFragment.this);
+                                    outletSpinner.setOnItemSelectedListener(MoneyCollectionRetailOrderFragment.this);
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
-                                    spinnerRouteId.setAdapter(null);
+                                    outletSpinner.setAdapter(null);
                                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.noDataError));
                                 }
                             } else {
