@@ -238,7 +238,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                                 context,
                                 getResources().getString(R.string.no_internet_msg_main),
                                 getResources().getString(R.string.no_internet_title),
-                                1).show();
+                                Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
             });
