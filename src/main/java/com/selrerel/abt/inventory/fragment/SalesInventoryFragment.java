@@ -403,7 +403,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     }
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
 
                 break;
@@ -431,7 +431,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.zxing.client.android&hl=en")));
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
         }

@@ -112,7 +112,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                 } else {
                     androidx.appcompat.app.AlertDialog alertDialog = Utility
                             .showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                                    getResources().getString(R.string.no_internet_title), 1);
+                                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
                     alertDialog.show();
                 }
 
@@ -164,7 +164,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                 } else {
                     androidx.appcompat.app.AlertDialog alertDialog = Utility
                             .showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                                    getResources().getString(R.string.no_internet_title), 1);
+                                    getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
                     alertDialog.show();
                 }
                 break;
