@@ -67,11 +67,11 @@ public class RetailerOrderTasksByDateAdapter extends RecyclerView.Adapter<Retail
 
       // The formatted date must split on "-" into at least three parts. These fill the date, day
       // and month views in that order; fewer parts throw ArrayIndexOutOfBoundsException.
-      String hhmmss = Utility.convertDateWeekOfDay(agentScheduleTasksByDateDataModel.getTaskDate());
+      String formattedDate = Utility.convertDateWeekOfDay(agentScheduleTasksByDateDataModel.getTaskDate());
       holder.itemRowBinding.linearViewOuterDate.setVisibility(View.VISIBLE);
 
-      if (hhmmss != null) {
-        final String[] datetimeArray = hhmmss.split("-");
+      if (formattedDate != null) {
+        final String[] datetimeArray = formattedDate.split("-");
         holder.itemRowBinding.tvTaskDate.setText(datetimeArray[0]);
         holder.itemRowBinding.tvTaskDateDay.setText(datetimeArray[1]);
         holder.itemRowBinding.tvTaskDateMonth.setText(datetimeArray[2]);
