@@ -80,13 +80,13 @@ public class RetailerOrderTasksByDateAdapter extends RecyclerView.Adapter<Retail
     if (agentScheduleTasksByDateDataModel.getTasks() != null
         && !agentScheduleTasksByDateDataModel.getTasks().isEmpty()) {
       holder.itemRowBinding.recyclerViewTasksByDate.setVisibility(View.VISIBLE);
-      List<AgentScheduleTasksModel> agentTaskPlannerList_new =
+      List<AgentScheduleTasksModel> tasksOfDate =
           agentScheduleTasksByDateDataModel.getTasks();
-      if (agentTaskPlannerList_new != null) {
+      if (tasksOfDate != null) {
         // A new nested adapter is built on every bind from that date's tasks. It copies the list
         // it is given.
         com.selrerel.abt.retailer.adapter.RetailerOrderTasksByDateDetailAdapter taskScheduleByDateDetailAdapter =
-            new com.selrerel.abt.retailer.adapter.RetailerOrderTasksByDateDetailAdapter(mContext, agentTaskPlannerList_new);
+            new com.selrerel.abt.retailer.adapter.RetailerOrderTasksByDateDetailAdapter(mContext, tasksOfDate);
         holder.itemRowBinding.recyclerViewTasksByDate.setAdapter(taskScheduleByDateDetailAdapter);
       }
     }
