@@ -62,8 +62,8 @@ public class RetailerMultiProductOfferAdapter extends RecyclerView.Adapter<Retai
 
         List<RetailerMultiProductOffersListModel> myOffersList = productOffersListModel.productOffers;
 
-        StringBuilder sb1 = new StringBuilder();
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder buyProductNames = new StringBuilder();
+        StringBuilder freeProductNames = new StringBuilder();
 
         // Collects the ids of type 1 products. Only these are summed toward eligibility on click;
         // type 2 products are only listed.
@@ -75,23 +75,23 @@ public class RetailerMultiProductOfferAdapter extends RecyclerView.Adapter<Retai
                 // other type is ignored.
                 if (offer.type == 1) {
                     // Adds a separator only before the second and later names.
-                    if (sb1.toString().trim().length() != 0) {
-                        sb1.append(", ");
+                    if (buyProductNames.toString().trim().length() != 0) {
+                        buyProductNames.append(", ");
                     }
-                    sb1.append(offer.productName);
+                    buyProductNames.append(offer.productName);
                     multiproductids.add(offer.productId);
                 } else if (offer.type == 2) {
-                    if (sb2.toString().length() != 0) {
-                        sb2.append(", ");
+                    if (freeProductNames.toString().length() != 0) {
+                        freeProductNames.append(", ");
                     }
-                    sb2.append(offer.productName);
+                    freeProductNames.append(offer.productName);
                 }
             }
         }
 
         holder.itemRowBinding.tvProductOffer.setText("Buy Any " + intOrderQty + " items ( " +
-                sb1.toString()
-                + " )    Get Any " + intFreeQty + " item ( " + sb2.toString() + " )   free.");
+                buyProductNames.toString()
+                + " )    Get Any " + intFreeQty + " item ( " + freeProductNames.toString() + " )   free.");
 
         holder.itemRowBinding.applyoffer.setVisibility(View.VISIBLE);
 
@@ -101,7 +101,7 @@ public class RetailerMultiProductOfferAdapter extends RecyclerView.Adapter<Retai
                 boolean isAdded = false;
 
                 // Total cart quantity of the products that qualify for this offer
-                int s = 0;
+                int qualifyingQty = 0;
 
                 // The cart is read on each click, so items added after the row was bound are
                 // counted.
@@ -110,12 +110,12 @@ public class RetailerMultiProductOfferAdapter extends RecyclerView.Adapter<Retai
                 for (SubmitRetailerPurchaseOrderDetailModel model : cartProductList) {
 
                     if (multiproductids.contains(model.productId)) {
-                        s += model.orderQty.intValue();
+                        qualifyingQty += model.orderQty.intValue();
                     }
                 }
                 // The sum runs across all qualifying products. For example, 2 of one product plus
                 // 1 of another meets an order quantity of 3.
-                if (s >= intOrderQty) {
+                if (qualifyingQty >= intOrderQty) {
                     isAdded = true;
                 }
 
@@ -124,7 +124,7 @@ public class RetailerMultiProductOfferAdapter extends RecyclerView.Adapter<Retai
                 } else {
                     // Shows the shortfall, e.g. an order quantity of 5 with 3 in the cart asks for
                     // 2 more.
-                    Toast.makeText(mContext, "You need to add "+(intOrderQty-s) +"  items to eligible this offer", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, "You need to add "+(intOrderQty-qualifyingQty) +"  items to eligible this offer", Toast.LENGTH_LONG).show();
 
                 }
 
