@@ -95,34 +95,34 @@ public class StockReturnRetailerOrderAdapter extends RecyclerView.Adapter<StockR
 
                     // A new model is filled field by field so the return quantity and reason go on
                     // a copy and the row's own model stays unchanged.
-                    PurchaseOrderDetailModel mPurchaseOrderDetailsModel2 = new PurchaseOrderDetailModel();
+                    PurchaseOrderDetailModel returnOrderDetailModel = new PurchaseOrderDetailModel();
 
-                    mPurchaseOrderDetailsModel2.setId(mPurchaseOrderDetailsModel.getId());
-                    mPurchaseOrderDetailsModel2.setCategoryId(mPurchaseOrderDetailsModel.getCategoryId());
-                    mPurchaseOrderDetailsModel2.setCategory(mPurchaseOrderDetailsModel.getCategory());
-                    mPurchaseOrderDetailsModel2.setSubCategoryId(mPurchaseOrderDetailsModel.getSubCategoryId());
-                    mPurchaseOrderDetailsModel2.setSubCategory(mPurchaseOrderDetailsModel.getSubCategory());
-                    mPurchaseOrderDetailsModel2.setBrandId(mPurchaseOrderDetailsModel.getBrandId());
-                    mPurchaseOrderDetailsModel2.setBrand(mPurchaseOrderDetailsModel.getBrand());
-                    mPurchaseOrderDetailsModel2.setModelId(mPurchaseOrderDetailsModel.getModelId());
-                    mPurchaseOrderDetailsModel2.setModel(mPurchaseOrderDetailsModel.getModel());
-                    mPurchaseOrderDetailsModel2.setProductId(mPurchaseOrderDetailsModel.getProductId());
-                    mPurchaseOrderDetailsModel2.setProduct(mPurchaseOrderDetailsModel.getProduct());
-                    mPurchaseOrderDetailsModel2.setProductDescription(mPurchaseOrderDetailsModel.getProductDescription());
-                    mPurchaseOrderDetailsModel2.setHsnCode(mPurchaseOrderDetailsModel.getHsnCode());
-                    mPurchaseOrderDetailsModel2.setOrderQty(mPurchaseOrderDetailsModel.getOrderQty());
-                    mPurchaseOrderDetailsModel2.setUom(mPurchaseOrderDetailsModel.getUom());
-                    mPurchaseOrderDetailsModel2.setUnitPrice(mPurchaseOrderDetailsModel.getUnitPrice());
-                    mPurchaseOrderDetailsModel2.setTotal(mPurchaseOrderDetailsModel.getTotal());
-                    mPurchaseOrderDetailsModel2.setDispatchQuantity(mPurchaseOrderDetailsModel.getDispatchQuantity());
-                    mPurchaseOrderDetailsModel2.setDispatchTotal(mPurchaseOrderDetailsModel.getDispatchTotal());
-                    mPurchaseOrderDetailsModel2.setDeliveredQuantity(mPurchaseOrderDetailsModel.getDeliveredQuantity());
-                    mPurchaseOrderDetailsModel2.setDifference(mPurchaseOrderDetailsModel.getDifference());
-                    mPurchaseOrderDetailsModel2.setIsSet(mPurchaseOrderDetailsModel.getIsSet());
-                    mPurchaseOrderDetailsModel2.setReturnReason(returnReason);
-                    mPurchaseOrderDetailsModel2.setReturnQty(conversionQty);
+                    returnOrderDetailModel.setId(mPurchaseOrderDetailsModel.getId());
+                    returnOrderDetailModel.setCategoryId(mPurchaseOrderDetailsModel.getCategoryId());
+                    returnOrderDetailModel.setCategory(mPurchaseOrderDetailsModel.getCategory());
+                    returnOrderDetailModel.setSubCategoryId(mPurchaseOrderDetailsModel.getSubCategoryId());
+                    returnOrderDetailModel.setSubCategory(mPurchaseOrderDetailsModel.getSubCategory());
+                    returnOrderDetailModel.setBrandId(mPurchaseOrderDetailsModel.getBrandId());
+                    returnOrderDetailModel.setBrand(mPurchaseOrderDetailsModel.getBrand());
+                    returnOrderDetailModel.setModelId(mPurchaseOrderDetailsModel.getModelId());
+                    returnOrderDetailModel.setModel(mPurchaseOrderDetailsModel.getModel());
+                    returnOrderDetailModel.setProductId(mPurchaseOrderDetailsModel.getProductId());
+                    returnOrderDetailModel.setProduct(mPurchaseOrderDetailsModel.getProduct());
+                    returnOrderDetailModel.setProductDescription(mPurchaseOrderDetailsModel.getProductDescription());
+                    returnOrderDetailModel.setHsnCode(mPurchaseOrderDetailsModel.getHsnCode());
+                    returnOrderDetailModel.setOrderQty(mPurchaseOrderDetailsModel.getOrderQty());
+                    returnOrderDetailModel.setUom(mPurchaseOrderDetailsModel.getUom());
+                    returnOrderDetailModel.setUnitPrice(mPurchaseOrderDetailsModel.getUnitPrice());
+                    returnOrderDetailModel.setTotal(mPurchaseOrderDetailsModel.getTotal());
+                    returnOrderDetailModel.setDispatchQuantity(mPurchaseOrderDetailsModel.getDispatchQuantity());
+                    returnOrderDetailModel.setDispatchTotal(mPurchaseOrderDetailsModel.getDispatchTotal());
+                    returnOrderDetailModel.setDeliveredQuantity(mPurchaseOrderDetailsModel.getDeliveredQuantity());
+                    returnOrderDetailModel.setDifference(mPurchaseOrderDetailsModel.getDifference());
+                    returnOrderDetailModel.setIsSet(mPurchaseOrderDetailsModel.getIsSet());
+                    returnOrderDetailModel.setReturnReason(returnReason);
+                    returnOrderDetailModel.setReturnQty(conversionQty);
 
-                    selectedStockReturnList.add(mPurchaseOrderDetailsModel2);
+                    selectedStockReturnList.add(returnOrderDetailModel);
                     // Hiding the button stops further taps on this row from adding it again;
                     // onBindViewHolder never sets it visible.
                     holder.itemRowBinding.btnAddToCart.setVisibility(View.GONE);
@@ -130,7 +130,7 @@ public class StockReturnRetailerOrderAdapter extends RecyclerView.Adapter<StockR
                     // so far, not just this one.
                     mClickListener.agentStockReturnDataSend(selectedStockReturnList);
 
-                    Log.e(TAG, "onBindViewHolder:  id " + mPurchaseOrderDetailsModel2.getId());
+                    Log.e(TAG, "onBindViewHolder:  id " + returnOrderDetailModel.getId());
 
                     Toast.makeText(mContext, conversionQty + " Quantity added for " + mPurchaseOrderDetailsModel.getProduct(), Toast.LENGTH_SHORT).show();
                 }
@@ -147,7 +147,7 @@ public class StockReturnRetailerOrderAdapter extends RecyclerView.Adapter<StockR
     }
 
     public interface ProductOrdersClickListener {
-        void agentStockReturnDataSend(List<PurchaseOrderDetailModel> mPurchaseOrderDetailsModel2);
+        void agentStockReturnDataSend(List<PurchaseOrderDetailModel> selectedStockReturnList);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
