@@ -2,7 +2,6 @@ package com.selrerel.abt.retailer_module.fragments;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,8 +116,8 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                                     bundle.putInt("orderType", orderType);
                                     // The value the adapter passes back is used as a position in
                                     // purchaseOrdersMainModelList, so it must fall within that
-                                    // list. The element is cast to Parcelable for the bundle.
-                                    bundle.putParcelable("pickUpOrderModel", (Parcelable) purchaseOrdersMainModelList.get(orderId));
+                                    // list.
+                                    bundle.putParcelable("pickUpOrderModel", purchaseOrdersMainModelList.get(orderId));
                                     // requireNonNull throws if the fragment has been detached by
                                     // the time an item is tapped.
                                     MiscUtils.navigateFragment(new PickUpDeliveryDetailPurchaseOrderFragment(), PickUpDeliveryDetailPurchaseOrderFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
