@@ -214,7 +214,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 params.putString("ReqUserID", userId);
                 params.putString("ReqOutletID", "");
                 params.putString("ReqImageType", "1");
-                customCameraIntent.putExtra("CameraParams", (Bundle) params);
+                customCameraIntent.putExtra("CameraParams", params);
                 startActivityForResult(customCameraIntent, REQUEST_CUSTOM_CAMERA_New);
                 break;
             case R.id.btnSubmitZeroOrder:
