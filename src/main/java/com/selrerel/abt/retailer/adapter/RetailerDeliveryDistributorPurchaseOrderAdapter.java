@@ -64,7 +64,7 @@ public class RetailerDeliveryDistributorPurchaseOrderAdapter extends RecyclerVie
         holder.itemRowBinding.tvProductName.setText(itemRowModel.getProduct());
         holder.itemRowBinding.edOrderQty.setText(String.valueOf(itemRowModel.getOrderQty()));
 
-        holder.itemRowBinding.imageButtonAddToCart.setOnClickListener((View.OnClickListener) v -> {
+        holder.itemRowBinding.imageButtonAddToCart.setOnClickListener(v -> {
 
             if (mClickListener != null) {
 
