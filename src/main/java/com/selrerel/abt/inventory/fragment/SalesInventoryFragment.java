@@ -202,14 +202,14 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void onFocusChange(View view, boolean b) {
+    public void onFocusChange(View view, boolean hasFocus) {
         String totalAmount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleTotalAmount.getText()).toString();
         String discount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleDiscount.getText()).toString();
         Log.e(TAG, "onFocusChange: ");
-        // Runs only when the discount field loses focus (b is false). The discount is then taken
+        // Runs only when the discount field loses focus. The discount is then taken
         // off the amount currently shown. For example, a total of 7.5 with a discount of 1 shows
         // 6.5.
-        if (!b) {
+        if (!hasFocus) {
             // on focus off
             final DecimalFormat form = new DecimalFormat("#.##");
 
