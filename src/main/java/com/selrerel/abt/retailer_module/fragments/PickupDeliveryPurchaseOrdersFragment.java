@@ -109,15 +109,15 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                             if (!purchaseOrdersMainModelList.isEmpty()) {
                                 // orderType is captured here and passed on so the detail screen
                                 // shows the matching buttons.
-                                purchaseOrderAdapter = new PickupDeliveryPurchaseOrderAdapter(getContext(), purchaseOrdersMainModelList, orderType, orderId -> {
-                                    Log.e(TAG, "onResponse: brandId " + orderId);
+                                purchaseOrderAdapter = new PickupDeliveryPurchaseOrderAdapter(getContext(), purchaseOrdersMainModelList, orderType, position -> {
+                                    Log.e(TAG, "onResponse: brandId " + position);
                                     Bundle bundle = new Bundle();
-                                    bundle.putInt("orderId", orderId);
+                                    bundle.putInt("orderId", position);
                                     bundle.putInt("orderType", orderType);
                                     // The value the adapter passes back is used as a position in
                                     // purchaseOrdersMainModelList, so it must fall within that
                                     // list.
-                                    bundle.putParcelable("pickUpOrderModel", purchaseOrdersMainModelList.get(orderId));
+                                    bundle.putParcelable("pickUpOrderModel", purchaseOrdersMainModelList.get(position));
                                     // requireNonNull throws if the fragment has been detached by
                                     // the time an item is tapped.
                                     MiscUtils.navigateFragment(new PickUpDeliveryDetailPurchaseOrderFragment(), PickUpDeliveryDetailPurchaseOrderFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
