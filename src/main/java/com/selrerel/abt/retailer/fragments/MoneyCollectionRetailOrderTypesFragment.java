@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -113,7 +114,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
             case R.id.imageOutletPhoto:
                 Intent intent_pic = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 bundle.putString("ReqUserID", userId);
                 bundle.putString("ReqOutletID", "");
                 // These camera parameters match the upload parts in saveImageToServer: user id,

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -210,7 +211,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             case R.id.imageOutletPhoto:
                 Intent customCameraIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle params = new Bundle();
-                params.putInt("DefaultCameraFacing", 0);
+                params.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 params.putString("ReqUserID", userId);
                 params.putString("ReqOutletID", "");
                 params.putString("ReqImageType", "1");

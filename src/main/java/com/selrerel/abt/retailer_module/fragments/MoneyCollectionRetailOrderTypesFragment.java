@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -193,7 +194,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundle = new Bundle();
                 // ReqImageType "1" matches the photo type sent in saveImageToServer.
-                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 bundle.putString("ReqUserID", userId);
                 bundle.putString("ReqOutletID", "");
                 bundle.putString("ReqImageType", "1");

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -201,7 +202,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
 
                 // The outlet id is empty and the image type is 1 here, the same values sent as
                 // text parts in saveImageToServer.
-                b.putInt("DefaultCameraFacing", 0);
+                b.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 b.putString("ReqUserID", userId);
                 b.putString("ReqOutletID", "");
                 b.putString("ReqImageType", "1");
