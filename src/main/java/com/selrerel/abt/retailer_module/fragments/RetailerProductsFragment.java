@@ -186,44 +186,44 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                 if (filters.size() > 0) {
 
                     RetailerProductMultiFilterInputModel retailerProductMultiFilterInputModel = new RetailerProductMultiFilterInputModel();
-                    for (RetailerGenericFilter cat : filters) {
+                    for (RetailerGenericFilter filterGroup : filters) {
 
                         // Types are compared ignoring case because the converters set labels such
                         // as "Categories" and "SubCategories". A category that is absent from
                         // filters leaves its field unset on the request model rather than set to
                         // an empty list.
-                        if (cat.getType().equalsIgnoreCase("brands") || cat.getType().equalsIgnoreCase("categories") || cat.getType().equalsIgnoreCase("subcategories")) {
+                        if (filterGroup.getType().equalsIgnoreCase("brands") || filterGroup.getType().equalsIgnoreCase("categories") || filterGroup.getType().equalsIgnoreCase("subcategories")) {
                             ArrayList<Integer> arrayListIds = new ArrayList<>();
-                            for (RetailerGenericFilter.GenericFilter filter : cat.getGenericFilterList()) {
+                            for (RetailerGenericFilter.GenericFilter filter : filterGroup.getGenericFilterList()) {
                                 if (filter.isChecked()) {
                                     arrayListIds.add(filter.getId());
                                 }
                             }
 
-                            if (cat.getType().equalsIgnoreCase("categories")) {
+                            if (filterGroup.getType().equalsIgnoreCase("categories")) {
                                 retailerProductMultiFilterInputModel.setCategoryIds(arrayListIds);
-                            } else if (cat.getType().equalsIgnoreCase("subcategories")) {
+                            } else if (filterGroup.getType().equalsIgnoreCase("subcategories")) {
                                 retailerProductMultiFilterInputModel.setSubCategoryIds(arrayListIds);
                             }
 
-                        } else if (cat.getType().equalsIgnoreCase("colors") || cat.getType().equalsIgnoreCase("sizes")) {
-                            ArrayList<String> arrayListIds = new ArrayList<>();
-                            for (RetailerGenericFilter.GenericFilter filter : cat.getGenericFilterList()) {
+                        } else if (filterGroup.getType().equalsIgnoreCase("colors") || filterGroup.getType().equalsIgnoreCase("sizes")) {
+                            ArrayList<String> checkedNames = new ArrayList<>();
+                            for (RetailerGenericFilter.GenericFilter filter : filterGroup.getGenericFilterList()) {
                                 if (filter.isChecked()) {
-                                    arrayListIds.add(filter.getName());
+                                    checkedNames.add(filter.getName());
 
                                 }
 
                             }
-                            if (cat.getType().equalsIgnoreCase("colors")) {
-                                retailerProductMultiFilterInputModel.setColours(arrayListIds);
-                            } else if (cat.getType().equalsIgnoreCase("sizes")) {
+                            if (filterGroup.getType().equalsIgnoreCase("colors")) {
+                                retailerProductMultiFilterInputModel.setColours(checkedNames);
+                            } else if (filterGroup.getType().equalsIgnoreCase("sizes")) {
 
                                 // With grouped products, sizes are always sent empty. The size
                                 // filter is not even added to filters in that case, so this branch
                                 // is reached only when the two lists disagree.
                                 if(!hasgroup) {
-                                    retailerProductMultiFilterInputModel.setSizes(arrayListIds);
+                                    retailerProductMultiFilterInputModel.setSizes(checkedNames);
                                 } else {
                                     retailerProductMultiFilterInputModel.setSizes(new ArrayList<>());
                                 }
