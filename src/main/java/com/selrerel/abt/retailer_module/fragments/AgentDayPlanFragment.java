@@ -148,16 +148,16 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.buttonSubmit:
-                String agentPlanTasksList = "";
+                String agentPlanTasksJson = "";
                 List<AgentDayPlanTasks> oldAgentDayPlanTasks = new ArrayList<>();
                 // This snapshot is the JSON that getAgentDayPlanList stored after the last load. A
                 // row counts as edited when it differs from the row at the same position here.
                 // With no stored value the old list stays empty, so only an empty current list can
                 // pass the size check.
-                agentPlanTasksList = Utility.getSharedPrefStringData(getActivity(), "AgentDayList");
+                agentPlanTasksJson = Utility.getSharedPrefStringData(getActivity(), "AgentDayList");
                 List<AgentDayPlanSubmit> agentDayPlanSubmitList = new ArrayList<>();
-                if (agentPlanTasksList != null) {
-                    oldAgentDayPlanTasks = new Gson().fromJson(agentPlanTasksList , new TypeToken<List<AgentDayPlanTasks>>(){}.getType());
+                if (agentPlanTasksJson != null) {
+                    oldAgentDayPlanTasks = new Gson().fromJson(agentPlanTasksJson , new TypeToken<List<AgentDayPlanTasks>>(){}.getType());
                 }
                 // Rows are compared by position against the snapshot, so a diff is only built when
                 // both lists have the same length. Any other length leaves the submit list empty
