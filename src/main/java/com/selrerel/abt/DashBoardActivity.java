@@ -841,7 +841,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
         } else {
             // Without a network a settings dialog is shown and the token stays stored, so the next
             // launch tries again.
-            Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
         }
     }
@@ -2054,7 +2054,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     finish();
 
                 } else {
-                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
             }
         });
@@ -2229,7 +2229,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     // reloads preferences and runs the update check again.
                     startActivity(new Intent(DashBoardActivity.this, DashBoardActivity.class));
                 } else {
-                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             }
@@ -2239,7 +2239,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                 if (Utility.isNetworkAvailable(DashBoardActivity.this)) {
                     startActivity(new Intent(DashBoardActivity.this, DashBoardActivity.class));
                 } else {
-                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             }
@@ -2251,7 +2251,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     CUREENT_TAG = UserProfileFragment.TAG;
                     MiscUtils.navigateFragment(new UserProfileFragment(), UserProfileFragment.TAG, null, this);
                 } else {
-                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             }
@@ -2328,7 +2328,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     CUREENT_TAG = UserProfileFragment.TAG;
                     MiscUtils.navigateFragment(new UserProfileFragment(), UserProfileFragment.TAG, null, this);
                 } else {
-                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             }
@@ -2338,7 +2338,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
                     CUREENT_TAG = UserProfileFragment.TAG;
                     MiscUtils.navigateFragment(new UserProfileFragment(), UserProfileFragment.TAG, null, this);
                 } else {
-                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
             }
@@ -2455,7 +2455,7 @@ public class DashBoardActivity extends BaseActivity implements View.OnClickListe
             AppController.getInstance().addToRequestQueue(jsonRequestObject);
 
         } else {
-            Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(DashBoardActivity.this, getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
         }
     }

@@ -117,7 +117,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
                         MiscUtils.navigateFragment(new DriveInToOutletRouteFragment(), DriveInToOutletRouteFragment.TAG, bundle, Objects.requireNonNull(getActivity()));
                     }
                 } else {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
 
                 break;

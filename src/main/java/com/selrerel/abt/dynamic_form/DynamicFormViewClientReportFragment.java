@@ -91,7 +91,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
         if (Utility.isNetworkAvailable(getActivity())) {
             getDynamicFormList(userId);
         } else {
-            Dialog dialog = Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1);
+            Dialog dialog = Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION);
             dialog.show();
         }
         return v;

@@ -286,7 +286,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                         }
                     }
                 } else {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
         }

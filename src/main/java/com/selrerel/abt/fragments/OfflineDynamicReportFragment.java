@@ -140,7 +140,7 @@ public class OfflineDynamicReportFragment extends BaseFragment implements Dynami
                         uploadReport(model);
                     } else {
                         Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                                getResources().getString(R.string.no_internet_title), 1).show();
+                                getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 })
                 .setNegativeButton(android.R.string.no, null)

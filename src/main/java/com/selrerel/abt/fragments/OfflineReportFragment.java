@@ -372,7 +372,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 						                			 }
 						                			 else{
 						                				 Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), 
-						                				getResources().getString(R.string.no_internet_title),1).show(); 
+						                				getResources().getString(R.string.no_internet_title),Utility.NO_INTERNET_CONNECTION).show(); 
 						                			 }
 						                		 }	
 						                		 else{
@@ -389,7 +389,7 @@ public class OfflineReportFragment extends Fragment implements View.OnClickListe
 					                }
 				                	else{
 						  				Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), 
-						  				getResources().getString(R.string.no_internet_title),1).show();
+						  				getResources().getString(R.string.no_internet_title),Utility.NO_INTERNET_CONNECTION).show();
 						  			}
 				                }
 				            })

@@ -562,7 +562,7 @@ public class StaticWorkFormMainFragment extends BaseFragment implements SubmenuD
             }
         } else {
             // The final argument 1 is passed through unchanged to the settings dialog helper.
-            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+            Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
         }
     }
 
@@ -656,7 +656,7 @@ public class StaticWorkFormMainFragment extends BaseFragment implements SubmenuD
                         Intent homeIntent = new Intent(getActivity(), DashBoardActivity.class);
                         Objects.requireNonNull(getActivity()).startActivity(homeIntent);
                     } else {
-                        Utility.showSettingDialog(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                        Utility.showSettingDialog(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                     }
                 }
             });
@@ -679,7 +679,7 @@ public class StaticWorkFormMainFragment extends BaseFragment implements SubmenuD
                 bundle.putString("checkInOut", "noData");
                 MiscUtils.navigateFragment(new CreateMeetingReportFragmentTemp23(), CreateMeetingReportFragmentTemp23.TAG, bundle, Objects.requireNonNull(getActivity()));
             } else {
-                Utility.showSettingDialog(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
+                Utility.showSettingDialog(getActivity(), Objects.requireNonNull(getActivity()).getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
             }
         }
     }

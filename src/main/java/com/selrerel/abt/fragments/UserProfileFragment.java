@@ -200,7 +200,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     TAG = UpdatePasswordFragment.TAG;
                     MiscUtils.navigateFragment(new UpdatePasswordFragment(), UpdatePasswordFragment.TAG, null, Objects.requireNonNull(getActivity()));
                 } else {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
 
@@ -243,7 +243,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
                     }
 
                 } else {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
 

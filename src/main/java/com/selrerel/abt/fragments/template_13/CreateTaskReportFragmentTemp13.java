@@ -932,7 +932,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                 if (Utility.isNetworkAvailable(getActivity())) {
                     MiscUtils.navigateFragment(new TodayPlannerListFragmentTemplate13(), TodayPlannerListFragmentTemplate13.TAG, null, getActivity());
                 } else {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
                 break;
         }

@@ -550,7 +550,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     MiscUtils.navigateFragment(new TodayPlannerListFragmentTemplate13(), TodayPlannerListFragmentTemplate13.TAG, null, getActivity());
                 } else {
                     Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main),
-                            getResources().getString(R.string.no_internet_title), 1).show();
+                            getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
 
                 }
                 break;

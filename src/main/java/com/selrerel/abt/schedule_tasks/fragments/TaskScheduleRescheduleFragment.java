@@ -215,7 +215,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 if (Utility.isNetworkAvailable(getActivity())) {
                     MiscUtils.navigateFragment(new TaskScheduleFragment(), TaskScheduleFragment.TAG,null,Objects.requireNonNull(getActivity()));
                 } else {
-                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
+                    Utility.showSettingDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), Utility.NO_INTERNET_CONNECTION).show();
                 }
 
                 break;
