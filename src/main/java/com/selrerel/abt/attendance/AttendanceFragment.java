@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
@@ -1202,14 +1203,14 @@ public class AttendanceFragment extends Fragment implements View.OnClickListener
                     userId = selectedAgentId;
                     // back camera by default for these parents
                     if (parentId.equals("jkd") || parentId.equals("iispl")) {
-                        b.putInt("DefaultCameraFacing", 0);
+                        b.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                     } else {
-                        b.putInt("DefaultCameraFacing", 1);
+                        b.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_FRONT);
                     }
 
                 } else {
                     userId = userid;
-                    b.putInt("DefaultCameraFacing", 1);
+                    b.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_FRONT);
                 }
 
                 b.putString("ReqUserID", userId);

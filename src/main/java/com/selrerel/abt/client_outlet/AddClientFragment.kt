@@ -9,6 +9,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.hardware.Camera
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
@@ -282,7 +283,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             R.id.imageOutletPhoto -> {
                 val intent = Intent(requireActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -297,7 +298,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             R.id.imageCameraPanImage -> {
                 val intent = Intent(requireActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -309,7 +310,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             R.id.imageCameraGSTImage -> {
                 val intent = Intent(requireActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -322,7 +323,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             R.id.imageCameraCancelledChequeImage -> {
                 val intent = Intent(requireActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -334,7 +335,7 @@ class AddClientFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             R.id.imageCameraClientAgreementDocs -> {
                 val intent = Intent(requireActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")

@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.drawable.ColorDrawable
+import android.hardware.Camera
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
@@ -594,7 +595,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
                 val cameraIntent = Intent(getActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -607,7 +608,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
                 val cameraIntent = Intent(getActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -619,7 +620,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
             R.id.imageCameraGSTImage -> {
                 val cameraIntent = Intent(getActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -631,7 +632,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
                 val cameraIntent = Intent(getActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")
@@ -643,7 +644,7 @@ class AddOutletFragment : Fragment(), View.OnClickListener, AdapterView.OnItemSe
 
                 val cameraIntent = Intent(getActivity(), SurfaceViewCameraActivity::class.java)
                 val bundle = Bundle()
-                bundle.putInt("DefaultCameraFacing", 0)
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK)
                 bundle.putString("ReqUserID", userId)
                 bundle.putString("ReqOutletID", "")
                 bundle.putString("ReqImageType", "1")

@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaScannerConnection;
@@ -1601,7 +1602,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent cameraIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             Bundle params = new Bundle();
-            params.putInt("DefaultCameraFacing",1);
+            params.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_FRONT);
             cameraIntent.putExtra("CameraParams", params);
 
             if (RequestID == 17) {

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -3700,7 +3701,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
             Bundle bundle = new Bundle();
             // The camera activity reads its options from the "CameraParams" bundle, not from
             // top-level extras.
-            bundle.putInt("DefaultCameraFacing", 0);
+            bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
             intent.putExtra("CameraParams", bundle);
             if (pictureType == TRAVEL_PICTURE) {
                 startActivityForResult(intent, TRAVEL_PICTURE);

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -575,7 +576,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
             case R.id.imageAddSitePhoto:
                 Intent mCustomCameraIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mCustomCameraBundle = new Bundle();
-                mCustomCameraBundle.putInt("DefaultCameraFacing", 0); // 0 - means back camera(default), 1 - front camera
+                mCustomCameraBundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK); // 0 - means back camera(default), 1 - front camera
                 mCustomCameraBundle.putString("ReqUserID", userId);
                 mCustomCameraBundle.putString("ReqOutletID", "");
                 mCustomCameraBundle.putString("ReqImageType", "1");

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -386,7 +387,7 @@ public class MarketingFormReportFragment extends BaseFragment implements View.On
                 // Keys and values expected by SurfaceViewCameraActivity inside the "CameraParams"
                 // bundle. Both camera buttons send the same parameters and differ only in request
                 // code.
-                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 bundle.putString("ReqUserID", userId);
                 bundle.putString("ReqOutletID", "");
                 bundle.putString("ReqImageType", "1");
@@ -402,7 +403,7 @@ public class MarketingFormReportFragment extends BaseFragment implements View.On
             case R.id.imageAddSitePhoto:
                 Intent intentSiteAgreement = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundleSiteAgreement = new Bundle();
-                bundleSiteAgreement.putInt("DefaultCameraFacing", 0);
+                bundleSiteAgreement.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 bundleSiteAgreement.putString("ReqUserID", userId);
                 bundleSiteAgreement.putString("ReqOutletID", "");
                 bundleSiteAgreement.putString("ReqImageType", "1");

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
@@ -337,7 +338,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
                 Bundle bundleFullShop = new Bundle();
                 // Every picture starts the camera with the same "CameraParams" bundle. Only the
                 // request code tells the results apart.
-                bundleFullShop.putInt("DefaultCameraFacing", 0);
+                bundleFullShop.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 cameraIntentFullShop.putExtra("CameraParams", bundleFullShop);
                 startActivityForResult(cameraIntentFullShop, FULL_SHOP_PICTURE);
                 break;
@@ -346,7 +347,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
 
                 Intent cameraIntentSelfieWithOwner = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundleSelfieWithOwner = new Bundle();
-                bundleSelfieWithOwner.putInt("DefaultCameraFacing", 0);
+                bundleSelfieWithOwner.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 cameraIntentSelfieWithOwner.putExtra("CameraParams", bundleSelfieWithOwner);
                 startActivityForResult(cameraIntentSelfieWithOwner, SELFI_WITH_OWNER_PICTURE);
 
@@ -356,7 +357,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
             case R.id.imageOwnerPictureWithPacksInHandPhoto:
                 Intent cameraIntentOwnerPicWithPacksInHand = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundleOwnerPicWithPacksInHand = new Bundle();
-                bundleOwnerPicWithPacksInHand.putInt("DefaultCameraFacing", 0);
+                bundleOwnerPicWithPacksInHand.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 cameraIntentOwnerPicWithPacksInHand.putExtra("CameraParams", bundleOwnerPicWithPacksInHand);
                 startActivityForResult(cameraIntentOwnerPicWithPacksInHand, OWNER_PIC_WITH_PACK_IN_HAND_PICTURE);
                 break;
@@ -364,7 +365,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
             case R.id.imageOtherPhoto:
                 Intent cameraIntentOtherPicture = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundleOtherPicture = new Bundle();
-                bundleOtherPicture.putInt("DefaultCameraFacing", 0);
+                bundleOtherPicture.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 cameraIntentOtherPicture.putExtra("CameraParams", bundleOtherPicture);
                 startActivityForResult(cameraIntentOtherPicture, OTHER_PICTURE);
                 break;
@@ -372,7 +373,7 @@ public class RetailerOnBoardingOutletYESNOLeoFragment extends BaseFragment imple
             case R.id.imageHalfShopPhoto:
                 Intent cameraIntentHalfShopPicture = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundleHalfShopPicture = new Bundle();
-                bundleHalfShopPicture.putInt("DefaultCameraFacing", 0);
+                bundleHalfShopPicture.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 cameraIntentHalfShopPicture.putExtra("CameraParams", bundleHalfShopPicture);
                 startActivityForResult(cameraIntentHalfShopPicture, HALF_SHOP_PICTURE);
                 break;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -162,7 +163,7 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
             case R.id.btnAddRequestPhoto:
                 Intent cameraIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle bundle = new Bundle();
-                bundle.putInt("DefaultCameraFacing", 0);
+                bundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 bundle.putString("ReqUserID", userId);
                 bundle.putString("ReqOutletID", selectedOutletId != null ? selectedOutletId : "");
                 bundle.putString("ReqImageType", "1");

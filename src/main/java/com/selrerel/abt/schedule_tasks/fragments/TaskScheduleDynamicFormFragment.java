@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.hardware.Camera;
 import android.location.Location;
 import android.location.LocationManager;
 import android.media.MediaScannerConnection;
@@ -2188,7 +2189,7 @@ public class TaskScheduleDynamicFormFragment extends Fragment implements View.On
             // other code does nothing.
             Intent intent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
             Bundle params = new Bundle();
-            params.putInt("DefaultCameraFacing", 0);
+            params.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
             intent.putExtra("CameraParams", params);
             if (reqCode == 17) {
                 startActivityForResult(intent, 17);

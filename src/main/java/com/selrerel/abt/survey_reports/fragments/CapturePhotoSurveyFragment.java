@@ -2,6 +2,7 @@ package com.selrerel.abt.survey_reports.fragments;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -109,7 +110,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 1;
                 Intent customCameraIntent = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle = new Bundle();
-                mBundle.putInt("DefaultCameraFacing", 0);
+                mBundle.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle.putString("ReqUserID", userId);
                 mBundle.putString("ReqOutletID", "");
                 mBundle.putString("ReqImageType", "1");
@@ -121,7 +122,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 2;
                 Intent customCameraIntent1 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle1 = new Bundle();
-                mBundle1.putInt("DefaultCameraFacing", 0);
+                mBundle1.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle1.putString("ReqUserID", userId);
                 mBundle1.putString("ReqOutletID", "");
                 mBundle1.putString("ReqImageType", "1");
@@ -133,7 +134,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 3;
                 Intent customCameraIntent2 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle2 = new Bundle();
-                mBundle2.putInt("DefaultCameraFacing", 0);
+                mBundle2.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle2.putString("ReqUserID", userId);
                 mBundle2.putString("ReqOutletID", "");
                 mBundle2.putString("ReqImageType", "1");
@@ -145,7 +146,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 4;
                 Intent customCameraIntent3 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle3 = new Bundle();
-                mBundle3.putInt("DefaultCameraFacing", 0);
+                mBundle3.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle3.putString("ReqUserID", userId);
                 mBundle3.putString("ReqOutletID", "");
                 mBundle3.putString("ReqImageType", "1");
@@ -157,7 +158,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 5;
                 Intent customCameraIntent4 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle4 = new Bundle();
-                mBundle4.putInt("DefaultCameraFacing", 0);
+                mBundle4.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle4.putString("ReqUserID", userId);
                 mBundle4.putString("ReqOutletID", "");
                 mBundle4.putString("ReqImageType", "1");
@@ -169,7 +170,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 6;
                 Intent customCameraIntent5 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle5 = new Bundle();
-                mBundle5.putInt("DefaultCameraFacing", 0);
+                mBundle5.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle5.putString("ReqUserID", userId);
                 mBundle5.putString("ReqOutletID", "");
                 mBundle5.putString("ReqImageType", "1");
@@ -181,7 +182,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 7;
                 Intent customCameraIntent6 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle6 = new Bundle();
-                mBundle6.putInt("DefaultCameraFacing", 0);
+                mBundle6.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle6.putString("ReqUserID", userId);
                 mBundle6.putString("ReqOutletID", "");
                 mBundle6.putString("ReqImageType", "1");
@@ -193,7 +194,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 captureImageType = 8;
                 Intent customCameraIntent7 = new Intent(getActivity(), SurfaceViewCameraActivity.class);
                 Bundle mBundle7 = new Bundle();
-                mBundle7.putInt("DefaultCameraFacing", 0);
+                mBundle7.putInt("DefaultCameraFacing", Camera.CameraInfo.CAMERA_FACING_BACK);
                 mBundle7.putString("ReqUserID", userId);
                 mBundle7.putString("ReqOutletID", "");
                 mBundle7.putString("ReqImageType", "1");
