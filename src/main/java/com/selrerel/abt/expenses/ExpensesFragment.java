@@ -4510,7 +4510,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
     }
 
-    private void filterManager(String query, MultiSelectExpenseClientsAdapter adapter) {
+    private void filterClients(String query, MultiSelectExpenseClientsAdapter adapter) {
         List<ExpensePreInfoClientsModel> filteredList = new ArrayList<>();
         for (ExpensePreInfoClientsModel item : expense3ClientsList) {
             // Case-insensitive substring match using the default locale. An empty query keeps
@@ -4636,7 +4636,7 @@ public class ExpensesFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void afterTextChanged(Editable s) {
-                filterManager(s.toString(), multiSelectExpenseClientsAdapter);
+                filterClients(s.toString(), multiSelectExpenseClientsAdapter);
             }
         });
          dialog.show();

@@ -2282,7 +2282,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void afterTextChanged(Editable editable) {
-                filterManager(editable.toString(), agentsAdapter);
+                filterClients(editable.toString(), agentsAdapter);
             }
         });
         dialog.show();
@@ -2293,7 +2293,7 @@ public class PettyCashExpenseFragment extends Fragment implements View.OnClickLi
      * Case-insensitive substring match on the client name. Empty search text matches every client.
      * Only the adapter's view changes; expense3ClientsList is left as it was.
      */
-    private void filterManager(String text, MultiSelectExpenseClientsAdapter agentsAdapter) {
+    private void filterClients(String text, MultiSelectExpenseClientsAdapter agentsAdapter) {
         //new array list that will hold the filtered data
         List<ExpensePreInfoClientsModel> filterdNames = new ArrayList<>();
         //looping through existing elements

@@ -1729,14 +1729,14 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                filterManager(s.toString() , multiSelectExpenseClientsAdapter);
+                filterClients(s.toString() , multiSelectExpenseClientsAdapter);
             }
         });
         dialog.show();
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
-    private void filterManager(String query , MultiSelectExpenseClientsAdapter multiSelectExpenseClientsAdapter){
+    private void filterClients(String query , MultiSelectExpenseClientsAdapter multiSelectExpenseClientsAdapter){
         List<ExpensePreInfoClientsModel> filterList = new ArrayList<>();
         for (ExpensePreInfoClientsModel agent : expense3ClientsList){
             // Matching is case-insensitive and by substring over the full client list. An empty

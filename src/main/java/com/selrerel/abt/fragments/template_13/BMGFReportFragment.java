@@ -198,7 +198,7 @@ public class BMGFReportFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void afterTextChanged(Editable s) {
-                filterManager(s.toString(), multiSelectManagerAgentAdapter);
+                filterClients(s.toString(), multiSelectManagerAgentAdapter);
             }
         });
 
@@ -212,7 +212,7 @@ public class BMGFReportFragment extends BaseFragment implements View.OnClickList
      * characters brings entries back. The match is case-insensitive and by substring, and empty
      * text matches every client.
      */
-    private void filterManager(String text, MultiSelectClientsTemp13Adapter adapter) {
+    private void filterClients(String text, MultiSelectClientsTemp13Adapter adapter) {
 
         List<RetailerDistributorListModel> oList = new ArrayList<>();
         for (RetailerDistributorListModel m : clientList) {

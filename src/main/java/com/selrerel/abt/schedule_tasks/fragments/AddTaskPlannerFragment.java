@@ -681,7 +681,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
             public void afterTextChanged(Editable s) {
                 // Each edit refilters from the full outlet list, so deleting characters brings
                 // entries back.
-                filterManager(s.toString(), clientsAdapter);
+                filterClients(s.toString(), clientsAdapter);
             }
         });
 
@@ -698,7 +698,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
      * Case-insensitive substring match on outlet name. Empty text matches every outlet. It reads
      * mappedOutletsList, the same list clientsDialog is opened with.
      */
-    private void filterManager( String text, MultiSelectClientsAdapter clientsAdapter) {
+    private void filterClients( String text, MultiSelectClientsAdapter clientsAdapter) {
         List<AddScheduleTaskFormMappedOutletsModel> filterList = new ArrayList<>();
         for (AddScheduleTaskFormMappedOutletsModel item : mappedOutletsList) {
             if (item.getOutletName().toLowerCase().contains(text.toLowerCase())) {
