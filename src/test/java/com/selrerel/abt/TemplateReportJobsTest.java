@@ -539,6 +539,24 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template17SendsAnEmptiedQuantityAsZero() throws Exception {
+        server.answer("outlets", "{\"status\":true,\"data\":[{\"outletId\":\"O17\",\"outletName\":\"Outlet 17\"}]}");
+        server.answer("visitReport", "{\"status\":true,\"data\":1}");
+        openStaticWorkForms("t17");
+        menu(R.string.mc_report_btn_temp17);
+        select("spnSelectStore", 1);
+        tap("btnMCCreateReportTemp17");
+        type(dashboard, "edUVRQty", "2");
+        type(dashboard, "edUVRPostersQty", "");
+        select("spnUVRFront", 2);
+        select("spnUVRFrontComment", 1);
+        takePhoto("imageMCPicUVRFront");
+        tap("btnMCCreateReportTemp17");
+        assertEquals(0, body("visitReport").getInt("postersQty"));
+        assertTrue(dialogTexts().contains("MC Visit Report Submitted Successfully"));
+    }
+
+    @Test
     public void template20SendsAMeetingReportForAStoreOfItsLGA() throws Exception {
         server.answer("t20_agent_city_lga", "{\"status\":true,\"data\":[\"Ikeja\"]}");
         server.answer("t20_agent_outlets_by_lga", "{\"status\":true,\"data\":[{\"outletId\":\"O20\",\"outletName\":\"Outlet 20\"}]}");
