@@ -289,6 +289,33 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void aCollectedAmountOfALoneDecimalPointIsAskedForAgain() throws Exception {
+        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C9\",\"outletName\":\"Acme\"}]}");
+        server.answer("t13addtask", "{\"status\":true,\"message\":\"ok\",\"data\":{\"client\":" + CLIENT + ",\"task\":"
+                + task(1, 6).replace("\"taskType\":1", "\"taskType\":2") + "}}");
+        server.answer("existingclientcollectionreport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        signInPastPassword("t13s0");
+        tile(R.string.instant_task_dashboard_title);
+        fillTask(5);
+        tap("btnNewTask");
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        settle(server);
+        assertEquals("ExistingClientMeetingReportFragmentTemp13", screenName());
+        select("spnExistingCollectionCommunicationMedium", 1);
+        select("spnExistingCollectionClientResponse", 1);
+        select("spnExistingCollectionODReason", 1);
+        type(dashboard, "edCollectedNextFollowUp", "2030-01-09");
+        type(dashboard, "edTaskCollectionRemarks", "part paid");
+        type(dashboard, "edCollectedAmountInRs", ".");
+        tap("btnSubmitTaskReport");
+        assertNull(server.last("existingclientcollectionreport"));
+        assertTrue(screenTexts(dashboard).contains("Please Enter Collected Amount in Rs"));
+        type(dashboard, "edCollectedAmountInRs", "1500");
+        tap("btnSubmitTaskReport");
+        assertEquals(1500.0, new JSONObject(server.last("existingclientcollectionreport").body).getDouble("collectedAmount"), 0.001);
+    }
+
+    @Test
     public void completedTasksAndTheBmgfReportAreListedForTheDates() throws Exception {
         server.answer("t13_agent_tasks_report", "{\"status\":true,\"data\":[" + task(2, 1) + "]}");
         server.answer("agentBmgfReportDetails", "{\"status\":true,\"data\":[{\"id\":3,\"agentId\":\"MC110\",\"taskDomainName\":\"Seeds\","
