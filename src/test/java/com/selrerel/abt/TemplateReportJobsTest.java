@@ -168,6 +168,27 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void template26StockTypedInARecycledRowGoesOnlyToItsOwnProduct() throws Exception {
+        server.answer("t26_agent_store_punch_status", "{\"status\":true,\"data\":{\"reportId\":41,\"storeId\":\"S7\",\"status\":1,"
+                + "\"openingStockReportStatus\":0,\"stockReceivingReportStatus\":0,\"sampleReportStatus\":0}}");
+        server.answer("products", "{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\"},{\"id\":13,\"productName\":\"Oil\"}]}");
+        server.answer("t26_stock_update_report", "{\"status\":true,\"data\":1}");
+        openStaticWorkForms("t26");
+        menu(R.string.static_work_form_title);
+        tap("buttonOpeningStock");
+        RecyclerView stock = dashboard.findViewById(id("recyclerStock"));
+        // The list reuses the Soap row for Oil, as it does when the user scrolls.
+        RecyclerView.ViewHolder row = stock.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) stock.getAdapter()).bindViewHolder(row, 1);
+        ((android.widget.EditText) row.itemView.findViewById(id("edStockQty"))).setText("5");
+        tap("btnStockUpdateReport");
+        JSONArray lines = body("t26_stock_update_report").getJSONArray("stockDetails");
+        assertEquals(lines.toString(), 1, lines.length());
+        assertEquals(13, lines.getJSONObject(0).getInt("skuId"));
+    }
+
+    @Test
     public void template18RecordsACustomerReturn() throws Exception {
         server.answer("agent_mapped_store", "{\"status\":true,\"data\":{\"outletId\":\"S18\",\"outletName\":\"Store 18\"}}");
         server.answer("t18_brands_in_store", "{\"status\":true,\"data\":[{\"id\":4,\"name\":\"Brand A\"}]}");

@@ -63,7 +63,12 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
         // the time of the edit.
         String stockDate = Utility.getDateTime();
 
-        holder.itemRowBinding.edStockQty.addTextChangedListener(new TextWatcher() {
+        // A recycled row still holds the watcher of the product it showed before: it is taken off,
+        // so an edit reaches only this product.
+        if (holder.qtyWatcher != null) {
+            holder.itemRowBinding.edStockQty.removeTextChangedListener(holder.qtyWatcher);
+        }
+        holder.qtyWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -98,7 +103,8 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                 // ItemClicked Click Listener method
                 mListener.clickedItem(Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString());
             }
-        });
+        };
+        holder.itemRowBinding.edStockQty.addTextChangedListener(holder.qtyWatcher);
 
     }
 
@@ -111,6 +117,7 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
 
     public class ViewHolder extends RecyclerView.ViewHolder {
         public StockListItemTemp26Binding itemRowBinding;
+        private TextWatcher qtyWatcher;
 
         public ViewHolder(@NonNull StockListItemTemp26Binding itemRowBinding) {
             super(itemRowBinding.getRoot());
