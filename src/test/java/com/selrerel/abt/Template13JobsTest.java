@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -25,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -341,6 +345,30 @@ public class Template13JobsTest {
         settle(server);
         assertEquals("BMGFReportDetailsFragment", screenName());
         assertEquals(Utility.convertTime(1893488400000L), text("edTaskStartTime"));
+    }
+
+    @Test
+    public void aBmgfReportsClientsAreShownAgainWhenTheAppIsRestored() throws Exception {
+        server.answer("agentBmgfReportDetails", "{\"status\":true,\"data\":[{\"id\":3,\"agentId\":\"MC110\",\"taskDomainName\":\"Seeds\","
+                + "\"bmgfReportDetails\":[{\"id\":1,\"clientId\":\"C9\",\"clientName\":\"Acme\"}]}]}");
+        signInPastPassword("t13s1");
+        tile(R.string.task_report_temp13);
+        type(dashboard, "edTaskStartDate", "2030-01-01");
+        type(dashboard, "edTaskEndDate", "2030-01-31");
+        select("spinnerReportType", 2);
+        tap("btnTemplate13GetReports");
+        clickItem(dashboard.findViewById(R.id.recyclerViewBMGFReport), "tvTaskDomain", "Seeds");
+        settle(server);
+        // The system ends the app in the background, then brings the screen back from its saved state.
+        Bundle state = new Bundle();
+        new Instrumentation().callActivityOnSaveInstanceState(dashboard, state);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeBundle(state);
+        parcel.setDataPosition(0);
+        dashboard = Robolectric.buildActivity(DashBoardActivity.class).setup(parcel.readBundle(getClass().getClassLoader())).get();
+        settle(server);
+        assertEquals("BMGFReportDetailsFragment", screenName());
+        assertEquals(java.util.List.of("Acme"), itemTexts(dashboard.findViewById(R.id.recyclerViewBMGFClients), "tvClientName"));
     }
 
     @Test

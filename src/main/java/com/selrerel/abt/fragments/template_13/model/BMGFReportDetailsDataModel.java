@@ -142,6 +142,7 @@ public class BMGFReportDetailsDataModel implements Parcelable {
         taskSubTypeName = in.readString();
         taskStartTimeValue = in.readString();
         taskEndTimeValue = in.readString();
+        bmgfReportDetails = in.readArrayList(BmgfReportDetailModel.class.getClassLoader());
     }
 
     /**
@@ -208,6 +209,7 @@ public class BMGFReportDetailsDataModel implements Parcelable {
         parcel.writeString(taskSubTypeName);
         parcel.writeString(taskStartTimeValue);
         parcel.writeString(taskEndTimeValue);
+        parcel.writeList(bmgfReportDetails);
     }
 
     /**
