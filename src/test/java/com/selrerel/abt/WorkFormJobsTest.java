@@ -422,6 +422,27 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aDealerFormSentOnASecondTapHoldsEachChosenProductOnce() throws Exception {
+        server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\"}]}");
+        server.answer("productsByAdmin", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"productId\":1,\"productName\":\"Cement 53\",\"brandId\":9,\"brandName\":\"Ultra\"}]}");
+        server.answer("siteInfluencerByType", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"I1\",\"name\":\"Ravi\"}]}");
+        server.answer("submitDealerSiteReport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.dealer_from_report_title);
+        select(dashboard, R.id.spinnerSites, 2);
+        select(dashboard, R.id.spinnerMainInfluencerType, 1);
+        select(dashboard, R.id.spinnerMainInfluencerNames, 1);
+        select(dashboard, R.id.spinnerBrands, 1);
+        tapInItem(dashboard.findViewById(R.id.recyclerViewDealerProducts), 0, R.id.chkSelected);
+        click(dashboard, "btnSubmitDealerForm");   // no quantity yet: refused
+        assertNull(server.last("submitDealerSiteReport"));
+        type(dashboard, "edOrderQtyInTonnes", "8");
+        click(dashboard, "btnSubmitDealerForm");
+        settle(server);
+        assertEquals(1, new JSONObject(server.last("submitDealerSiteReport").body).getJSONArray("reportDetails").length());
+    }
+
+    @Test
     public void aMarketingFormNeedsASiteItsStatusAndBothTonnages() throws Exception {
         server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\","
                 + "\"siteAddress\":\"MG Road\",\"influencerType\":1,\"influencerName\":\"Ravi\"}]}");

@@ -433,10 +433,11 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                 binding.textInputOrderQtyInTonnes.setErrorEnabled(false);
 
                 // dealerProductsAdapter is set only once a brand with products has been picked.
-                // Only rows it reports as selected are appended to selectedDealerProductsList,
-                // which getProducts clears when products are reloaded.
+                // Only rows it reports as selected are put in selectedDealerProductsList, which is
+                // cleared on each tap so that a second tap does not add them again.
                 // No brand picked yet means no products list (and no adapter): nothing selected.
                 List<StoreMasterDataRegionModel> list = dealerProductsAdapter != null ? dealerProductsAdapter.getSelectedProductList() : new ArrayList<>();
+                selectedDealerProductsList.clear();
 
                     for (int j =0;j<list.size();j++){
                         StoreMasterDataRegionModel storeMasterDataRegionModel = list.get(j);
