@@ -210,6 +210,27 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aNewVendorOfTemplate4IsAddedWithItsLitres() throws Exception {
+        server.answer("signin", "{\"status\":true,\"message\":\"Login successful\",\"data\":{\"mc_Id\":\"MC101\",\"mc_Name\":\"Test\","
+                + "\"template\":4,\"parentId\":\"demo\",\"roleId\":0,\"subRoleId\":0,\"googleDistanceType\":0}}");
+        server.answer("fftapi/routes", ROUTES);
+        server.answer("routeoutlet", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"outletId\":\"\",\"outletName\":\"Not in list\"}]}");
+        server.answer("fftapi/outlet", "{\"status\":true,\"message\":\"ok\",\"data\":\"S10\"}");
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.static_work_form_title);
+        select(dashboard, R.id.spn_mRoute, 1);
+        select(dashboard, R.id.spn_mStore, 1);
+        type(dashboard, "et_mStoreName", "Aqua Vendor");
+        type(dashboard, "et_mRetailerName", "Lake View");
+        type(dashboard, "et_phoneNumber", "9000000111");
+        type(dashboard, "et_no_of_litres", "20");
+        dashboard.findViewById(R.id.tv_mCreateReport).performClick();   // the request goes out at once
+        JSONObject sent = new JSONObject(server.await("fftapi/outlet", 5000).body);
+        assertEquals("Aqua Vendor", sent.getString("outletName"));
+        assertEquals("20", sent.getString("noOfIteams"));
+    }
+
+    @Test
     public void withoutANetworkTheReportIsStoredAndUploadedLater() throws Exception {
         Activity dashboard = checkIn();
         fillMeeting(dashboard);

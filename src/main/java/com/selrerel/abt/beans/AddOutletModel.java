@@ -61,6 +61,9 @@ public class AddOutletModel {
     @SerializedName("routeId")
     @Expose
     private Integer routeId;
+    @SerializedName("noOfIteams")
+    @Expose
+    private String noOfIteams;
     @SerializedName("categeoryId")
     @Expose
     private String categeoryId;
@@ -374,6 +377,10 @@ public class AddOutletModel {
 
     public void setRouteId(Integer routeId) {
         this.routeId = routeId;
+    }
+
+    public void setNoOfIteams(String noOfIteams) {
+        this.noOfIteams = noOfIteams;
     }
 
     public void setImage(String image) {

@@ -472,6 +472,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onNetworkAvailable() {
                 AddOutletModel model = new AddOutletModel(outletName,title,retailerId,cluster,address,citId,stateId,regionId,userId,allow,phoneNumber,emailAddress,longitude,latitude,source,selectedRouteId);
+                model.setNoOfIteams(mNo_of_litres);
                 mService.addOutlet(model).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
