@@ -460,6 +460,26 @@ public class DynamicFormJobsTest {
     }
 
     @Test
+    public void nearTheStoreARouteOutletIsHeldToItsOwnAreaDistance() throws Exception {
+        server.answer("userAppUpdates", NEAR_STORE_SETTINGS);
+        server.answer("dyanmicreports", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":7,\"reportName\":\"Beat Visit\",\"reportType\":4}]}");
+        server.answer("dyanmicreportform1", ROUTE_FORM);
+        server.answer("routes", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"routeId\":11,\"routeName\":\"North\"}]}");
+        server.answer("routeoutlet", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"outletId\":\"S2\",\"outletName\":\"Lakshmi Traders\","
+                + "\"latitude\":12.9716,\"langitude\":77.5946,\"areaDistance\":1000}]}");
+        standAt(12.9760, 77.5946);   // about 490 m away: within the outlet's 1000
+        Activity d = signIn(server, "t0", PASSWORD);
+        openForm(d, "Beat Visit");
+        pick(d, "dynamicSpinnerRoutes", 1);
+        settle(server);
+        pick(d, "dynamicSpinnerOutletsBasedOnRoutes", 1);
+        click(d, "buttonCreateReport");
+        settle(server);
+        assertFalse(screenTexts(d).contains("Your Store is far way. Please submit report near store"));
+        assertNotNull(form(d));
+    }
+
+    @Test
     public void ownReportsOfADayAreMadeIntoAPdf() throws Exception {
         server.answer("dyanmicreportnames", FORMS);
         server.answer("agentDynamicReportsByDate", "{\"status\":true,\"message\":\"ok\",\"data\":\"[{\\\"Remarks\\\":\\\"Shelf full\\\",\\\"outletId\\\":\\\"S1\\\"}]\"}");

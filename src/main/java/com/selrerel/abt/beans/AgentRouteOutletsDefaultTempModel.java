@@ -22,6 +22,9 @@ public class AgentRouteOutletsDefaultTempModel {
     @SerializedName("langitude")
     @Expose
     public Double langitude;
+    @SerializedName("areaDistance")
+    @Expose
+    public Double areaDistance;
 
     public String getOutletId() {
         return outletId;
@@ -45,5 +48,9 @@ public class AgentRouteOutletsDefaultTempModel {
 
     public Double getLangitude() {
         return langitude;
+    }
+
+    public Double getAreaDistance() {
+        return areaDistance;
     }
 }

@@ -699,6 +699,9 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
                     if (agentRouteOutletsList.get(i - 1).getLangitude() != null) {
                         selectedDT22OutletLongitude = agentRouteOutletsList.get(i - 1).getLangitude();
                     }
+                    if (agentRouteOutletsList.get(i - 1).getAreaDistance() != null) {
+                        selectedDT22OutletAreaDistance = agentRouteOutletsList.get(i - 1).getAreaDistance();
+                    }
 
                     if (selectedDT22OutletId.equals("")) {
                         binding.includeAddNewOutlet.linearViewAddNewOutlet.setVisibility(View.VISIBLE);
