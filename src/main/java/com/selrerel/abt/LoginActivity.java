@@ -253,7 +253,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                                             Utility.setSharedPrefStringData(LoginActivity.this, "dateOfBirth", Utility.getDisplayDate(dataModel.getDateOfBirth()));
                                         }
                                         Utility.setSharedPrefStringData(LoginActivity.this, "emailId", dataModel.getEmailId());
-                                        Utility.setSharedPrefStringData(LoginActivity.this, "actualTarget", String.valueOf(dataModel.getAchievedTarget()));
+                                        Utility.setSharedPrefStringData(LoginActivity.this, "actualTarget", String.valueOf(dataModel.getActualTarget()));
                                         Utility.setSharedPrefStringData(LoginActivity.this, "achievedTarget", String.valueOf(dataModel.getAchievedTarget()));
                                         Utility.setSharedPrefStringData(LoginActivity.this, "cityName", dataModel.getCityName());
                                         Utility.setSharedPrefStringData(LoginActivity.this, "regionId", String.valueOf(dataModel.getRegionId()));

@@ -93,6 +93,13 @@ public class StartAndSignInTest {
     }
 
     @Test
+    public void signInKeepsTheActualAndTheAchievedTargetApart() throws Exception {
+        signIn(server, "t3", PASSWORD);   // actualTarget 100, achievedTarget 40
+        assertEquals("100", Utility.getSharedPrefStringData(app(), "actualTarget"));
+        assertEquals("40", Utility.getSharedPrefStringData(app(), "achievedTarget"));
+    }
+
+    @Test
     public void anotherTemplateGetsItsOwnTiles() throws Exception {
         Activity dashboard = signIn(server, "t7", PASSWORD);
         assertEquals(Arrays.asList(dashboard.getString(R.string.attendance_dashboard_title),
