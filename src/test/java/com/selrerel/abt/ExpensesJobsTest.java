@@ -228,6 +228,32 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void anExpenseDeletedAsTheUserLeavesItsDetailsIsStillDeleted() throws Exception {
+        server.answer("viewAgentReimbursementExpenses", "{\"status\":true,\"data\":{\"totalAmount\":1500.0,\"expenses\":[{\"expenseId\":11,"
+                + "\"tourNumber\":\"T-1\",\"reportDate\":1700000000000,\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\","
+                + "\"expensesList\":[{\"id\":101,\"expType\":1,\"expAmount\":1500.0,\"description\":\"bus\",\"expDate\":1700000000000,"
+                + "\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\"}]}]}}");
+        server.answer("deleteExpense3/MC121/101/0", OK);
+        Activity dashboard = open(server, "genus", "Expenses", "View Expenses");
+        type(dashboard, "edFromDate", "2024-01-01");
+        type(dashboard, "edToDate", "2024-01-31");
+        click(dashboard, "buttonExpenses");
+        settle(server);
+        RecyclerView types = laidOut(dashboard.findViewById(R.id.recyclerViewExpenseTypes)).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.recyclerViewTravelExpenseTypes);
+        laidOut(types).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
+        settle(server);
+        click(dashboard, "btnDeleteExpense");
+
+        ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        new android.os.Handler(Looper.getMainLooper()).post(() ->
+                ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate());
+        settle(server);
+        assertEquals("DELETE", server.last("deleteExpense3/MC121/101/0").method);
+        assertNotNull(dashboard.findViewById(R.id.recyclerViewExpenseTypes));
+    }
+
+    @Test
     public void pettyCashClaimIsSubmitted() throws Exception {
         server.answer("pettyCashAgentExpensePreInfo", PRE_INFO.replace("\"hqEnable\":0", "\"hqEnable\":0,\"advanceAmount\":0.0"));
         server.answer("validateRulesForRembersementExpense", "{\"status\":true,\"data\":{\"billupload\":0,\"lowerlimit\":100.0,"

@@ -240,6 +240,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment implements 
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             DataIntegerBaseResponse dataNodeIntegerRes = response.body();
                             // Success needs a body, a true status and non-null data; any miss
