@@ -163,6 +163,21 @@ public class DashboardJobsTest {
     }
 
     @Test
+    public void aPasswordChangeAnsweredAfterTheUserWentBackLeavesTheProfileShown() throws Exception {
+        server.answer("password", "{\"status\":true,\"message\":\"Password Updated Successfully\"}");
+        Activity dashboard = openProfile();
+        click(dashboard, "tvChangePassword");
+        type(dashboard, "input_old_password", "pass123");
+        type(dashboard, "input_new_password", "secret1");
+        type(dashboard, "input_confirm_password", "secret1");
+        dashboard.findViewById(id("btnChangePwd")).performClick();
+        ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
+        settle(server);
+        assertNotNull(server.last("password"));
+        assertNotNull(dashboard.findViewById(id("tvChangePassword")));
+    }
+
+    @Test
     public void anEmailOnASubdomainIsAccepted() throws Exception {
         submitProfile("asha.k@mail.example.co.in");
         assertNotNull(server.last("profile"));

@@ -135,6 +135,7 @@ public class UpdatePasswordFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response.code());
                             String returnString = null;
