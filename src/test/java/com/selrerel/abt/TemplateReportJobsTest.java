@@ -132,6 +132,13 @@ public class TemplateReportJobsTest {
         return new JSONObject(request.body);
     }
 
+    /** The user leaves the screen (back) before the main looper has run again, as the request it just sent is answered. */
+    private void leaveThenSettle() throws Exception {
+        new android.os.Handler(Looper.getMainLooper()).post(() ->
+                ((DashBoardActivity) dashboard).getSupportFragmentManager().popBackStackImmediate());
+        settle(server);
+    }
+
     @Test
     public void template26ChecksInBeforeItsStockReports() throws Exception {
         server.answer("t26_agent_store_punch_status", "{\"status\":true,\"data\":{\"reportId\":0,\"storeId\":\"\",\"status\":0,"
@@ -253,6 +260,33 @@ public class TemplateReportJobsTest {
         assertEquals(2, report.getInt("reportType"));
         assertEquals(8, report.getInt("taskId"));
         assertEquals("Shop closed", report.getString("remarks"));
+    }
+
+    @Test
+    public void template21DailyEntryAnsweredAfterTheUserWentBackLeavesTheDashboardShown() throws Exception {
+        String settings = new String(Files.readAllBytes(server.dataDir().resolve("fftapi_userAppUpdates.json")), StandardCharsets.UTF_8);
+        JSONObject punchedIn = new JSONObject(settings);
+        punchedIn.getJSONObject("data").getJSONObject("punchSettings").put("status", 1);
+        server.answer("userAppUpdates", punchedIn.toString());
+        server.answer("t21dailyentryreport", "{\"status\":true,\"data\":1}");
+        dashboard = signIn(server, "t21s1", PASSWORD);
+        clickItem((RecyclerView) dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView",
+                dashboard.getString(R.string.static_reports_promoter_temp21));
+        settle(server);
+        select("spinnerSelectCompetitor", 1);
+        for (String[] field : new String[][]{{"edPressureCookerQuantity", "1"}, {"edStainlessSteel", "2"}, {"edSetsQty", "3"},
+                {"edNonStickCookwareQty", "4"}}) {
+            type(dashboard, field[0], field[1]);
+        }
+        tap("btnAddCompetitorInfo");
+        for (String[] field : new String[][]{{"edPromoterWalks", "12"}, {"edPromoterApproached", "5"}, {"edPromoterDemoPrice", "2"},
+                {"edPromoterSalesQty", "1"}, {"edPromoterSalesAmount", "900"}}) {
+            type(dashboard, field[0], field[1]);
+        }
+        dashboard.findViewById(id("btnSubmitPromoterReport")).performClick();
+        leaveThenSettle();
+        assertEquals(12, body("t21dailyentryreport").getInt("walkIns"));
+        assertNull(screen());
     }
 
     @Test

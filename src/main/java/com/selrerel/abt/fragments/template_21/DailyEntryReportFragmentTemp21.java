@@ -349,6 +349,7 @@ public class DailyEntryReportFragmentTemp21 extends Fragment implements View.OnC
                         // The loader is hidden first in both callbacks, so it closes whatever the
                         // outcome.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
 
