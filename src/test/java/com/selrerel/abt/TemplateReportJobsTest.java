@@ -196,6 +196,23 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template26StockReportAnsweredAfterTheUserWentBackLeavesTheReportsShown() throws Exception {
+        server.answer("t26_agent_store_punch_status", "{\"status\":true,\"data\":{\"reportId\":41,\"storeId\":\"S7\",\"status\":1,"
+                + "\"openingStockReportStatus\":0,\"stockReceivingReportStatus\":0,\"sampleReportStatus\":0}}");
+        server.answer("products", "{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\",\"price\":210}]}");
+        server.answer("t26_stock_update_report", "{\"status\":true,\"data\":1}");
+        openStaticWorkForms("t26");
+        menu(R.string.static_work_form_title);
+        tap("buttonOpeningStock");
+        RecyclerView stock = dashboard.findViewById(id("recyclerStock"));
+        ((android.widget.EditText) stock.getChildAt(0).findViewById(id("edStockQty"))).setText("7");
+        dashboard.findViewById(id("btnStockUpdateReport")).performClick();
+        leaveThenSettle();
+        assertNotNull(server.last("t26_stock_update_report"));
+        assertTrue(screen() instanceof CreateReportFragmentTemp26);
+    }
+
+    @Test
     public void template18RecordsACustomerReturn() throws Exception {
         server.answer("agent_mapped_store", "{\"status\":true,\"data\":{\"outletId\":\"S18\",\"outletName\":\"Store 18\"}}");
         server.answer("t18_brands_in_store", "{\"status\":true,\"data\":[{\"id\":4,\"name\":\"Brand A\"}]}");

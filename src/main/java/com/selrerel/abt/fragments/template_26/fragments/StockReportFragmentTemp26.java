@@ -203,6 +203,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<StockDetailsBaseResponse> call, Response<StockDetailsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: products " + response);
@@ -276,6 +277,7 @@ public class StockReportFragmentTemp26 extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
