@@ -629,6 +629,17 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template17StoresAnsweredAfterTheUserWentBackLeaveTheMenuShown() throws Exception {
+        server.answer("outlets", "{\"status\":true,\"data\":[{\"outletId\":\"O17\",\"outletName\":\"Outlet 17\"}]}");
+        openStaticWorkForms("t17");
+        row((RecyclerView) dashboard.findViewById(R.id.recyclerViewStaticReport), "tvSubmenuItemName",
+                dashboard.getString(R.string.mc_report_btn_temp17)).performClick();
+        leaveThenSettle();
+        assertEquals("MC17", server.last("outlets").field("mcId"));
+        assertTrue(screen() instanceof com.selrerel.abt.fragments.StaticWorkFormMainFragment);
+    }
+
+    @Test
     public void template20SendsAMeetingReportForAStoreOfItsLGA() throws Exception {
         server.answer("t20_agent_city_lga", "{\"status\":true,\"data\":[\"Ikeja\"]}");
         server.answer("t20_agent_outlets_by_lga", "{\"status\":true,\"data\":[{\"outletId\":\"O20\",\"outletName\":\"Outlet 20\"}]}");

@@ -226,6 +226,7 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                     @Override
                     public void onResponse(@NonNull Call<AgentOutletsDefaultTempBaseResponse> call, @NonNull Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null) {
@@ -250,8 +251,8 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                                             outletArrayList[agentRouteOutletsList.indexOf(model) + 1] = model.getOutletName();
                                         }
 
-                                        // requireNonNull throws if the fragment is detached by the
-                                        // time the response arrives.
+                                        // The fragment is attached here: a response that comes
+                                        // after it was left returns above.
                                         ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, outletArrayList);
                                         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                         mcReportTemp17Binding.spnSelectStore.setAdapter(adapter);
@@ -305,6 +306,7 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                         // The loader is hidden before the body is examined, so every branch below
                         // leaves it hidden.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();
