@@ -178,6 +178,19 @@ public class FragmentsJobsTest {
         assertEquals("On leave", rejected.getString("remark"));
     }
 
+    @Test
+    public void anEmptyAvailabilityAnsweredAfterTheUserWentBackLeavesTheDashboardShown() throws Exception {
+        server.answer("agentAvailabilityCheck", "{\"status\":false,\"message\":\"No data found\"}");
+        Activity dashboard = openTile("t0", R.string.agent_availability);
+        type(dashboard, "edFromDate", "01-01-2027");
+        type(dashboard, "edToDate", "05-01-2027");
+        dashboard.findViewById(R.id.buttonGetAgentAvailability).performClick();
+        ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
+        settle(server);
+        assertNotNull(server.last("agentAvailabilityCheck"));
+        assertTrue(dashboard.findViewById(R.id.recyclerVIewDashBoard).isShown());
+    }
+
     private static final String ROW = "{\"id\":%d,\"retailerId\":\"R1\",\"retailerName\":\"Dealer One\",\"type\":\"%s\",\"docNum\":%d,"
             + "\"postingDate\":1767225600000,\"originalAmout\":%s,\"balanceDue\":%s,\"addDate\":1767225600000,\"status\":1,"
             + "\"adminId\":\"A1\",\"noOfDays\":40,\"ageing\":\"31-60\"}";

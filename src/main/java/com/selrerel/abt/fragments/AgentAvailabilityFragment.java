@@ -121,6 +121,7 @@ public class AgentAvailabilityFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<AgentAvailabilityResponseModel> call, Response<AgentAvailabilityResponseModel> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             AgentAvailabilityResponseModel data = response.body();
                             // The list is cleared before the status is checked. A failed or empty
@@ -219,6 +220,7 @@ public class AgentAvailabilityFragment extends BaseFragment implements View.OnCl
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (!isAdded()) return;
                                 if (response != null) {
                                     Log.e(TAG, "onResponse: " + response + "\n code " + response.code());
                                     DataIntegerBaseResponse apiResponse = response.body();
