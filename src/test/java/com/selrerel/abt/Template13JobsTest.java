@@ -103,6 +103,12 @@ public class Template13JobsTest {
         settle(server);
     }
 
+    /** Goes back from the screen at once, before the reply to its request arrives, then lets the reply arrive. */
+    private void leaveBeforeTheReply() throws Exception {
+        ((FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
+        settle(server);
+    }
+
     private static String task(int status, int category) {
         long now = System.currentTimeMillis();
         return "{\"taskId\":7,\"agentId\":\"MC109\",\"agentName\":\"Test\",\"clientId\":\"C9\",\"clientName\":\"Acme\","
@@ -478,6 +484,21 @@ public class Template13JobsTest {
         assertEquals(7, sent.getInt("taskId"));
         assertTrue(sent.toString(), sent.toString().contains("filed the claims"));
         assertTrue(dialogTexts().contains("Office Work Report Submitted Successfully"));
+    }
+
+    @Test
+    public void anOfficeWorkReportAnsweredAfterGoingBackLeavesThePlannerShown() throws Exception {
+        server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(1, 10) + "]}");
+        server.answer("t13_officework_report", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        signInPastPassword("t13s0");
+        tile(R.string.Tasks_dashboard_title);
+        tapInItem("recyclerViewTodayPlanner", 0, "linearViewTodayPlannerListItem");
+        select("spinnerActivityType", 1);
+        type(dashboard, "edSaMeetingRemarks", "filed the claims");
+        dashboard.findViewById(id("btnSubmitTaskReport")).performClick();
+        leaveBeforeTheReply();
+        assertTrue(server.last("t13_officework_report").body.contains("filed the claims"));
+        assertEquals("TodayPlannerListFragmentTemplate13", screenName());
     }
 
     @Test

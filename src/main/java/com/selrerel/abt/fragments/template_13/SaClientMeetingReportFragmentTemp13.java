@@ -781,6 +781,7 @@ if (selectedTaskCategory != 10) {
                         // The loader is hidden before any branch, so it goes away whatever the
                         // outcome.
                         hideLoader();
+                        if (!isAdded()) return;
                         // A response with no body, or one whose status is false, is treated as a
                         // failed submission and shown as noDataError.
                         if (response != null) {
@@ -841,6 +842,7 @@ if (selectedTaskCategory != 10) {
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse responseData = response.body();
@@ -890,6 +892,7 @@ if (selectedTaskCategory != 10) {
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse responseData = response.body();
@@ -937,6 +940,7 @@ if (selectedTaskCategory != 10) {
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse responseData = response.body();
