@@ -425,6 +425,25 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void aClientAddedJustBeforeGoingBackIsSentAndTheClientMenuStays() throws Exception {
+        server.answer("t13newclient", "{\"status\":true,\"message\":\"ok\",\"data\":\"C10\"}");
+        signInPastPassword("t13s0");
+        tile(R.string.client_or_outlet_dashboard_title);
+        tap("buttonAddClient");
+        select("spinnerClientStatus", 1);
+        type(dashboard, "edClientName", "Beta Farms");
+        type(dashboard, "edContactPersonName", "Mala");
+        type(dashboard, "edContactPersonNumber", "9000000002");
+        type(dashboard, "edClientAddress", "Hosur");
+        select("spinnerClientType", 2);
+        select("spinnerProductCategory", 1);
+        dashboard.findViewById(id("btnAddClientTemp13")).performClick();
+        leaveBeforeTheReply();
+        assertTrue(server.last("t13newclient").body.contains("Beta Farms"));
+        assertEquals("ClientFragmentTemplate13", screenName());
+    }
+
+    @Test
     public void theBmgfReportIsSubmittedForThePickedClients() throws Exception {
         server.answer("outletTypes", "{\"status\":true,\"data\":[{\"id\":1,\"typeName\":\"Farmer\",\"type\":2}]}");
         server.answer("newAgentStoresByType", "{\"status\":true,\"data\":[{\"id\":\"C1\",\"name\":\"Acme\"}]}");

@@ -260,6 +260,7 @@ public class AddClientFragmentTemp13 extends Fragment implements View.OnClickLis
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
