@@ -103,6 +103,12 @@ public class Template13JobsTest {
         settle(server);
     }
 
+    /** Opens a dashboard tile without letting the reply to what the screen asks on open arrive. */
+    private void tileNoWait(int label) {
+        row(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", dashboard.getString(label)).performClick();
+        ((FragmentActivity) dashboard).getSupportFragmentManager().executePendingTransactions();
+    }
+
     /** Goes back from the screen at once, before the reply to its request arrives, then lets the reply arrive. */
     private void leaveBeforeTheReply() throws Exception {
         ((FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
@@ -177,6 +183,16 @@ public class Template13JobsTest {
         assertEquals(7, report.getInt("taskId"));
         assertEquals("keen on credit", report.getString("summary"));
         assertTrue(dialogTexts().contains("New - Sourcing Report Submitted Successfully"));
+    }
+
+    @Test
+    public void todaysTasksAnsweredAfterGoingBackLeaveTheDashboardShown() throws Exception {
+        server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 1) + "]}");
+        signInPastPassword("t13s0");
+        tileNoWait(R.string.Tasks_dashboard_title);
+        leaveBeforeTheReply();
+        assertEquals("MC109", server.last("t13agenttasks").field("agentId"));
+        assertNull(screen());
     }
 
     @Test

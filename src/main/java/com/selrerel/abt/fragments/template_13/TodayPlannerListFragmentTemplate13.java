@@ -110,6 +110,7 @@ public class TodayPlannerListFragmentTemplate13 extends BaseFragment implements 
                         // response also leaves it empty before the snackbar appears.
                         agentTaskPlannerList.clear();
                         hideLoader();
+                        if (!isAdded()) return;
 
 
                         if (response != null) {
