@@ -460,6 +460,19 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void clientsAnsweredAfterGoingBackLeaveTheClientMenuShown() throws Exception {
+        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C1\",\"outletName\":\"Acme\"}]}");
+        signInPastPassword("t13s0");
+        tile(R.string.client_or_outlet_dashboard_title);
+        tap("buttonViewClient");
+        Spinner status = dashboard.findViewById(id("spinnerClientStatus"));
+        status.getOnItemSelectedListener().onItemSelected(status, null, 2, 2);
+        leaveBeforeTheReply();
+        assertEquals("0", server.last("t13agentclients_by_status").field("status"));
+        assertEquals("ClientFragmentTemplate13", screenName());
+    }
+
+    @Test
     public void theBmgfReportIsSubmittedForThePickedClients() throws Exception {
         server.answer("outletTypes", "{\"status\":true,\"data\":[{\"id\":1,\"typeName\":\"Farmer\",\"type\":2}]}");
         server.answer("newAgentStoresByType", "{\"status\":true,\"data\":[{\"id\":\"C1\",\"name\":\"Acme\"}]}");

@@ -78,6 +78,7 @@ public class ViewClientFragmentTemp13 extends Fragment implements AdapterView.On
                         // The loader is hidden before any check, so every response, successful or
                         // not, closes it.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             ClientNamesListBaseResponse clientNamesListBaseResponse = response.body();
                             if (clientNamesListBaseResponse != null && clientNamesListBaseResponse.getStatus()) {
