@@ -2,6 +2,7 @@ package com.selrerel.abt;
 
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -508,6 +509,16 @@ public class Template13JobsTest {
         String body = server.last("submitBmgfReport").body;
         assertTrue(body, body.contains("C1") && body.contains("Field day") && body.contains("10:00:00"));
         assertTrue(dialogTexts().contains("BMGF Report Successfully"));
+    }
+
+    @Test
+    public void bmgfClientTypesAnsweredAfterGoingBackLeaveTheDashboardShown() throws Exception {
+        server.answer("outletTypes", "{\"status\":true,\"data\":[{\"id\":1,\"typeName\":\"Farmer\",\"type\":2}]}");
+        signInPastPassword("t13s1");
+        tileNoWait(R.string.bmgf_report);
+        leaveBeforeTheReply();
+        assertNotNull(server.last("outletTypes"));
+        assertNull(screen());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

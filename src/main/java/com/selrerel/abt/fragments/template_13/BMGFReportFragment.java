@@ -259,6 +259,7 @@ public class BMGFReportFragment extends BaseFragment implements View.OnClickList
                         // The loader is hidden before any branch, so every response path dismisses
                         // it. onFailure hides it too but shows no message.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             GetOutletTypesBaseResponse getOutletsTypesBaseResponse = response.body();
 
@@ -343,6 +344,7 @@ public class BMGFReportFragment extends BaseFragment implements View.OnClickList
                         // Hidden first so that success, empty and error responses all dismiss the
                         // loader.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             RetailerDistributorListBaseResponse getOutletsTypesBaseResponse = response.body();
 
