@@ -395,6 +395,20 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void noCompletedTasksAnsweredAfterGoingBackLeaveTheDashboardShown() throws Exception {
+        server.answer("t13_agent_tasks_report", "{\"status\":false,\"message\":\"No data found\"}");
+        signInPastPassword("t13s1");
+        tile(R.string.task_report_temp13);
+        type(dashboard, "edTaskStartDate", "2030-01-01");
+        type(dashboard, "edTaskEndDate", "2030-01-31");
+        select("spinnerReportType", 1);
+        dashboard.findViewById(id("btnTemplate13GetReports")).performClick();
+        leaveBeforeTheReply();
+        assertEquals("2030-01-01", new JSONObject(server.last("t13_agent_tasks_report").body).getString("startDate"));
+        assertNull(screen());
+    }
+
+    @Test
     public void clientsAreAddedViewedAndMovedToAnotherCategory() throws Exception {
         server.answer("t13newclient", "{\"status\":true,\"message\":\"ok\",\"data\":\"C10\"}");
         server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C1\",\"outletName\":\"Acme\","

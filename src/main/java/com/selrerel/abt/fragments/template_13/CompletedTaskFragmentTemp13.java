@@ -137,6 +137,7 @@ public class CompletedTaskFragmentTemp13 extends BaseFragment implements View.On
                     public void onResponse(Call<AgentTasksBeanResponse> call, retrofit2.Response<AgentTasksBeanResponse> response) {
                         // Closed first so the loader ends on every response branch.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Emptied before the body is checked, so a null body or false status
@@ -192,6 +193,7 @@ public class CompletedTaskFragmentTemp13 extends BaseFragment implements View.On
                     @Override
                     public void onResponse(Call<BMGFReportDetailsBaseResponse> call, retrofit2.Response<BMGFReportDetailsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             bmgfReportDetailsDataList.clear();
