@@ -24,7 +24,7 @@ public class APIConstants {
     public static String IMAGEPATH = URL_PATH_FOR_IMAGES;
 
     // Parts inventory service
-    public static final String GENUS_URL_PATH = "http://parts-api.example:8272/api/";
+    public static final String GENUS_URL_PATH = "https://parts-api.example:8272/api/";
     public static final String AUTHKEY = "authkey";
     public static final String AUTHKEY_VALUE = "YOUR_AUTH_KEY";
     public static final String GET_GENUS_INVENTORY_STOCK_DETAILS = GENUS_URL_PATH+"getEngineerStock";

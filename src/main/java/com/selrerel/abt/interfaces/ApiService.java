@@ -864,16 +864,16 @@ public interface ApiService {
     @POST("https://api.fieldtracker.example/fftapi/stockTransferToStores")
     Call<StockInToStoresBaseResponse> getToStoresStockInTemp12(@Field("agentId") String agentId, @Field("storeId") String storeId);
 
-    @GET("http://parts.vendor.example:8272/api/GetEngineerSuspenseLog/{EngrID}")
+    @GET("https://parts.vendor.example:8272/api/GetEngineerSuspenseLog/{EngrID}")
     Call<List<GenusPartsInventoryDataModel>> getGenusPartsInventoryData(@Path("EngrID") String engineerId);
 
-    @GET("http://parts.vendor.example:8272/api/GetpcbSrNoSuspenseLog/{TransID}")
+    @GET("https://parts.vendor.example:8272/api/GetpcbSrNoSuspenseLog/{TransID}")
     Call<List<GenusPartsSerialNumbersDataModel>> getGenusPartsSerialNumbersData(@Path("TransID") Integer transId);
 
-    @POST("http://parts.vendor.example:8272/api/FSEMaterialAcceptance")
+    @POST("https://parts.vendor.example:8272/api/FSEMaterialAcceptance")
     Call<List<GenusAcceptPartsUpdateStatusResponseModel>> updateGenusAcceptPartsStatus(@Body String updateRequestModel);
 
-    @GET("http://parts.vendor.example:8272/api/getEngineerStock/{EngrID}")
+    @GET("https://parts.vendor.example:8272/api/getEngineerStock/{EngrID}")
     Call<List<GenusInventoryViewDataModel>> getGenusInventoryData(@Path("EngrID") String engineerId);
 
     @FormUrlEncoded
