@@ -33,7 +33,7 @@ class PermissionsDelegate {
 
     /**
      * Handles only REQUEST_CODE results and reads just the first entry, which must be CAMERA. An
-     * empty result returns false. A denial asks again at once and shows the no_permission view,
+     * empty result returns false. A denial shows the no_permission view without asking again,
      * while a grant hides it.
      */
     boolean resultGranted(
@@ -59,7 +59,6 @@ class PermissionsDelegate {
             view.setVisibility(View.GONE);
             return true;
         } else {
-            requestCameraPermission();
             view.setVisibility(View.VISIBLE);
         }
         return false;

@@ -40,6 +40,8 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements Surf
     private String reqUserId;
     private Button btnCapture;
     private PermissionsDelegate permissionsDelegate;
+    /** Set once the camera permission was asked for: a denial is not asked again on each resume. */
+    private boolean permissionRequested;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -71,7 +73,8 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements Surf
         super.onResume();
         if (permissionsDelegate.hasCameraPermission()) {
             openCamera();
-        } else {
+        } else if (!permissionRequested) {
+            permissionRequested = true;
             permissionsDelegate.requestCameraPermission();
         }
     }

@@ -3,6 +3,7 @@ package com.selrerel.abt;
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -151,6 +155,22 @@ public class AttendancePunchTest {
         assertEquals("at office", sent.getString("remarks"));
         assertEquals(uploaded, sent.getString("imageURL"));
         assertTrue(dialogTexts().toString(), dialogTexts().contains("Punch In Successfully Submitted"));
+    }
+
+    @Test
+    public void aDeniedCameraIsNotAskedForAgainAndAgain() throws Exception {
+        server.answer("agentpunchinfo", punchInfo(0, 1, 1));
+        beAt(OFFICE_LAT, OFFICE_LNG);
+        Activity dashboard = openAttendance("t3");
+        click(dashboard, "imageView_camera_selfie");
+        Intent intent = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        ActivityController<SurfaceViewCameraActivity> camera = Robolectric.buildActivity(SurfaceViewCameraActivity.class, intent).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(camera.get()).getLastRequestedPermission();
+        assertNotNull(asked);
+        camera.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        camera.pause().resume(); // the permission dialog closes
+        assertSame(asked, shadowOf(camera.get()).getLastRequestedPermission());
+        assertEquals(View.VISIBLE, camera.get().findViewById(R.id.no_permission).getVisibility());
     }
 
     private void assertRefused(Activity dashboard, int message) {
