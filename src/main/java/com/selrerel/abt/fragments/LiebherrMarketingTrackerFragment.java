@@ -248,6 +248,8 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Partner Name");
             } else if (selectedClientId != null && binding.includeLiebherrMasterDataSpn.spinnerSubDealerName.getSelectedItemPosition() == 0) {
                 Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Sub Dealer Name");
+            } else if (selectedClientId != null && binding.includeLiebherrMasterDataSpn.spinnerStores.getSelectedItemPosition() == 0) {
+                Utility.setSnackBar(binding.constraintSalesVisit, "Please Select Store");
             } else if (activityNumber.length() == 0) {
                 binding.textInputActivityNumber.setError("Please Enter Activity Number");
                 binding.edActivityNumber.requestFocus();

@@ -244,6 +244,10 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
 
 
             case R.id.btnSubmitServiceTrackerReport:
+                if (binding.includeLiebherrMasterDataSpn.spinnerStores.getSelectedItemPosition() == 0) {
+                    Utility.setSnackBar(binding.constraintServiceTracker, "Please Select Store");
+                    break;
+                }
                 String submittedDate = Utility.getCurrentDate();
 
                 // requireNonNull throws if getText() ever returns null; empty fields are sent as
