@@ -7,11 +7,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +30,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.FileOutputStream;
 
 import standin.server.StandInServer;
 
@@ -143,6 +153,29 @@ public class DashboardJobsTest {
         settle(server);
         String again = server.requests("profile").get(1).body;
         assertEquals(again, new JSONObject(body).getString("dateOfBirth"), new JSONObject(again).getString("dateOfBirth"));
+    }
+
+    @Test
+    public void takePhotoOpensThePhonesCameraAppAndUploadsThePicture() throws Exception {
+        ResolveInfo cameraApp = new ResolveInfo();
+        cameraApp.activityInfo = new ActivityInfo();
+        cameraApp.activityInfo.packageName = "camera.app";
+        cameraApp.activityInfo.name = "camera.app.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), cameraApp);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity dashboard = openProfile();
+        click(dashboard, "imageViewUpdateProfile");
+        shadowOf((android.app.AlertDialog) latestDialog()).clickOnItem(0); // Take Photo
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult capture = shadowOf(dashboard).getNextStartedActivityForResult();
+        assertEquals("the camera app is opened", MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream picture = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        }
+        shadowOf(dashboard).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        settle(server);
+        assertEquals(1, server.last("saveMCImage").files.size());
     }
 
     @Test

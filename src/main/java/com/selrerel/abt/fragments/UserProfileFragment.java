@@ -394,7 +394,7 @@ public class UserProfileFragment extends Fragment implements View.OnClickListene
 
             // If any activity handles the capture intent, the first match is pinned as the
             // explicit target.
-            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE_SECURE);
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
                 List<ResolveInfo> resInfoList = getActivity().getPackageManager().queryIntentActivities(intent, 0);
 
