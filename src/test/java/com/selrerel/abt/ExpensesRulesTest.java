@@ -8,11 +8,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONObject;
@@ -21,6 +26,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -57,11 +64,46 @@ public class ExpensesRulesTest {
         return ((TextInputLayout) a.findViewById(R.id.textInputExpenseTravelAmount)).getError();
     }
 
+    private static boolean snackbarShown(View view) {
+        if (view instanceof Snackbar.SnackbarLayout) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (snackbarShown(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Taps the button once the snackbar on the screen, if any, has timed out and left, so that the snackbar the tap
+     * asks for is shown at once. One asked for while another shows waits in SnackbarManager, which holds it only
+     * weakly (the app keeps no reference): a garbage collection before its turn drops it unseen.
+     */
+    private static void submit(Activity a, String button) {
+        View decor = a.getWindow().getDecorView();
+        for (int i = 0; i < 100 && snackbarShown(decor); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse("a snackbar stayed on the screen", snackbarShown(decor));
+        click(a, button);
+    }
+
+    /** ExpensesJobsTest.addTravel up to the tap that adds the line. */
+    private static void fillTravel(StandInServer server, Activity a, String amount) throws Exception {
+        ExpensesJobsTest.select(a, R.id.spinnerCityList, 1);
+        ExpensesJobsTest.select(a, R.id.spinnerCityList, 2);
+        click(a, "rlTravelExpense");
+        ExpensesJobsTest.select(a, R.id.spinnerModeOfTravel, 1);
+        ExpensesJobsTest.select(a, R.id.spinnerTravelFromLoc, 1);
+        ExpensesJobsTest.select(a, R.id.spinnerTravelToLocation, 2);
+        settle(server);
+        type(a, "edExpenseTravelDate", "2024-01-05 10:00:00");
+        type(a, "edExpenseTravelDesc", "Pune to Mumbai");
+        type(a, "edExpenseTravelAmount", amount);
+    }
+
     @Test
     public void theRulesAskedForTheRouteDecideWhetherALineCanBeAdded() throws Exception {
         server.answer("validateRulesForRembersementExpense", "{\"status\":false,\"message\":\"none\"}");
         Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
-        addTravel(server, dashboard, "500");
+        fillTravel(server, dashboard, "500");
+        submit(dashboard, "buttonSubmitTravelExpenses");
         JSONObject asked = new JSONObject(server.last("validateRulesForRembersementExpense").body);
         assertEquals(1, asked.getInt("expType"));
         assertEquals(1, asked.getInt("fromCityId"));
@@ -77,7 +119,7 @@ public class ExpensesRulesTest {
         ExpensesJobsTest.select(dashboard, R.id.spinnerTravelToLocation, 2);
         settle(server);
         assertTrue(server.last("validateRulesForRembersementExpense") != null);
-        click(dashboard, "buttonSubmitTravelExpenses");
+        submit(dashboard, "buttonSubmitTravelExpenses");
         assertTrue(screenTexts(dashboard).contains("This expense option is not applicable for you."));
         assertEquals(0, lines(dashboard));
     }
@@ -101,13 +143,14 @@ public class ExpensesRulesTest {
         server.answer("validateRulesForRembersementExpense", rules(1, 100, 1000, 0, 1));
         Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
         // within the limits with bill upload on: a bill image is needed
-        addTravel(server, dashboard, "500");
+        fillTravel(server, dashboard, "500");
+        submit(dashboard, "buttonSubmitTravelExpenses");
         assertTrue(screenTexts(dashboard).contains("Please Upload Travel expense Image. Because bill upload enabled."));
         assertEquals(0, lines(dashboard));
 
         // above the upper limit with exceptional approval: a screenshot is needed, not the limit error
         type(dashboard, "edExpenseTravelAmount", "1500");
-        click(dashboard, "buttonSubmitTravelExpenses");
+        submit(dashboard, "buttonSubmitTravelExpenses");
         assertTrue(screenTexts(dashboard).contains("Please upload a screenshot of the expense."));
         assertNull(amountError(dashboard));
         assertEquals(0, lines(dashboard));
@@ -142,7 +185,7 @@ public class ExpensesRulesTest {
         type(dashboard, "edExpenseCabDes", "airport");
 
         type(dashboard, "edExpenseCabAmount", "500");
-        click(dashboard, "buttonSubmitCabExpenses");
+        submit(dashboard, "buttonSubmitCabExpenses");
         assertTrue(screenTexts(dashboard).contains("Please Upload Cab Start KM."));
         assertEquals(0, lines(dashboard));
 
