@@ -8,16 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONObject;
@@ -26,8 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -64,23 +57,9 @@ public class ExpensesRulesTest {
         return ((TextInputLayout) a.findViewById(R.id.textInputExpenseTravelAmount)).getError();
     }
 
-    private static boolean snackbarShown(View view) {
-        if (view instanceof Snackbar.SnackbarLayout) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (snackbarShown(((ViewGroup) view).getChildAt(i))) return true;
-        }
-        return false;
-    }
-
-    /**
-     * Taps the button once the snackbar on the screen, if any, has timed out and left, so that the snackbar the tap
-     * asks for is shown at once. One asked for while another shows waits in SnackbarManager, which holds it only
-     * weakly (the app keeps no reference): a garbage collection before its turn drops it unseen.
-     */
+    /** Taps the button once the snackbar on the screen has left (AppHarness.letSnackbarLeave), so that the one it asks for shows. */
     private static void submit(Activity a, String button) {
-        View decor = a.getWindow().getDecorView();
-        for (int i = 0; i < 100 && snackbarShown(decor); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertFalse("a snackbar stayed on the screen", snackbarShown(decor));
+        letSnackbarLeave(a);
         click(a, button);
     }
 

@@ -172,6 +172,7 @@ public class Template13JobsTest {
         server.answer("newclientsourcereport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         type(dashboard, "edEmailAddress", "ravi@example.com");
         type(dashboard, "edDesignationOfContactPerson", "Owner");
+        letSnackbarLeave(dashboard);
         tap("btnSubmitTaskReport");
         assertTrue(screenTexts(dashboard).contains("Please Select Client Potential"));
         for (String spinner : new String[]{"spn_client_potential", "spn_client_interest", "spn_genetic_code_alignment",

@@ -1,6 +1,7 @@
 package com.selrerel.abt.testing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.snackbar.Snackbar;
 import org.robolectric.RuntimeEnvironment;
 
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -32,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -219,6 +223,25 @@ public final class AppHarness {
 
     public static List<String> screenTexts(Activity activity) {
         return texts(activity.getWindow().getDecorView());
+    }
+
+    private static boolean snackbarShown(View view) {
+        if (view instanceof Snackbar.SnackbarLayout) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (snackbarShown(((ViewGroup) view).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
+    /**
+     * Lets the snackbar on the screen, if any, time out and leave, so that the next one the app asks for is shown at
+     * once. One asked for while another shows waits in SnackbarManager, which holds it only weakly (the app keeps no
+     * reference): a garbage collection before its turn drops it unseen.
+     */
+    public static void letSnackbarLeave(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        for (int i = 0; i < 100 && snackbarShown(decor); i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertFalse("a snackbar stayed on the screen", snackbarShown(decor));
     }
 
     public static Dialog latestDialog() {
