@@ -204,8 +204,7 @@ public class DashboardJobsTest {
         type(dashboard, "input_new_password", "secret1");
         type(dashboard, "input_confirm_password", "secret1");
         dashboard.findViewById(id("btnChangePwd")).performClick();
-        ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
-        settle(server);
+        leaveBeforeTheReply(server, dashboard);
         assertNotNull(server.last("password"));
         assertNotNull(dashboard.findViewById(id("tvChangePassword")));
     }

@@ -246,9 +246,7 @@ public class ExpensesJobsTest {
         click(dashboard, "btnDeleteExpense");
 
         ((AlertDialog) latestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        new android.os.Handler(Looper.getMainLooper()).post(() ->
-                ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate());
-        settle(server);
+        leaveBeforeTheReply(server, dashboard);
         assertEquals("DELETE", server.last("deleteExpense3/MC121/101/0").method);
         assertNotNull(dashboard.findViewById(R.id.recyclerViewExpenseTypes));
     }

@@ -185,8 +185,7 @@ public class FragmentsJobsTest {
         type(dashboard, "edFromDate", "01-01-2027");
         type(dashboard, "edToDate", "05-01-2027");
         dashboard.findViewById(R.id.buttonGetAgentAvailability).performClick();
-        ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
-        settle(server);
+        leaveBeforeTheReply(server, dashboard);
         assertNotNull(server.last("agentAvailabilityCheck"));
         assertTrue(dashboard.findViewById(R.id.recyclerVIewDashBoard).isShown());
     }

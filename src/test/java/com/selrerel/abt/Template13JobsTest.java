@@ -110,12 +110,6 @@ public class Template13JobsTest {
         ((FragmentActivity) dashboard).getSupportFragmentManager().executePendingTransactions();
     }
 
-    /** Goes back from the screen at once, before the reply to its request arrives, then lets the reply arrive. */
-    private void leaveBeforeTheReply() throws Exception {
-        ((FragmentActivity) dashboard).getSupportFragmentManager().popBackStackImmediate();
-        settle(server);
-    }
-
     private static String task(int status, int category) {
         long now = System.currentTimeMillis();
         return "{\"taskId\":7,\"agentId\":\"MC109\",\"agentName\":\"Test\",\"clientId\":\"C9\",\"clientName\":\"Acme\","
@@ -192,7 +186,7 @@ public class Template13JobsTest {
         server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 1) + "]}");
         signInPastPassword("t13s0");
         tileNoWait(R.string.Tasks_dashboard_title);
-        leaveBeforeTheReply();
+        leaveBeforeTheReply(server, dashboard);
         assertEquals("MC109", server.last("t13agenttasks").field("agentId"));
         assertNull(screen());
     }
@@ -404,7 +398,7 @@ public class Template13JobsTest {
         type(dashboard, "edTaskEndDate", "2030-01-31");
         select("spinnerReportType", 1);
         dashboard.findViewById(id("btnTemplate13GetReports")).performClick();
-        leaveBeforeTheReply();
+        leaveBeforeTheReply(server, dashboard);
         assertEquals("2030-01-01", new JSONObject(server.last("t13_agent_tasks_report").body).getString("startDate"));
         assertNull(screen());
     }
@@ -470,7 +464,7 @@ public class Template13JobsTest {
         select("spinnerClientType", 2);
         select("spinnerProductCategory", 1);
         dashboard.findViewById(id("btnAddClientTemp13")).performClick();
-        leaveBeforeTheReply();
+        leaveBeforeTheReply(server, dashboard);
         assertTrue(server.last("t13newclient").body.contains("Beta Farms"));
         assertEquals("ClientFragmentTemplate13", screenName());
     }
@@ -483,7 +477,7 @@ public class Template13JobsTest {
         tap("buttonViewClient");
         Spinner status = dashboard.findViewById(id("spinnerClientStatus"));
         status.getOnItemSelectedListener().onItemSelected(status, null, 2, 2);
-        leaveBeforeTheReply();
+        leaveBeforeTheReply(server, dashboard);
         assertEquals("0", server.last("t13agentclients_by_status").field("status"));
         assertEquals("ClientFragmentTemplate13", screenName());
     }
@@ -531,7 +525,7 @@ public class Template13JobsTest {
         server.answer("outletTypes", "{\"status\":true,\"data\":[{\"id\":1,\"typeName\":\"Farmer\",\"type\":2}]}");
         signInPastPassword("t13s1");
         tileNoWait(R.string.bmgf_report);
-        leaveBeforeTheReply();
+        leaveBeforeTheReply(server, dashboard);
         assertNotNull(server.last("outletTypes"));
         assertNull(screen());
     }
@@ -570,7 +564,7 @@ public class Template13JobsTest {
         select("spinnerActivityType", 1);
         type(dashboard, "edSaMeetingRemarks", "filed the claims");
         dashboard.findViewById(id("btnSubmitTaskReport")).performClick();
-        leaveBeforeTheReply();
+        leaveBeforeTheReply(server, dashboard);
         assertTrue(server.last("t13_officework_report").body.contains("filed the claims"));
         assertEquals("TodayPlannerListFragmentTemplate13", screenName());
     }

@@ -132,13 +132,6 @@ public class TemplateReportJobsTest {
         return new JSONObject(request.body);
     }
 
-    /** The user leaves the screen (back) before the main looper has run again, as the request it just sent is answered. */
-    private void leaveThenSettle() throws Exception {
-        new android.os.Handler(Looper.getMainLooper()).post(() ->
-                ((DashBoardActivity) dashboard).getSupportFragmentManager().popBackStackImmediate());
-        settle(server);
-    }
-
     @Test
     public void template26ChecksInBeforeItsStockReports() throws Exception {
         server.answer("t26_agent_store_punch_status", "{\"status\":true,\"data\":{\"reportId\":0,\"storeId\":\"\",\"status\":0,"
@@ -207,7 +200,7 @@ public class TemplateReportJobsTest {
         RecyclerView stock = dashboard.findViewById(id("recyclerStock"));
         ((android.widget.EditText) stock.getChildAt(0).findViewById(id("edStockQty"))).setText("7");
         dashboard.findViewById(id("btnStockUpdateReport")).performClick();
-        leaveThenSettle();
+        leaveBeforeTheReply(server, dashboard);
         assertNotNull(server.last("t26_stock_update_report"));
         assertTrue(screen() instanceof CreateReportFragmentTemp26);
     }
@@ -301,7 +294,7 @@ public class TemplateReportJobsTest {
             type(dashboard, field[0], field[1]);
         }
         dashboard.findViewById(id("btnSubmitPromoterReport")).performClick();
-        leaveThenSettle();
+        leaveBeforeTheReply(server, dashboard);
         assertEquals(12, body("t21dailyentryreport").getInt("walkIns"));
         assertNull(screen());
     }
@@ -634,7 +627,7 @@ public class TemplateReportJobsTest {
         openStaticWorkForms("t17");
         row((RecyclerView) dashboard.findViewById(R.id.recyclerViewStaticReport), "tvSubmenuItemName",
                 dashboard.getString(R.string.mc_report_btn_temp17)).performClick();
-        leaveThenSettle();
+        leaveBeforeTheReply(server, dashboard);
         assertEquals("MC17", server.last("outlets").field("mcId"));
         assertTrue(screen() instanceof com.selrerel.abt.fragments.StaticWorkFormMainFragment);
     }

@@ -10,6 +10,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -106,6 +107,15 @@ public final class AppHarness {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * The user goes back from the screen before the reply to its request arrives: the back step is queued on the main
+     * looper ahead of any reply, then the reply is let in.
+     */
+    public static void leaveBeforeTheReply(StandInServer server, Activity activity) throws InterruptedException {
+        new Handler(Looper.getMainLooper()).post(() -> ((FragmentActivity) activity).getSupportFragmentManager().popBackStackImmediate());
+        settle(server);
     }
 
     public static Application app() {
