@@ -157,7 +157,7 @@ public class ExpensesJobsTest {
         addTravelLine(server, a, "2024-01-05 10:00:00", amount);
     }
 
-    /** Fills the open travel section (mode, route, date, description, amount) and adds the line. */
+    /** Fills the open travel section (mode, route, date, description, amount) and adds the line, its snackbar shown at once. */
     static void addTravelLine(StandInServer server, Activity a, String date, String amount) throws Exception {
         select(a, R.id.spinnerModeOfTravel, 1);
         select(a, R.id.spinnerTravelFromLoc, 1);
@@ -166,6 +166,7 @@ public class ExpensesJobsTest {
         type(a, "edExpenseTravelDate", date);
         type(a, "edExpenseTravelDesc", "Pune to Mumbai");
         if (amount != null) type(a, "edExpenseTravelAmount", amount);
+        letSnackbarLeave(a);
         click(a, "buttonSubmitTravelExpenses");
     }
 

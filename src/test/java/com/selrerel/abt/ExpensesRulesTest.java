@@ -63,26 +63,11 @@ public class ExpensesRulesTest {
         click(a, button);
     }
 
-    /** ExpensesJobsTest.addTravel up to the tap that adds the line. */
-    private static void fillTravel(StandInServer server, Activity a, String amount) throws Exception {
-        ExpensesJobsTest.select(a, R.id.spinnerCityList, 1);
-        ExpensesJobsTest.select(a, R.id.spinnerCityList, 2);
-        click(a, "rlTravelExpense");
-        ExpensesJobsTest.select(a, R.id.spinnerModeOfTravel, 1);
-        ExpensesJobsTest.select(a, R.id.spinnerTravelFromLoc, 1);
-        ExpensesJobsTest.select(a, R.id.spinnerTravelToLocation, 2);
-        settle(server);
-        type(a, "edExpenseTravelDate", "2024-01-05 10:00:00");
-        type(a, "edExpenseTravelDesc", "Pune to Mumbai");
-        type(a, "edExpenseTravelAmount", amount);
-    }
-
     @Test
     public void theRulesAskedForTheRouteDecideWhetherALineCanBeAdded() throws Exception {
         server.answer("validateRulesForRembersementExpense", "{\"status\":false,\"message\":\"none\"}");
         Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
-        fillTravel(server, dashboard, "500");
-        submit(dashboard, "buttonSubmitTravelExpenses");
+        addTravel(server, dashboard, "500");
         JSONObject asked = new JSONObject(server.last("validateRulesForRembersementExpense").body);
         assertEquals(1, asked.getInt("expType"));
         assertEquals(1, asked.getInt("fromCityId"));
@@ -122,8 +107,7 @@ public class ExpensesRulesTest {
         server.answer("validateRulesForRembersementExpense", rules(1, 100, 1000, 0, 1));
         Activity dashboard = open(server, "t3", "Expenses", "Tour Expenses");
         // within the limits with bill upload on: a bill image is needed
-        fillTravel(server, dashboard, "500");
-        submit(dashboard, "buttonSubmitTravelExpenses");
+        addTravel(server, dashboard, "500");
         assertTrue(screenTexts(dashboard).contains("Please Upload Travel expense Image. Because bill upload enabled."));
         assertEquals(0, lines(dashboard));
 
