@@ -167,17 +167,22 @@ public class TemplateReportJobsTest {
         assertEquals("the typed stock, not the price", 7.0, line.getDouble("stock"), 0.001);
     }
 
-    @Test
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public void template26StockTypedInARecycledRowGoesOnlyToItsOwnProduct() throws Exception {
+    /** A template 26 user checked in at store S7 opens the opening stock with these products; returns its list. */
+    private RecyclerView openOpeningStock(String products) throws Exception {
         server.answer("t26_agent_store_punch_status", "{\"status\":true,\"data\":{\"reportId\":41,\"storeId\":\"S7\",\"status\":1,"
                 + "\"openingStockReportStatus\":0,\"stockReceivingReportStatus\":0,\"sampleReportStatus\":0}}");
-        server.answer("products", "{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\"},{\"id\":13,\"productName\":\"Oil\"}]}");
+        server.answer("products", products);
         server.answer("t26_stock_update_report", "{\"status\":true,\"data\":1}");
         openStaticWorkForms("t26");
         menu(R.string.static_work_form_title);
         tap("buttonOpeningStock");
-        RecyclerView stock = dashboard.findViewById(id("recyclerStock"));
+        return dashboard.findViewById(id("recyclerStock"));
+    }
+
+    @Test
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void template26StockTypedInARecycledRowGoesOnlyToItsOwnProduct() throws Exception {
+        RecyclerView stock = openOpeningStock("{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\"},{\"id\":13,\"productName\":\"Oil\"}]}");
         // The list reuses the Soap row for Oil, as it does when the user scrolls.
         RecyclerView.ViewHolder row = stock.findViewHolderForAdapterPosition(0);
         ((RecyclerView.Adapter) stock.getAdapter()).bindViewHolder(row, 1);
@@ -190,14 +195,7 @@ public class TemplateReportJobsTest {
 
     @Test
     public void template26StockReportAnsweredAfterTheUserWentBackLeavesTheReportsShown() throws Exception {
-        server.answer("t26_agent_store_punch_status", "{\"status\":true,\"data\":{\"reportId\":41,\"storeId\":\"S7\",\"status\":1,"
-                + "\"openingStockReportStatus\":0,\"stockReceivingReportStatus\":0,\"sampleReportStatus\":0}}");
-        server.answer("products", "{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\",\"price\":210}]}");
-        server.answer("t26_stock_update_report", "{\"status\":true,\"data\":1}");
-        openStaticWorkForms("t26");
-        menu(R.string.static_work_form_title);
-        tap("buttonOpeningStock");
-        RecyclerView stock = dashboard.findViewById(id("recyclerStock"));
+        RecyclerView stock = openOpeningStock("{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\",\"price\":210}]}");
         ((android.widget.EditText) stock.getChildAt(0).findViewById(id("edStockQty"))).setText("7");
         dashboard.findViewById(id("btnStockUpdateReport")).performClick();
         leaveBeforeTheReply(server, dashboard);
