@@ -204,18 +204,24 @@ public class ExpensesJobsTest {
                 dashboard.findViewById(R.id.textInputAdvExpenseAmount)).getError()));
     }
 
-    @Test
-    public void viewExpensesListsAClaimAndDeletesIt() throws Exception {
+    /** View Expenses for January 2024, answered with one claim (11) of one bus line (101) of 1500. */
+    private Activity viewOneClaim() throws Exception {
         server.answer("viewAgentReimbursementExpenses", "{\"status\":true,\"data\":{\"totalAmount\":1500.0,\"expenses\":[{\"expenseId\":11,"
                 + "\"tourNumber\":\"T-1\",\"reportDate\":1700000000000,\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\","
                 + "\"expensesList\":[{\"id\":101,\"expType\":1,\"expAmount\":1500.0,\"description\":\"bus\",\"expDate\":1700000000000,"
                 + "\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\"}]}]}}");
-        server.answer("deleteExpense3/MC121/11/1", OK);
         Activity dashboard = open(server, "genus", "Expenses", "View Expenses");
         type(dashboard, "edFromDate", "2024-01-01");
         type(dashboard, "edToDate", "2024-01-31");
         click(dashboard, "buttonExpenses");
         settle(server);
+        return dashboard;
+    }
+
+    @Test
+    public void viewExpensesListsAClaimAndDeletesIt() throws Exception {
+        server.answer("deleteExpense3/MC121/11/1", OK);
+        Activity dashboard = viewOneClaim();
         assertNotNull(server.last("viewAgentReimbursementExpenses"));
         assertTrue(screenTexts(dashboard).contains("1500.0"));
 
@@ -230,16 +236,8 @@ public class ExpensesJobsTest {
 
     @Test
     public void anExpenseDeletedAsTheUserLeavesItsDetailsIsStillDeleted() throws Exception {
-        server.answer("viewAgentReimbursementExpenses", "{\"status\":true,\"data\":{\"totalAmount\":1500.0,\"expenses\":[{\"expenseId\":11,"
-                + "\"tourNumber\":\"T-1\",\"reportDate\":1700000000000,\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\","
-                + "\"expensesList\":[{\"id\":101,\"expType\":1,\"expAmount\":1500.0,\"description\":\"bus\",\"expDate\":1700000000000,"
-                + "\"isApproved\":0,\"nextApprovelLevelName\":\"Manager\",\"status\":\"0\"}]}]}}");
         server.answer("deleteExpense3/MC121/101/0", OK);
-        Activity dashboard = open(server, "genus", "Expenses", "View Expenses");
-        type(dashboard, "edFromDate", "2024-01-01");
-        type(dashboard, "edToDate", "2024-01-31");
-        click(dashboard, "buttonExpenses");
-        settle(server);
+        Activity dashboard = viewOneClaim();
         RecyclerView types = laidOut(dashboard.findViewById(R.id.recyclerViewExpenseTypes)).findViewHolderForAdapterPosition(0)
                 .itemView.findViewById(R.id.recyclerViewTravelExpenseTypes);
         laidOut(types).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardViewExpense).performClick();
