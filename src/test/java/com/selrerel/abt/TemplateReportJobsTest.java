@@ -527,7 +527,10 @@ public class TemplateReportJobsTest {
         assertEquals("N9", body("t23_report").getString("outletId"));
     }
 
-    /** The user takes a photo with the phone's camera app from the view: allows camera and storage once, the camera writes the picture. */
+    /**
+     * The user takes a photo with the phone's camera app from the view: allows camera and storage once, the camera writes
+     * the picture; the snackbar on screen leaves first, so that the upload's own snackbar shows.
+     */
     private void takePhoto(String viewId) throws Exception {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -542,6 +545,7 @@ public class TemplateReportJobsTest {
         try (FileOutputStream picture = new FileOutputStream(output.getPath())) {
             Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
         }
+        letSnackbarLeave(dashboard);
         shadowOf(dashboard).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
         assertTrue("the photo is uploaded", idleUntil(() -> screenTexts(dashboard).contains(dashboard.getString(R.string.image_upload_success)), 8000));
     }
