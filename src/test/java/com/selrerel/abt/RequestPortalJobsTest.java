@@ -112,4 +112,17 @@ public class RequestPortalJobsTest {
         assertTrue(String.valueOf(shown), shown instanceof AddNewTaskScheduleFragment);
         assertEquals(21, shown.getArguments().getInt("requestPortalId"));
     }
+
+    @Test
+    public void aRequestListAnsweredWithoutAStatusShowsTheFetchError() throws Exception {
+        server.answer("requestPortalByStatus", "{\"message\":\"ok\",\"data\":[]}");
+        Activity dashboard = signIn(server, "manager", PASSWORD);
+        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        openTile(server, dashboard, "Tasks");
+        clickItem(dashboard.findViewById(R.id.recyclerVIewTasks), "tvSubmenuItemName", dashboard.getString(R.string.manage_requests_btn));
+        click(dashboard, "btnOpenRequests");
+        settle(server);
+        assertTrue(screenTexts(dashboard).toString(), screenTexts(dashboard).contains(dashboard.getString(R.string.dataFetchErrorMessage)));
+    }
 }

@@ -122,7 +122,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                         // Only HTTP 200 with a parsed body counts as a result. Any other code, or
                         // a missing body, falls through to the 401 or generic error branch.
                         if (response.code() == 200 && baseResponse != null) {
-                            if (baseResponse.getStatus()) {
+                            if (Boolean.TRUE.equals(baseResponse.getStatus())) {
                                 List<RequestPortalByStatusManagerDataModel> requestPortal = baseResponse.getData();
                                 // Null or empty data switches to the no-requests layout instead of
                                 // the list.
