@@ -305,6 +305,17 @@ public class ExpensesJobsTest {
     }
 
     @Test
+    public void anEmptyReferBackListAnsweredAfterTheUserWentBackLeavesTheExpensesMenuShown() throws Exception {
+        server.answer("getReferBackedAgentReimbursementExpenses", StandInServer.NO_DATA);
+        Activity dashboard = open(server, "t3", "Expenses", null);
+        row(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName", "Refer Back Expenses").performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("getReferBackedAgentReimbursementExpenses"));
+        assertTrue(((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager()
+                .findFragmentById(R.id.homeFragment) instanceof com.selrerel.abt.expenses.ExpensesMainScreenFragment);
+    }
+
+    @Test
     public void choosingAnotherAdvanceReplacesTheRowsOfTheFirst() throws Exception {
         server.answer("agentExpensePreInfo", PRE_INFO.replace("\"hqEnable\":0",
                 "\"hqEnable\":0,\"approvedAdvances\":[{\"id\":7,\"name\":\"ADV7\"},{\"id\":8,\"name\":\"ADV8\"}]"));

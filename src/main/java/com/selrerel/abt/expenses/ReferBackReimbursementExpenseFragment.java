@@ -68,6 +68,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
                         // Hidden first so the early return below cannot leave the loader on
                         // screen.
                         hideLoader();
+                        if (!isAdded()) return;
                         ReferbackAgentReimbursementExpensesBaseResponse referbackAgentExpenseBaseResponse = response.body();
                         // A null body (for example an error response) and a false status are both
                         // shown as "no data". The list and adapter are left untouched.
