@@ -16,7 +16,10 @@ import android.widget.TextView;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrerel.abt.leave_request.LeaveFragment;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -140,6 +143,17 @@ public class LeaveJobsTest {
 
         openItem(dashboard, R.string.view_holiday_calendar_btn);
         assertEquals(Arrays.asList("Holiday Name", "Christmas"), rowTexts(dashboard.findViewById(R.id.recyclerViewHolidayCalender), R.id.tvHolidayName));
+    }
+
+    @Test
+    public void anEmptyHolidayCalendarAnsweredAfterTheUserWentBackLeavesTheLeaveMenuShown() throws Exception {
+        server.answer("agentholidaycalendar", StandInServer.NO_DATA);
+        Activity dashboard = openLeave("t3");
+        row(dashboard.findViewById(R.id.recyclerViewLeaves), "tvSubmenuItemName",
+                dashboard.getString(R.string.view_holiday_calendar_btn)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC104", server.last("agentholidaycalendar").field("agentId"));
+        assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof LeaveFragment);
     }
 
     @Test

@@ -124,6 +124,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements View.O
                     @Override
                     public void onResponse(Call<HolidayCalenderLeaveBaseResponse> call, Response<HolidayCalenderLeaveBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (null != response) {
                             HolidayCalenderLeaveBaseResponse holidayCalenderResponse = response.body();
                             if (holidayCalenderResponse != null && holidayCalenderResponse.getStatus()) {
