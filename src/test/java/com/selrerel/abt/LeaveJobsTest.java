@@ -146,6 +146,20 @@ public class LeaveJobsTest {
     }
 
     @Test
+    public void aLeaveSubmittedWithNoCategoriesLoadedAsksForALeaveCategory() throws Exception {
+        server.answer("getAgentLeaveBalanceDetails", StandInServer.NO_DATA);
+        Activity dashboard = openLeave("t3");
+        openItem(dashboard, R.string.request_leave_btn);
+
+        select(dashboard, R.id.sp_LeaveRequest_Period, 1); // half day
+        type(dashboard, "et_LeaveRequest_Remarks", "family function");
+        letSnackbarLeave(dashboard);
+        click(dashboard, "tv_LeaveRequest_submit");
+        assertTrue(screenTexts(dashboard).toString(), snackbarShows(dashboard, "Please Select Leave Category"));
+        assertTrue(server.requests("leave").isEmpty());
+    }
+
+    @Test
     public void anEmptyHolidayCalendarAnsweredAfterTheUserWentBackLeavesTheLeaveMenuShown() throws Exception {
         server.answer("agentholidaycalendar", StandInServer.NO_DATA);
         Activity dashboard = openLeave("t3");

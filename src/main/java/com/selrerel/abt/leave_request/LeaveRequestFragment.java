@@ -195,7 +195,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                 else if (selectedLeaveType == 3
                         && selectedToLeaveDate.length() == 0)
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Please Enter To Date");
-                else if (selectedLeaveType != 4 && spinnerLeaveCategory.getSelectedItemPosition() == 0)
+                else if (selectedLeaveType != 4 && spinnerLeaveCategory.getSelectedItemPosition() <= 0)
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Please Select Leave Category");
                 else if (selectedLeaveType == 3 && ((getUnitBetweenDates(selectedLeaveDate, selectedToLeaveDate)) > selectedAgentContinuesLeaves))
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Max Leaves under this category is " + selectedAgentContinuesLeaves);
