@@ -364,6 +364,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<LeaveCategoryBaseResponse> call, Response<LeaveCategoryBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             LeaveCategoryBaseResponse apiResponse = response.body();
                             Log.e(TAG, "onResponse: api res " + apiResponse);
@@ -455,6 +456,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                     public void onResponse(Call<UpdateClientStatusBaseResponse> call,
                                            Response<UpdateClientStatusBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             UpdateClientStatusBaseResponse apiResponse = response.body();
