@@ -125,4 +125,19 @@ public class RequestPortalJobsTest {
         settle(server);
         assertTrue(screenTexts(dashboard).toString(), screenTexts(dashboard).contains(dashboard.getString(R.string.dataFetchErrorMessage)));
     }
+
+    @Test
+    public void aRequestListFailingAfterTheManagerWentBackLeavesTheTasksMenuShown() throws Exception {
+        server.answer("requestPortalByStatus", 500, "{}");
+        Activity dashboard = signIn(server, "manager", PASSWORD);
+        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        openTile(server, dashboard, "Tasks");
+        clickItem(dashboard.findViewById(R.id.recyclerVIewTasks), "tvSubmenuItemName", dashboard.getString(R.string.manage_requests_btn));
+        dashboard.findViewById(id("btnOpenRequests")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("0", server.last("requestPortalByStatus").field("status"));
+        assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment)
+                instanceof com.selrerel.abt.schedule_tasks.fragments.TasksFragment);
+    }
 }

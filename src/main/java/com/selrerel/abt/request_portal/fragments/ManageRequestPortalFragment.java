@@ -107,8 +107,9 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
 
     /**
      * Shows the loader, checks connectivity, then queries by status. Every outcome ends in
-     * hideLoader. Each successful non-empty result replaces the adapter with a new one holding the
-     * returned list.
+     * hideLoader, except a reply that comes once the screen is left, which is skipped (hideLoader
+     * does nothing then). Each successful non-empty result replaces the adapter with a new one
+     * holding the returned list.
      */
     private void getManageRequestPortal(String userId, Integer status) {
         showLoader();
@@ -118,6 +119,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                 mService.getManagerRequestPortal(userId, status).enqueue(new Callback<RequestPortalByStatusManagerBaseResponse>() {
                     @Override
                     public void onResponse(@NonNull Call<RequestPortalByStatusManagerBaseResponse> call, @NonNull Response<RequestPortalByStatusManagerBaseResponse> response) {
+                        if (!isAdded()) return;
                         RequestPortalByStatusManagerBaseResponse baseResponse = response.body();
                         // Only HTTP 200 with a parsed body counts as a result. Any other code, or
                         // a missing body, falls through to the 401 or generic error branch.
@@ -160,6 +162,7 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
                     @Override
                     public void onFailure(@NonNull Call<RequestPortalByStatusManagerBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(binding.constraintManageRequest, getString(R.string.apiResponseErrorMessage));
                     }
                 });
