@@ -350,6 +350,17 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template27AgentsAnsweredAfterTheUserWentBackLeaveTheDashboardShown() throws Exception {
+        server.answer("manager_agents", "{\"status\":true,\"data\":[{\"id\":\"A1\",\"name\":\"Agent One\"}]}");
+        dashboard = signIn(server, "t27", PASSWORD);
+        row((RecyclerView) dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView",
+                dashboard.getString(R.string.attendance_dashboard_title)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC116", server.last("manager_agents").field("managerId"));
+        assertNull(screen());
+    }
+
+    @Test
     public void template16PunchesOutOnlyAfterTheDailyEntry() throws Exception {
         String punchInfo = "{\"status\":true,\"message\":\"ok\",\"data\":{\"status\":1,\"selfi\":0,\"selfiMandatory\":0,"
                 + "\"nightShift\":0,\"atdPunchRemarks\":0,\"multiPunch\":0,\"beacon\":0,\"shifts\":[],\"outletBasedPunchin\":0,"

@@ -159,6 +159,7 @@ public class ManagerAgentFragmentTemp27 extends BaseFragment implements View.OnC
                         // Hiding the loader before any branching clears it on every response path,
                         // including an empty body.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (null != response) {
                             GetManagerAgentsBaseResponseTemp27 responseModel = response.body();
                             // Clearing before refilling keeps a repeated load from appending
