@@ -5,6 +5,7 @@ import static com.selrerel.abt.AttendanceViewTest.pick;
 import static com.selrerel.abt.LeaveJobsTest.rowTexts;
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
+
+import androidx.fragment.app.FragmentActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,5 +67,17 @@ public class ManagerLocationTrackingJobsTest {
         assertEquals(day, asked.field("date"));
         assertEquals(Arrays.asList("MG Road"), rowTexts(dashboard.findViewById(R.id.recyclerViewManagerAgentsLocation), R.id.tvLocationName));
         assertEquals(Arrays.asList("12.9716 - 77.5946"), rowTexts(dashboard.findViewById(R.id.recyclerViewManagerAgentsLocation), R.id.tvLocationLatLong));
+    }
+
+    @Test
+    public void theTeamAnsweredAfterTheManagerWentBackLeavesTheDashboardShown() throws Exception {
+        server.answer("manager_agents", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"MC104\",\"name\":\"Asha\"}]}");
+        Activity dashboard = signIn(server, "manager", PASSWORD);
+        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        row(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Agents Location Tracking").performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC117", server.last("manager_agents").field("managerId"));
+        assertNull(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
 }

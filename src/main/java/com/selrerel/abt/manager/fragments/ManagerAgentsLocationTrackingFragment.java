@@ -88,6 +88,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                     @Override
                     public void onResponse(Call<ManagerAgentsBaseResponse> call, Response<ManagerAgentsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             ManagerAgentsBaseResponse apiResponse = response.body();
                             // The list is emptied before the status check, so a failed answer
@@ -107,8 +108,8 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                                         // allManagersAgentsList.
                                         managerAgentNameStr[allManagersAgentsList.indexOf(agentsModel) + 1] = agentsModel.getName();
                                     }
-                                    // requireNonNull throws if the fragment has lost its activity
-                                    // before the answer arrives.
+                                    // The fragment is still added here (checked above), so
+                                    // requireNonNull finds its activity.
                                     ArrayAdapter<String> agentNamesAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, managerAgentNameStr);
                                     binding.spnManagerAgents.setAdapter(agentNamesAdapter);
                                     // The listener is attached only after the adapter holds the
@@ -156,6 +157,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                     @Override
                     public void onResponse(Call<ManagerAgentsTrackingDetailsBaseResponse> call, Response<ManagerAgentsTrackingDetailsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The old rows and adapter are dropped before the body is checked. A
