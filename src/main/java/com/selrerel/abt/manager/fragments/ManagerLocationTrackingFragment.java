@@ -119,6 +119,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                     @Override
                     public void onResponse(Call<LocationTrackingManagerBaseResponse> call, Response<LocationTrackingManagerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The list is cleared before the status check, so after a failed
