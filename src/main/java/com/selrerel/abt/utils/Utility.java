@@ -200,6 +200,7 @@ public class Utility {
             if (bitmap != null) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream);
             }
+            outputStream.close();
             Log.e(TAG, "CompressImageFile: "+file);
             return file;
         } catch (Exception e) {
