@@ -589,4 +589,21 @@ public class DynamicFormJobsTest {
         RecyclerView list = d.findViewById(id("recyclerViewDynamicReports"));
         assertEquals(List.of("Shree Stores"), itemTexts(list, "tvOutletName"));
     }
+
+    @Test
+    public void aStoreSetBackToSelectStoreNoLongerNarrowsTheClientReports() throws Exception {
+        server.answer("dyanmicReportNamesAndStores", "{\"status\":true,\"message\":\"ok\",\"data\":{\"reportNames\":[{\"reportId\":5,"
+                + "\"reportName\":\"Shelf Audit\",\"reportType\":2}],\"stores\":[{\"id\":\"S1\",\"name\":\"Shree Stores\"}]}}");
+        server.answer("agentDynamicReportsByStore", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity d = signIn(server, "t0", PASSWORD);
+        openDynamicMenuItem(d, R.string.view_dynamic_client_reports_btn);
+        type(d, "edReportStartDate", "2026-12-01");
+        type(d, "edReportEndDate", "2026-12-15");
+        pick(d, "spinnerReports", 1);
+        pick(d, "spinnerOutlets", 1);
+        pick(d, "spinnerOutlets", 0);
+        click(d, "buttonGetReports");
+        settle(server);
+        assertTrue(new JSONObject(server.last("agentDynamicReportsByStore").body).isNull("outletId"));
+    }
 }

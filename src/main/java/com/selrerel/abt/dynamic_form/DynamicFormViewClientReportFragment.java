@@ -229,8 +229,9 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                 // selectedReportType was set in onItemSelected. A report type of 0 skips the
                 // request with no message.
                 if (userId != null && selectedReportType!=0) {
-                    // The store is optional. selectedReportStoreId stays null until a store is
-                    // picked, and null is passed through to the request.
+                    // The store is optional. selectedReportStoreId is null until a store is
+                    // picked or once the placeholder is picked again, and null is passed through
+                    // to the request.
                     getDynamicReports(userId, startDateString, endDateString, selectedReportType, selectedReportStoreId);
                 }
                 break;
@@ -342,6 +343,9 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     selectedReportStoreName = dynamicFormReportStoresList.get(position - 1).getName();
                     selectedReportStoreId = dynamicFormReportStoresList.get(position - 1).getId();
                     Log.e(TAG, "onItemSelected: Report Store " + selectedReportStoreName + "   id " + selectedReportStoreId);
+                } else {
+                    selectedReportStoreName = null;
+                    selectedReportStoreId = null;
                 }
                 break;
         }
