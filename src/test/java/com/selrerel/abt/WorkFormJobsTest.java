@@ -464,6 +464,23 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aDealerFormSwitchedToAddSiteAsksForASiteInsteadOfSendingTheOnePickedBefore() throws Exception {
+        server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\"}]}");
+        server.answer("productsByAdmin", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"productId\":1,\"productName\":\"Cement 53\",\"brandId\":9,\"brandName\":\"Ultra\"}]}");
+        server.answer("submitDealerSiteReport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.dealer_from_report_title);
+        select(dashboard, R.id.spinnerSites, 2);
+        select(dashboard, R.id.spinnerSites, 1);
+        type(dashboard, "edOrderQtyInTonnes", "8");
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitDealerForm");
+        settle(server);
+        assertNull(server.last("submitDealerSiteReport"));
+        assertTrue(screenTexts(dashboard).contains("Please Select Site"));
+    }
+
+    @Test
     public void aMarketingFormNeedsASiteItsStatusAndBothTonnages() throws Exception {
         server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\","
                 + "\"siteAddress\":\"MG Road\",\"influencerType\":1,\"influencerName\":\"Ravi\"}]}");

@@ -452,10 +452,11 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     }
 
 
-                // Checks run in order and stop at the first failure: site first, then influencer
-                // type and name for an existing site (mode 2), then quantity. In mode 1 the
-                // influencer was chosen in the add-site form, so those two checks are skipped.
-                if (binding.spinnerSites.getSelectedItemPosition() == 0) {
+                // Checks run in order and stop at the first failure: site first (in mode 1, a site
+                // not yet added counts as none), then influencer type and name for an existing
+                // site (mode 2), then quantity. In mode 1 the influencer was chosen in the add-site
+                // form, so those two checks are skipped.
+                if (binding.spinnerSites.getSelectedItemPosition() == 0 || (addSiteIsSelected == 1 && selectedSiteId == null)) {
                     Utility.setSnackBar(binding.constraintDealerForm, "Please Select Site");
                 } else if (addSiteIsSelected == 2 && binding.spinnerMainInfluencerType.getSelectedItemPosition() == 0) {
                     Utility.setSnackBar(binding.constraintDealerForm, "Please Select Influencer Type");
@@ -467,7 +468,8 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                 } else {
 
                     // selectedSiteId is set by a successful addSite or by picking an existing
-                    // site. Mode 1 therefore relies on addSite having completed first.
+                    // site. In mode 1 it is cleared when "Add Site" is picked, so the check above
+                    // holds the report until addSite has completed.
                     if (addSiteIsSelected == 1) {
                         Log.e(TAG, "onClick: empty selectedSiteId "+selectedSiteId );
                         submitDealerFormReports(userId, selectedSiteId, selectedSiteName, selectedInfluncerType, selectedInfluenserId,
@@ -769,6 +771,8 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     // mode the influencer comes from the add-site form.
                     if (position == 1) {
                         addSiteIsSelected = 1;
+                        selectedSiteId = null;
+                        selectedSiteName = null;
                         Log.e(TAG, "onItemSelected: selected " + selectedSiteName);
                         binding.includeAddSiteItem.linearViewAddSite.setVisibility(View.VISIBLE);
                         binding.includeAddSiteItem.buttonSubmitAddSite.setVisibility(View.VISIBLE);
