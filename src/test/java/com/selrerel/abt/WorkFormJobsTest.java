@@ -593,6 +593,19 @@ public class WorkFormJobsTest {
         assertEquals("StaticWorkFormMainFragment", screen(dashboard).getClass().getSimpleName());
     }
 
+    @Test
+    public void aMarketingTrackerAnsweredAfterTheUserWentBackLeavesTheMenuShown() throws Exception {
+        server.answer("submitLiebherrMarketingTracker", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openStaticWorkForms("laipl");
+        pickLiebherrStore(dashboard);
+        openMenuItem(dashboard, R.string.marketing_tracker_title);
+        select(dashboard, R.id.spinnerActivityName, 1);
+        dashboard.findViewById(R.id.btnSubmitMarketingTracker).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("submitLiebherrMarketingTracker"));
+        assertEquals("StaticWorkFormMainFragment", screen(dashboard).getClass().getSimpleName());
+    }
+
     /** Taps the view with the id in the shown row i of a list (rows that read their own position need a laid-out list). */
     private void tapInShownItem(RecyclerView list, int i, int viewId) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

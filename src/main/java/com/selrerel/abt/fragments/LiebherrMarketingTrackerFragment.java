@@ -149,6 +149,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                     @Override
                     public void onResponse(Call<LiebherrRSOStoreMasterDataBaseResponse> call, Response<LiebherrRSOStoreMasterDataBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         LiebherrRSOStoreMasterDataBaseResponse baseResponse = response.body();
                         // Cleared before refilling so a repeated load does not append duplicates.
                         // On a failed status the list stays empty and every later filter finds
@@ -386,6 +387,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onResponse: " + response + "\n code " + response.code());
                         DataIntegerBaseResponse baseResponse = response.body();
                         // For non-2xx responses Retrofit leaves body() null and puts the payload
