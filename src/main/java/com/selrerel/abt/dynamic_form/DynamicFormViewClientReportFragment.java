@@ -112,6 +112,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                         // The loader is hidden before any branching, so every outcome dismisses
                         // it.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             // Both lists are cleared before refilling so a repeated fetch does not
                             // append duplicates. This only happens when a response object exists.
@@ -137,8 +138,8 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                                         // which name appears at each spinner position.
                                         strings[dynamicFormReportNamesList.indexOf(dynamicReportNamesModel) + 1] = dynamicReportNamesModel.getReportName();
                                     }
-                                    // requireNonNull throws if the fragment has lost its activity
-                                    // by the time the response arrives.
+                                    // A reply that arrives after the fragment lost its activity
+                                    // has returned above, so requireNonNull does not throw here.
                                     ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, strings);
                                     binding.spinnerReports.setAdapter(adapter);
                                     // The listener is attached after the adapter. The initial
@@ -270,6 +271,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     @Override
                     public void onResponse(@NonNull Call<DynamicFormReportsByDateBaseResponse> call, @NonNull Response<DynamicFormReportsByDateBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             // Only HTTP 200 counts as success. Any other code, including other 2xx
                             // codes, shows the no-data message.
@@ -307,6 +309,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                     @Override
                     public void onFailure(@NonNull Call<DynamicFormReportsByDateBaseResponse> call, @NonNull Throwable t) {
                         hideLoader();
+                        if (!isAdded()) return;
                         // A transport failure shows the server error message rather than the
                         // no-data message.
                         Utility.setSnackBar(binding.constraintDynamicFormView, getString(R.string.server_error));
