@@ -203,6 +203,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<GetSiteBaseResponse> call, Response<GetSiteBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             GetSiteBaseResponse getSiteBaseResponse = response.body();
@@ -274,6 +275,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<SiteProductsBaseResponse> call, Response<SiteProductsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             SiteProductsBaseResponse getSiteProductsBaseResponse = response.body();
@@ -611,6 +613,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             DataStringBaseResponse addSiteModelResponse = response.body();
@@ -680,6 +683,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             DataIntegerBaseResponse addSiteModelResponse = response.body();
@@ -870,6 +874,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<SiteInfluencersBaseResponse> call, Response<SiteInfluencersBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             SiteInfluencersBaseResponse siteInfluencersBaseResponse = response.body();
@@ -943,6 +948,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<SiteInfluencersBaseResponse> call, Response<SiteInfluencersBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             SiteInfluencersBaseResponse siteInfluencersBaseResponse = response.body();
@@ -1012,6 +1018,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             DataStringBaseResponse addSiteInfluencerModelResponse = response.body();
 
@@ -1087,6 +1094,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: "+response+"\n code "+response.code());
@@ -1147,6 +1155,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             DataStringBaseResponse validateInfluncerModelResponse = response.body();
 
@@ -1300,6 +1309,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel responseModel = response.body();
