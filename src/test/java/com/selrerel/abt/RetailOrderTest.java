@@ -124,6 +124,16 @@ public class RetailOrderTest {
     }
 
     @Test
+    public void noBrandsAnsweredAfterTheUserWentBackLeaveTheCategoriesShown() throws Exception {
+        Activity dashboard = openProducts();
+        server.answer("brandList", String.format(OK, "[]"));
+        ((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().popBackStack();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(2, server.requests("brandList").size());
+        assertTrue(list(dashboard, "recyclerViewCategories").isShown());
+    }
+
+    @Test
     public void theCartDropsAZeroRowKeepsStockLimitsAndSurvivesARefusedOrder() throws Exception {
         server.answer("agentStoresByStoreType", String.format(OK, "[{\"id\":\"D2\",\"name\":\"Warehouse\",\"hasWareHouse\":1}]"));
         server.answer("productsMultifilter", String.format(OK, "[{\"productId\":101,\"productName\":\"Lux Rose\",\"price\":15,"

@@ -95,6 +95,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<RetailerBrandsListBaseResponse> call, Response<RetailerBrandsListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // The shared list is cleared on every response, including failed ones,
@@ -132,6 +133,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
                         // A network failure is logged and shown, and the loader hidden.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(binding.constraintRetailerBrands, getString(R.string.error));
                     }
                 });
