@@ -2,6 +2,7 @@ package com.selrerel.abt;
 
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,6 +260,18 @@ public class RetailJobsTest {
         JSONObject order = new JSONObject(server.last("purchaseOrder").body);
         assertEquals("R1 Ravi Stores D1 31", order.getString("orderFrom") + " " + order.getString("orderFromName")
                 + " " + order.getString("orderTo") + " " + order.getInt("staticTaskId"));
+    }
+
+    @Test
+    public void noOrderTasksAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
+        server.answer("agentScheduleStaticTasksByStatus", String.format(OK, "[]"));
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        dashboard.findViewById(id("buttonRetailerOrderNewFlow")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("agentScheduleStaticTasksByStatus"));
+        assertTrue(dashboard.findViewById(id("buttonRetailerOrderNewFlow")).isShown());
     }
 
     @Test

@@ -163,6 +163,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<AgentScheduleTasksByDateBaseResponse> call, Response<AgentScheduleTasksByDateBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onResponse: " + response);
                         // Both lists are cleared before the body is checked, so a null body or a
                         // false status leaves them empty.
