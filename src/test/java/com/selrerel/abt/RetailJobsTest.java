@@ -3,6 +3,7 @@ package com.selrerel.abt;
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -184,6 +185,21 @@ public class RetailJobsTest {
         JSONObject item = returned.getJSONArray("purchaseOrderDetails").getJSONObject(0);
         assertEquals(2, item.getInt("returnQty"));
         assertEquals("Damaged", item.getString("returnReason"));
+    }
+
+    @Test
+    public void ordersThatFailToLoadShowAnErrorAndNoLongerTheEarlierOrders() throws Exception {
+        server.answer("getUserRequestedPurchaseOrders", String.format(OK, DELIVERED));
+        Activity dashboard = openRetailer("buttonRetailerViewOrders");
+        type(dashboard, "edReportStartDate", "2026-12-01");
+        type(dashboard, "edReportEndDate", "2026-12-15");
+        click(dashboard, "buttonGetOrders");
+        settle(server);
+        server.answer("getUserRequestedPurchaseOrders", "not json");
+        click(dashboard, "buttonGetOrders");
+        settle(server);
+        assertTrue(screenTexts(dashboard).contains(dashboard.getString(R.string.error)));
+        assertNull(list(dashboard, "recyclerViewViewRetailerOrders").getAdapter());
     }
 
     @Test

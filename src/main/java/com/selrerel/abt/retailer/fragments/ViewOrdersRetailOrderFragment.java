@@ -179,8 +179,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
 
                             // The list is emptied and the adapter detached before the body is
                             // read. An error or empty reply therefore leaves a blank list, not the
-                            // previous results. onFailure does neither, so earlier results stay
-                            // visible after a transport failure.
+                            // previous results; onFailure does the same and shows an error.
                             purchaseOrdersDataModelList.clear();
                             binding.recyclerViewViewRetailerOrders.setAdapter(null);
 
@@ -232,6 +231,10 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     public void onFailure(Call<PurchaseOrdersBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
+                        purchaseOrdersDataModelList.clear();
+                        binding.recyclerViewViewRetailerOrders.setAdapter(null);
+                        Utility.setSnackBar(binding.constraintViewOrders, getString(R.string.error));
                     }
                 });
             }
@@ -314,6 +317,10 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     public void onFailure(Call<PurchaseOrdersBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
+                        purchaseOrdersDataModelList.clear();
+                        binding.recyclerViewViewRetailerOrders.setAdapter(null);
+                        Utility.setSnackBar(binding.constraintViewOrders, getString(R.string.error));
                     }
                 });
             }
@@ -393,6 +400,10 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     public void onFailure(Call<PurchaseOrdersBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
+                        purchaseOrdersDataModelList.clear();
+                        binding.recyclerViewViewRetailerOrders.setAdapter(null);
+                        Utility.setSnackBar(binding.constraintViewOrders, getString(R.string.error));
                     }
                 });
             }
