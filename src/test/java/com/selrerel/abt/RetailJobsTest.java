@@ -203,6 +203,18 @@ public class RetailJobsTest {
     }
 
     @Test
+    public void noStockReturnOrdersAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
+        server.answer("getAgentDeliveredPurchaseOrders", String.format(OK, "[]"));
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        dashboard.findViewById(id("buttonRetailerStockReturn")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("getAgentDeliveredPurchaseOrders"));
+        assertTrue(dashboard.findViewById(id("buttonRetailerStockReturn")).isShown());
+    }
+
+    @Test
     public void aDistributorDispatchIsDelivered() throws Exception {
         server.answer("agentStoresByStoreType", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":1}]"));
         server.answer("getDistributorDispatchPOs", String.format(OK, DELIVERED));

@@ -173,6 +173,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                         // The loader is hidden before any null check, so every response path
                         // clears it.
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
@@ -267,6 +268,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(Call<PurchaseOrdersBaseResponse> call, Response<PurchaseOrdersBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
@@ -350,6 +352,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                     @Override
                     public void onResponse(Call<PurchaseOrdersBaseResponse> call, Response<PurchaseOrdersBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
