@@ -545,6 +545,25 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void aLaterReportRangeWithoutReportsLeavesNoEarlierReportsShown() throws Exception {
+        server.answer("viewAgentTasksByDateRange", String.format(OK, "[{\"taskId\":5,\"taskTitle\":\"Visit 5\",\"taskStatus\":\"Completed\","
+                + "\"clientName\":\"Metro Mart\",\"reportId\":12,\"reportName\":\"Service Report\"}]"));
+        Activity dashboard = openTasks("t0");
+        openMenu(dashboard, "View Task Reports");
+        type(dashboard, "edReportStartDate", "2026-12-01");
+        type(dashboard, "edReportEndDate", "2026-12-15");
+        tap(dashboard.findViewById(R.id.buttonGetReports));
+        RecyclerView reports = dashboard.findViewById(R.id.recyclerViewTasksReports);
+        assertEquals(1, reports.getChildCount());
+
+        server.answer("viewAgentTasksByDateRange", String.format(OK, "[]"));
+        type(dashboard, "edReportStartDate", "2026-11-01");
+        tap(dashboard.findViewById(R.id.buttonGetReports));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, reports.getChildCount());
+    }
+
+    @Test
     public void aMeetingPlanIsBuiltDateByDateAndSubmitted() throws Exception {
         server.answer("add_schedule_task_form", String.format(OK, "{\"nextVisitStatus\":0,\"mappedOutlets\":[],"
                 + "\"dynamicReports\":[{\"reportId\":12,\"reportName\":\"Service Report\",\"reportType\":1,\"staticReportId\":0}],"

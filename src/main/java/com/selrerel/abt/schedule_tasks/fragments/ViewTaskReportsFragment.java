@@ -120,8 +120,10 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                     public void onResponse(Call<ViewTasksReportBaseResponse> call, Response<ViewTasksReportBaseResponse> response) {
                         hideLoader();
                         if (response != null) {
-                            // The list is cleared on every response, before the status is checked.
+                            // The list is cleared and the adapter detached on every response,
+                            // before the status is checked, so no earlier rows stay shown.
                             taskReportList.clear();
+                            binding.recyclerViewTasksReports.setAdapter(null);
                             ViewTasksReportBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: outlets " + apiResponse);
