@@ -6,11 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -100,5 +104,25 @@ public class SurveyJobsTest {
         assertEquals("38", sent.getJSONArray("priceCheckReportEntity").getJSONObject(0).getString("price"));
         assertEquals("Survey Report Submitted Successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey) == null);
+    }
+
+    @Test
+    public void aPhotoUploadAnsweredAfterTheUserWentBackLeavesTheSurveyShown() throws Exception {
+        server.answer("surveyPlanStores", String.format(OK, "[{\"planId\":31,\"planName\":\"December audit\",\"storeId\":\"S9\","
+                + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
+        Activity dashboard = signIn(server, "spark", PASSWORD);
+        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey");
+        settle(server);
+        clickItem(dashboard.findViewById(R.id.recyclerViewTaskSchedule), "tvSurveyStoreName", "Metro Mart");
+        settle(server);
+        tap(dashboard, R.id.btnCapturePhoto);
+        tap(dashboard, R.id.buttonBeforeCategoryPhoto);
+        Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("shelf", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        shadowOf(dashboard).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(1, server.requests("image").size());
+        assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey).isShown());
     }
 }

@@ -260,6 +260,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel apiResponse = response.body();
@@ -316,6 +317,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                         // nothing is added and the file is kept.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(binding.constraintCapturePhotoSurvey, getString(R.string.error));
                     }
                 });
