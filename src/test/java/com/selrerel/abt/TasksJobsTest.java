@@ -564,6 +564,19 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void aReportRangeAnsweredAfterTheUserWentBackLeavesTheTasksMenuShown() throws Exception {
+        server.answer("viewAgentTasksByDateRange", String.format(OK, "[]"));
+        Activity dashboard = openTasks("t0");
+        openMenu(dashboard, "View Task Reports");
+        type(dashboard, "edReportStartDate", "2026-12-01");
+        type(dashboard, "edReportEndDate", "2026-12-15");
+        dashboard.findViewById(R.id.buttonGetReports).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(1, server.requests("viewAgentTasksByDateRange").size());
+        assertTrue(menu(dashboard).contains("View Task Reports"));
+    }
+
+    @Test
     public void aMeetingPlanIsBuiltDateByDateAndSubmitted() throws Exception {
         server.answer("add_schedule_task_form", String.format(OK, "{\"nextVisitStatus\":0,\"mappedOutlets\":[],"
                 + "\"dynamicReports\":[{\"reportId\":12,\"reportName\":\"Service Report\",\"reportType\":1,\"staticReportId\":0}],"

@@ -119,6 +119,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                     @Override
                     public void onResponse(Call<ViewTasksReportBaseResponse> call, Response<ViewTasksReportBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             // The list is cleared and the adapter detached on every response,
                             // before the status is checked, so no earlier rows stay shown.
