@@ -125,4 +125,14 @@ public class SurveyJobsTest {
         assertEquals(1, server.requests("image").size());
         assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey).isShown());
     }
+
+    @Test
+    public void anEmptyPlanListAnsweredAfterTheUserWentBackLeavesTheDashboardShown() throws Exception {
+        server.answer("surveyPlanStores", String.format(OK, "[]"));
+        Activity dashboard = signIn(server, "spark", PASSWORD);
+        row(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey").performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(1, server.requests("surveyPlanStores").size());
+        assertTrue(dashboard.findViewById(R.id.recyclerVIewDashBoard).isShown());
+    }
 }

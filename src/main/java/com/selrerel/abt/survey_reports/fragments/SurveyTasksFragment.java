@@ -83,6 +83,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
                     public void onResponse(Call<SurveyTaskListBaseResponse> call,
                                            Response<SurveyTaskListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Cleared first, so a false status or a null body cannot leave stale
@@ -126,6 +127,7 @@ public class SurveyTasksFragment extends BaseFragment implements View.OnClickLis
                         // Transport failures are logged and reported, and the loader is hidden.
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(binding.constraintTaskSchedule, getString(R.string.error));
                     }
                 });
