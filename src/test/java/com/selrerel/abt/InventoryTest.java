@@ -188,6 +188,18 @@ public class InventoryTest {
     }
 
     @Test
+    public void aSalesReportWithAFractionalDiscountIsListed() throws Exception {
+        server.answer("agentstocksalereport", String.format(OK, "[{\"reportId\":1,\"storeName\":\"Metro Mart\",\"discount\":2.5,\"totalAmount\":69.5}]"));
+        Activity dashboard = open("buttonInventorySales");
+        tap(dashboard, "buttonInventoryStockSaleReport");
+        type(dashboard, "edFromDate", "01-12-2026");
+        type(dashboard, "edToDate", "15-12-2026");
+        tap(dashboard, "buttonGetReport");
+        RecyclerView report = dashboard.findViewById(R.id.recyclerViewStockSaleReport);
+        assertEquals("[Discount : 2.5]", itemTexts(report, "tvDiscount").toString());
+    }
+
+    @Test
     public void storeStockAndTheStockSaleReportAreShown() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
         server.answer("storeStockDetails", String.format(OK, "[{\"productId\":3,\"productName\":\"Soap\",\"stock\":14,\"storeId\":\"O1\"}]"));

@@ -46,13 +46,12 @@ public class StockSaleReportDataModel {
     }
 
     /**
-     * Held as Integer, so Gson only parses it when the JSON value is a whole number.
-     * SalesInventoryMainModel sends discount as a Double.
+     * Held as Double, as SalesInventoryMainModel sends it, so a fractional discount parses too.
      */
     @SerializedName("discount")
     @Expose
-    public Integer discount;
-    public Integer getDiscount() {
+    public Double discount;
+    public Double getDiscount() {
         return discount;
     }
 
