@@ -99,6 +99,20 @@ public class InventoryTest {
     }
 
     @Test
+    public void aStockInBeforeAStoreAndAProductAreChosenAsksForThemAndSendsNothing() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"},{\"outletId\":\"O2\",\"outletName\":\"City Mall\"}]"));
+        Activity dashboard = open("buttonInventoryStockIn");
+        type(dashboard, "edStockInQuantity", "12");
+        tap(dashboard, "buttonInventoryStockIn");
+        assertTrue(screenTexts(dashboard).contains("Please Select Store"));
+        ((Spinner) dashboard.findViewById(R.id.spnOutlets)).setSelection(1);
+        letSnackbarLeave(dashboard);
+        tap(dashboard, "buttonInventoryStockIn");
+        assertTrue(screenTexts(dashboard).contains(dashboard.getString(R.string.please_enter_barcode_label)));
+        assertNull(server.last("storeStockIn"));
+    }
+
+    @Test
     public void aSaleOfScannedSkusIsReportedAtTheChosenStore() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"},{\"outletId\":\"O2\",\"outletName\":\"City Mall\"}]"));
         server.answer("salereport", String.format(OK, "4"));

@@ -66,7 +66,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
     private FragmentStockInInventoryBinding binding;
     /**
      * productId and productName stay null until a barcode lookup returns data. A stock-in submit
-     * sends whatever they hold at that moment.
+     * is refused while productId is null, and sends whatever they hold otherwise.
      */
     private Integer productId;
     private String productName;
@@ -207,6 +207,10 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                 if (enteredQuantityString.length() == 0) {
                     binding.textInputStockInQty.setError("Please Enter Quantity");
                     binding.edStockInQuantity.requestFocus();
+                } else if (selectedOutletId == null) {
+                    Utility.setSnackBar(binding.constraintStockInInventory, "Please Select Store");
+                } else if (productId == null) {
+                    Utility.setSnackBar(binding.constraintStockInInventory, getString(R.string.please_enter_barcode_label));
                 } else {
                     // isStoreWise is always sent as 0 from this screen.
                     submitStockInQuantity(selectedOutletId, 0, productId, productName, enteredQuantity, userId);
