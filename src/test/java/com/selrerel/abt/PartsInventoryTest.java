@@ -134,6 +134,18 @@ public class PartsInventoryTest {
     }
 
     @Test
+    public void anEmptyStockListAnsweredAfterTheUserWentBackLeavesThePartsMenuShown() throws Exception {
+        server.answer("getAgentWareHouseStockDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Parts Inventory");
+        settle(server);
+        row(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName", "Inventory View").performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC101", server.last("getAgentWareHouseStockDetails").field("agentId"));
+        assertTrue(itemTexts(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName").contains("Inventory View"));
+    }
+
+    @Test
     public void theCallClosureFormOpensItsSections() throws Exception {
         Activity dashboard = open("genus", "Call Closure");
         View body = dashboard.findViewById(R.id.includeSiteDetails);

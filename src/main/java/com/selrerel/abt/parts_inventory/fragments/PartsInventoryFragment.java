@@ -124,6 +124,7 @@ public class PartsInventoryFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<List<GenusInventoryViewDataModel>> call, Response<List<GenusInventoryViewDataModel>> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onResponse: "+response);
                         // The genus list is cleared on every response. A null body shows a generic
                         // error and an empty list shows the "no orders" message.
@@ -171,6 +172,7 @@ public class PartsInventoryFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onResponse(Call<AgentWarehouseInventoryStockDetailsBaseResponse> call, Response<AgentWarehouseInventoryStockDetailsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onResponse: "+response);
                         // The old rows and adapter are dropped before the body is read. A failed
                         // status, null data or an empty result then leaves a blank list instead of
