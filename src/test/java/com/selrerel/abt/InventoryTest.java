@@ -113,6 +113,20 @@ public class InventoryTest {
     }
 
     @Test
+    public void aStockInAnsweredAfterTheUserWentBackLeavesTheInventoryMenuShown() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
+        server.answer("storeStockIn", String.format(OK, "9"));
+        Activity dashboard = open("buttonInventoryStockIn");
+        type(dashboard, "edSaleReturnEnterBarCode", "8901");
+        tap(dashboard, "imageViewSubmitBarCode");
+        type(dashboard, "edStockInQuantity", "12");
+        dashboard.findViewById(id("buttonInventoryStockIn")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(12, new JSONObject(server.last("storeStockIn").body).getInt("quantity"));
+        assertTrue(dashboard.findViewById(id("buttonInventorySales")).isShown());
+    }
+
+    @Test
     public void aSaleOfScannedSkusIsReportedAtTheChosenStore() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"},{\"outletId\":\"O2\",\"outletName\":\"City Mall\"}]"));
         server.answer("salereport", String.format(OK, "4"));

@@ -260,6 +260,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<BarCodeInventoryBaseResponse> call, Response<BarCodeInventoryBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             BarCodeInventoryBaseResponse responseBody = response.body();
 
@@ -323,6 +324,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> call, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
 
                         if (response != null) {
@@ -419,7 +421,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
     /**
      * Builds the stock-in body from the given values and posts it. Only a true status with
      * non-null data shows the confirmation dialog; every other outcome shows a snackbar or just
-     * logs.
+     * logs. A reply that comes after the user left the screen shows nothing.
      */
     private void submitStockInQuantity(String outletId, int isStoreWise, Integer productId, String finalIntegerName, Integer finalQty, String finalUserId) {
 
@@ -434,6 +436,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             DataIntegerBaseResponse responseBody = response.body();
 
