@@ -215,6 +215,23 @@ public class RetailJobsTest {
     }
 
     @Test
+    public void aStockReturnAnsweredAfterTheUserWentBackLeavesTheOrderListShown() throws Exception {
+        server.answer("getAgentDeliveredPurchaseOrders", String.format(OK, DELIVERED));
+        server.answer("returnPurchaseOrder", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openRetailer("buttonRetailerStockReturn");
+        tap(row(list(dashboard, "recyclerViewViewRetailerOrders"), "tvProductId", "PO-9"), "linearViewRetailerOrders", 1);
+        settle(server);
+        View line = row(list(dashboard, "recyclerViewStockReturn"), "tvProductId", "Lux Rose");
+        ((TextView) line.findViewById(id("edReturnQty"))).setText("2");
+        ((TextView) line.findViewById(id("edReturnReason"))).setText("Damaged");
+        tap(line, "btnAddToCart", 1);
+        dashboard.findViewById(id("submitStockReturn")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("PO-9", new JSONObject(server.last("returnPurchaseOrder").body).getString("purchaseOrderId"));
+        assertTrue(list(dashboard, "recyclerViewViewRetailerOrders").isShown());
+    }
+
+    @Test
     public void aDistributorDispatchIsDelivered() throws Exception {
         server.answer("agentStoresByStoreType", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":1}]"));
         server.answer("getDistributorDispatchPOs", String.format(OK, DELIVERED));

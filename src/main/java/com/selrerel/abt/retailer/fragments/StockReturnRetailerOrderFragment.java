@@ -137,6 +137,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             purchaseOrdersDataModelList.clear();
@@ -181,7 +182,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
     }
 
     private void showFetchSubmitDialog(String msg) {
-        // This throws if the fragment is detached when the success response arrives.
+        // Called only while attached: onResponse returns first once the user has left the screen.
         final Dialog dialog = new Dialog(Objects.requireNonNull(getActivity()),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
