@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
@@ -16,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -102,6 +105,33 @@ public class RetailJobsTest {
         assertEquals(150.0, paid.getDouble("paymentAmount"), 0.001);
         assertEquals(200.5, paid.getDouble("outstandingAmount"), 0.001);
         assertEquals(1, paid.getInt("paymentMethod"));
+    }
+
+    @Test
+    public void aTransferWhoseProofPhotoDidNotUploadStillAsksForTheProofOfImage() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
+                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
+        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
+        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
+        Activity dashboard = openRetailer("buttonRetailerCollection");
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        click(dashboard, "btnRetailerOrderCollectAmount");
+        settle(server);
+        pick(dashboard, "spnRetailOrderPaymentTypes", 3);
+        View transfer = dashboard.findViewById(id("includeMoneyCollection"));
+        ((TextView) transfer.findViewById(id("edMoneyCollectionAmt"))).setText("150");
+        ((TextView) transfer.findViewById(id("edReferenceNumber"))).setText("UTR-7");
+        tap(transfer, "imageOutletPhoto", 1);
+        File photo = File.createTempFile("proof", ".jpg");
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("imageFileName", photo.getPath()));
+        settle(server);
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitMoneyCollection");
+        assertTrue(screenTexts(dashboard).contains("Please Add Proof of Image"));
+        assertTrue(server.requests("orderPayment").isEmpty());
     }
 
     @Test

@@ -243,13 +243,13 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
         switch (requestCode) {
             case REQUEST_CUSTOM_CAMERA_New:
                 if (resultCode == Activity.RESULT_OK) {
-                    // The field holds the camera's local path until a successful upload replaces
-                    // it with the value returned by the server. On a failed upload it keeps the
-                    // local path.
-                    imageFileName = data.getStringExtra("imageFileName");
-                    if (imageFileName != null) {
+                    // The camera's local path is used only for the upload. The field takes the
+                    // value returned by the server after a successful upload; a failed upload
+                    // leaves it as it was.
+                    String capturedFileName = data.getStringExtra("imageFileName");
+                    if (capturedFileName != null) {
                         try {
-                            File file = new File(imageFileName);
+                            File file = new File(capturedFileName);
                             saveImageToServer(file);
 
                         } catch (Exception e1) {
