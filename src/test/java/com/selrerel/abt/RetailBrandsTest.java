@@ -3,15 +3,19 @@ package com.selrerel.abt;
 import static com.selrerel.abt.testing.AppHarness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -134,5 +138,45 @@ public class RetailBrandsTest {
         assertEquals(1, lines.getJSONObject(1).getInt("orderQty"));
         assertEquals(1220.0, order.getDouble("orderAmount"), 0.001);
         assertTrue(new DatabaseHandler(app()).getAllProductItemsOfPRetailCart().isEmpty());
+    }
+
+    @Test
+    public void aTransferWhoseProofPhotoDidNotUploadStillAsksForTheProofOfImage() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
+                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
+        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
+        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
+        settle(server);
+        click(dashboard, "buttonRetailerOrder");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        ((TextView) dashboard.findViewById(id("edReasonForZeroOrder"))).setText("Shop closed");
+        click(dashboard, "btnSubmitZeroOrder");
+        settle(server);
+        latestDialog().findViewById(id("tv_mSuccessOkay")).performClick();
+        settle(server);
+        click(dashboard, "buttonRetailerCollection");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        click(dashboard, "btnRetailerOrderCollectAmount");
+        settle(server);
+        pick(dashboard, "spnRetailOrderPaymentTypes", 3);
+        View transfer = dashboard.findViewById(id("includeMoneyCollection"));
+        ((TextView) transfer.findViewById(id("edMoneyCollectionAmt"))).setText("150");
+        ((TextView) transfer.findViewById(id("edReferenceNumber"))).setText("UTR-7");
+        tap(transfer, "imageOutletPhoto", 1);
+        File photo = File.createTempFile("proof", ".jpg");
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("imageFileName", photo.getPath()));
+        settle(server);
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitMoneyCollection");
+        assertTrue(screenTexts(dashboard).contains("Please Add Proof of Image"));
+        assertTrue(server.requests("orderPayment").isEmpty());
     }
 }

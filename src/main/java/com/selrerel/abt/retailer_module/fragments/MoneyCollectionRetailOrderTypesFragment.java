@@ -274,10 +274,10 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
 
             // Uploading starts as soon as the photo is taken, not when the form is submitted.
             if (resultCode == Activity.RESULT_OK) {
-                imageFileName = data.getStringExtra("imageFileName");
-                if (imageFileName != null) {
+                String capturedFileName = data.getStringExtra("imageFileName");
+                if (capturedFileName != null) {
                     try {
-                        File mFile = new File(imageFileName);
+                        File mFile = new File(capturedFileName);
                         saveImageToServer(mFile);
                     } catch (Exception e) {
                         e.printStackTrace();
