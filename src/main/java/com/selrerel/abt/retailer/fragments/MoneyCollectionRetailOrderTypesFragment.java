@@ -288,6 +288,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel apiResponse = response.body();
@@ -375,6 +376,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
