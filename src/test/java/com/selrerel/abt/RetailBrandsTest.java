@@ -179,4 +179,37 @@ public class RetailBrandsTest {
         assertTrue(screenTexts(dashboard).contains("Please Add Proof of Image"));
         assertTrue(server.requests("orderPayment").isEmpty());
     }
+
+    @Test
+    public void aPaymentAnsweredAfterTheUserWentBackLeavesTheRetailerPickShown() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
+                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
+        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
+        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
+        settle(server);
+        click(dashboard, "buttonRetailerOrder");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        ((TextView) dashboard.findViewById(id("edReasonForZeroOrder"))).setText("Shop closed");
+        click(dashboard, "btnSubmitZeroOrder");
+        settle(server);
+        latestDialog().findViewById(id("tv_mSuccessOkay")).performClick();
+        settle(server);
+        click(dashboard, "buttonRetailerCollection");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        click(dashboard, "btnRetailerOrderCollectAmount");
+        settle(server);
+        pick(dashboard, "spnRetailOrderPaymentTypes", 1);
+        View cash = dashboard.findViewById(id("includeMoneyCollectionCash"));
+        ((TextView) cash.findViewById(id("edMoneyCollectionAmt"))).setText("150");
+        dashboard.findViewById(id("btnSubmitMoneyCollection")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(150.0, new JSONObject(server.last("orderPayment").body).getDouble("paymentAmount"), 0.001);
+        assertTrue(dashboard.findViewById(id("spnRetailers")).isShown());
+    }
 }

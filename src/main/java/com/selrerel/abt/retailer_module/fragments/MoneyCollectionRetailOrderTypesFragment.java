@@ -316,6 +316,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                         // The loader is hidden before any branch, so every response path closes
                         // it.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel mResp = response.body();
@@ -413,6 +414,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
 
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataIntegerBaseResponse apiResponse = response.body();
