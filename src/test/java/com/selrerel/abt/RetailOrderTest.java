@@ -190,6 +190,17 @@ public class RetailOrderTest {
     }
 
     @Test
+    public void theOrderScreenLeftBeforeItsRetailersArriveLeavesTheRetailerButtonsShown() throws Exception {
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        dashboard.findViewById(id("buttonRetailerOrder")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("1", server.last("newAgentStoresByType").field("storeType"));
+        assertTrue(dashboard.findViewById(id("buttonRetailerOrder")).isShown());
+    }
+
+    @Test
     public void aZeroOrderDoesNotSendThePhonesPathOfAPhotoWhoseUploadFailed() throws Exception {
         server.answer("purchaseOrder", "{\"status\":true,\"message\":\"saved\",\"data\":1}");
         server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");

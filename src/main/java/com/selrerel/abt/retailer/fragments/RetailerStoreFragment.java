@@ -296,6 +296,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Response<RetailerDistributorListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             RetailerDistributorListBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -346,6 +347,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
@@ -374,6 +376,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Response<RetailerDistributorListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             RetailerDistributorListBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -420,6 +423,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(@NonNull Call<RetailerDistributorListBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
@@ -476,6 +480,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel apiResponse = response.body();
@@ -571,6 +576,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: "+response );
                             DataIntegerBaseResponse apiResponse = response.body();
@@ -594,6 +600,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                     public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString());
                         hideLoader();
+                        if (!isAdded()) return;
                         Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, getString(R.string.error));
                     }
                 });
