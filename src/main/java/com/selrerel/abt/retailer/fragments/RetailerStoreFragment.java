@@ -91,8 +91,8 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      */
     private int REQUEST_CUSTOM_CAMERA_New = 1033;
     /**
-     * This first holds the local path returned by the camera and is replaced by the server's value
-     * after a successful upload. If the upload fails, the local path is what the zero order sends.
+     * Holds only the server's value from a successful upload; the camera's local path is never
+     * stored here. Without an uploaded photo the zero order sends it empty.
      */
     private String imageFileName = "";
     private int selectedStaticReportTaskId;
