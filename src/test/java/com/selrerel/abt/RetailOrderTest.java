@@ -190,6 +190,24 @@ public class RetailOrderTest {
     }
 
     @Test
+    public void anOutletTypeWithNoOutletsAsksForARetailerInsteadOfOrderingForTheOnePickedBefore() throws Exception {
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        click(dashboard, "buttonRetailerOrder");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 1);
+        server.answer("newAgentStoresByType", String.format(OK, "[]"));
+        click(dashboard, "buttonStockist");
+        settle(server);
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnTakeOrder");
+        assertTrue(screenTexts(dashboard).contains("Please Select Retailer"));
+        assertTrue(server.requests("categoryList").isEmpty());
+    }
+
+    @Test
     public void theOrderScreenLeftBeforeItsRetailersArriveLeavesTheRetailerButtonsShown() throws Exception {
         Activity dashboard = signIn(server, "t0", PASSWORD);
         clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");

@@ -190,11 +190,11 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         int id = v.getId();
         switch (id) {
             case R.id.btnTakeOrder:
-                // Position 0 is the prompt entry, so both spinners must be moved off it before an
-                // order can start.
-                if (storeSelectionBinding.spnRetailers.getSelectedItemPosition() == 0) {
+                // Position 0 is the prompt entry and -1 a list emptied by a reload, so both
+                // spinners must be on a real entry before an order can start.
+                if (storeSelectionBinding.spnRetailers.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, "Please Select Retailer");
-                } else if (storeSelectionBinding.spnDistributor.getSelectedItemPosition() == 0) {
+                } else if (storeSelectionBinding.spnDistributor.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, "Please Select Distributor");
                 } else {
                     // The retail cart is emptied before the new store pair is stored, so items
@@ -226,9 +226,9 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 // empty.
                 storeSelectionBinding.textInputReasonForZeroOrder.setErrorEnabled(false);
 
-                if (storeSelectionBinding.spnRetailers.getSelectedItemPosition() == 0) {
+                if (storeSelectionBinding.spnRetailers.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, "Please Select Retailer");
-                } else if (storeSelectionBinding.spnDistributor.getSelectedItemPosition() == 0) {
+                } else if (storeSelectionBinding.spnDistributor.getSelectedItemPosition() <= 0) {
                     Utility.setSnackBar(storeSelectionBinding.constraintRetailerStoreSelection, "Please Select Distributor");
                 } else if (reasonForZeroOrderStr.length() == 0) {
                     storeSelectionBinding.textInputReasonForZeroOrder.setError("Please Enter Reason for zero order");
