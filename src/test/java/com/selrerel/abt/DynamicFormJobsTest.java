@@ -118,7 +118,9 @@ public class DynamicFormJobsTest {
         return dashboard.findViewById(id("linearLayoutDynamicForm"));
     }
 
+    /** Presses the form's button once the snackbar on the screen has left (AppHarness.letSnackbarLeave), so that the one it asks for shows. */
     private void pressFormButton(Activity dashboard, String label) throws Exception {
+        letSnackbarLeave(dashboard);
         LinearLayout form = form(dashboard);
         for (int i = 0; i < form.getChildCount(); i++) {
             View v = form.getChildAt(i);
