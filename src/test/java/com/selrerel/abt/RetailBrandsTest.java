@@ -69,6 +69,36 @@ public class RetailBrandsTest {
     }
 
     /** The laid-out view in the tree under root whose text is the text. */
+    /**
+     * Reaches the payment form for Ravi Stores and Dev Distributors, who owe 120.5. Collection opens only after a
+     * submit, so a zero order is placed first.
+     */
+    private Activity openPaymentForm() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
+                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
+        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
+        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
+        settle(server);
+        click(dashboard, "buttonRetailerOrder");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        ((TextView) dashboard.findViewById(id("edReasonForZeroOrder"))).setText("Shop closed");
+        click(dashboard, "btnSubmitZeroOrder");
+        settle(server);
+        latestDialog().findViewById(id("tv_mSuccessOkay")).performClick();
+        settle(server);
+        click(dashboard, "buttonRetailerCollection");
+        settle(server);
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        click(dashboard, "btnRetailerOrderCollectAmount");
+        settle(server);
+        return dashboard;
+    }
+
     private View shown(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
         if (root instanceof android.view.ViewGroup) {
@@ -142,29 +172,8 @@ public class RetailBrandsTest {
 
     @Test
     public void aTransferWhoseProofPhotoDidNotUploadStillAsksForTheProofOfImage() throws Exception {
-        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
-                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
-        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
-        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
-        settle(server);
-        click(dashboard, "buttonRetailerOrder");
-        settle(server);
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 2);
-        ((TextView) dashboard.findViewById(id("edReasonForZeroOrder"))).setText("Shop closed");
-        click(dashboard, "btnSubmitZeroOrder");
-        settle(server);
-        latestDialog().findViewById(id("tv_mSuccessOkay")).performClick();
-        settle(server);
-        click(dashboard, "buttonRetailerCollection");
-        settle(server);
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 2);
-        click(dashboard, "btnRetailerOrderCollectAmount");
-        settle(server);
+        Activity dashboard = openPaymentForm();
         pick(dashboard, "spnRetailOrderPaymentTypes", 3);
         View transfer = dashboard.findViewById(id("includeMoneyCollection"));
         ((TextView) transfer.findViewById(id("edMoneyCollectionAmt"))).setText("150");
@@ -182,28 +191,7 @@ public class RetailBrandsTest {
 
     @Test
     public void aPaymentAnsweredAfterTheUserWentBackLeavesTheRetailerPickShown() throws Exception {
-        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
-                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
-        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
-        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
-        settle(server);
-        click(dashboard, "buttonRetailerOrder");
-        settle(server);
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 2);
-        ((TextView) dashboard.findViewById(id("edReasonForZeroOrder"))).setText("Shop closed");
-        click(dashboard, "btnSubmitZeroOrder");
-        settle(server);
-        latestDialog().findViewById(id("tv_mSuccessOkay")).performClick();
-        settle(server);
-        click(dashboard, "buttonRetailerCollection");
-        settle(server);
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 2);
-        click(dashboard, "btnRetailerOrderCollectAmount");
-        settle(server);
+        Activity dashboard = openPaymentForm();
         pick(dashboard, "spnRetailOrderPaymentTypes", 1);
         View cash = dashboard.findViewById(id("includeMoneyCollectionCash"));
         ((TextView) cash.findViewById(id("edMoneyCollectionAmt"))).setText("150");

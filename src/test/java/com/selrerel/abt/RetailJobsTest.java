@@ -109,16 +109,8 @@ public class RetailJobsTest {
 
     @Test
     public void aTransferWhoseProofPhotoDidNotUploadStillAsksForTheProofOfImage() throws Exception {
-        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
-                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
-        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
-        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
-        Activity dashboard = openRetailer("buttonRetailerCollection");
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 2);
-        click(dashboard, "btnRetailerOrderCollectAmount");
-        settle(server);
+        Activity dashboard = openPaymentForm();
         pick(dashboard, "spnRetailOrderPaymentTypes", 3);
         View transfer = dashboard.findViewById(id("includeMoneyCollection"));
         ((TextView) transfer.findViewById(id("edMoneyCollectionAmt"))).setText("150");
@@ -136,15 +128,7 @@ public class RetailJobsTest {
 
     @Test
     public void aPaymentAnsweredAfterTheUserWentBackLeavesTheRetailerPickShown() throws Exception {
-        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
-                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
-        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
-        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
-        Activity dashboard = openRetailer("buttonRetailerCollection");
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 2);
-        click(dashboard, "btnRetailerOrderCollectAmount");
-        settle(server);
+        Activity dashboard = openPaymentForm();
         pick(dashboard, "spnRetailOrderPaymentTypes", 1);
         View cash = dashboard.findViewById(id("includeMoneyCollectionCash"));
         ((TextView) cash.findViewById(id("edMoneyCollectionAmt"))).setText("150");
@@ -309,6 +293,20 @@ public class RetailJobsTest {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
+    /** Opens Collection for Ravi Stores and Dev Distributors, who owe 120.5, and reaches the payment form. */
+    private Activity openPaymentForm() throws Exception {
+        server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
+                + "{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":0}]"));
+        server.answer("pendingOrderPayment", String.format(OK, "[{\"id\":1,\"purchaseOrderId\":\"PO-1\",\"orderAmount\":300,\"outstandingAmount\":120.5}]"));
+        server.answer("orderPayment", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openRetailer("buttonRetailerCollection");
+        pick(dashboard, "spnRetailers", 1);
+        pick(dashboard, "spnDistributor", 2);
+        click(dashboard, "btnRetailerOrderCollectAmount");
+        settle(server);
+        return dashboard;
+    }
+
     private View firstRow(RecyclerView list) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
