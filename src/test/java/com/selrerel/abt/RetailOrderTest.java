@@ -68,8 +68,8 @@ public class RetailOrderTest {
         settle(server);
     }
 
-    /** Signs in (common tile set), opens Retailer Order → Order, picks the retailer and distributor and reaches the products. */
-    private Activity openProducts() throws Exception {
+    /** Signs in (common tile set), opens Retailer Order → Order and picks the retailer and the distributor. */
+    private Activity pickTheStores() throws Exception {
         Activity dashboard = signIn(server, "t0", PASSWORD);
         clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
         settle(server);
@@ -77,6 +77,12 @@ public class RetailOrderTest {
         settle(server);
         pick(dashboard, "spnRetailers", 1);
         pick(dashboard, "spnDistributor", 1);
+        return dashboard;
+    }
+
+    /** Signs in (common tile set), opens Retailer Order → Order, picks the retailer and distributor and reaches the products. */
+    private Activity openProducts() throws Exception {
+        Activity dashboard = pickTheStores();
         click(dashboard, "btnTakeOrder");
         settle(server);
         tap(row(list(dashboard, "recyclerViewCategories"), "title", "Soaps"), "cardView", 1);
@@ -191,13 +197,7 @@ public class RetailOrderTest {
 
     @Test
     public void anOutletTypeWithNoOutletsAsksForARetailerInsteadOfOrderingForTheOnePickedBefore() throws Exception {
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
-        settle(server);
-        click(dashboard, "buttonRetailerOrder");
-        settle(server);
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 1);
+        Activity dashboard = pickTheStores();
         server.answer("newAgentStoresByType", String.format(OK, "[]"));
         click(dashboard, "buttonStockist");
         settle(server);
@@ -222,13 +222,7 @@ public class RetailOrderTest {
     public void aZeroOrderDoesNotSendThePhonesPathOfAPhotoWhoseUploadFailed() throws Exception {
         server.answer("purchaseOrder", "{\"status\":true,\"message\":\"saved\",\"data\":1}");
         server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
-        settle(server);
-        click(dashboard, "buttonRetailerOrder");
-        settle(server);
-        pick(dashboard, "spnRetailers", 1);
-        pick(dashboard, "spnDistributor", 1);
+        Activity dashboard = pickTheStores();
         click(dashboard, "imageOutletPhoto");
         shadowOf(Looper.getMainLooper()).idle();
         File photo = File.createTempFile("outlet", ".jpg");
