@@ -85,16 +85,22 @@ public class RequestPortalJobsTest {
         assertTrue(dialogTexts().contains(dashboard.getString(R.string.request_portal_submitted)));
     }
 
-    @Test
-    public void aManagerOpensAnOpenRequestAndTurnsItIntoATask() throws Exception {
-        server.answer("requestPortalByStatus", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"requestId\":21,\"customerId\":\"O9\","
-                + "\"customerName\":\"Sharma Stores\",\"employeeName\":\"Asha\",\"requestDesc\":\"fridge not cooling\",\"status\":0,"
-                + "\"requestDt\":1796083200000,\"requestImages\":[]}]}");
+    /** Signs the manager in, switches to the manager view and opens Tasks → Manage Requests. */
+    private Activity openManageRequests() throws Exception {
         Activity dashboard = signIn(server, "manager", PASSWORD);
         ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
         shadowOf(Looper.getMainLooper()).idle();
         openTile(server, dashboard, "Tasks");
         clickItem(dashboard.findViewById(R.id.recyclerVIewTasks), "tvSubmenuItemName", dashboard.getString(R.string.manage_requests_btn));
+        return dashboard;
+    }
+
+    @Test
+    public void aManagerOpensAnOpenRequestAndTurnsItIntoATask() throws Exception {
+        server.answer("requestPortalByStatus", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"requestId\":21,\"customerId\":\"O9\","
+                + "\"customerName\":\"Sharma Stores\",\"employeeName\":\"Asha\",\"requestDesc\":\"fridge not cooling\",\"status\":0,"
+                + "\"requestDt\":1796083200000,\"requestImages\":[]}]}");
+        Activity dashboard = openManageRequests();
         click(dashboard, "btnOpenRequests");
         settle(server);
         assertEquals("0", server.last("requestPortalByStatus").field("status"));
@@ -116,11 +122,7 @@ public class RequestPortalJobsTest {
     @Test
     public void aRequestListAnsweredWithoutAStatusShowsTheFetchError() throws Exception {
         server.answer("requestPortalByStatus", "{\"message\":\"ok\",\"data\":[]}");
-        Activity dashboard = signIn(server, "manager", PASSWORD);
-        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        openTile(server, dashboard, "Tasks");
-        clickItem(dashboard.findViewById(R.id.recyclerVIewTasks), "tvSubmenuItemName", dashboard.getString(R.string.manage_requests_btn));
+        Activity dashboard = openManageRequests();
         click(dashboard, "btnOpenRequests");
         settle(server);
         assertTrue(screenTexts(dashboard).toString(), screenTexts(dashboard).contains(dashboard.getString(R.string.dataFetchErrorMessage)));
@@ -129,11 +131,7 @@ public class RequestPortalJobsTest {
     @Test
     public void aRequestListFailingAfterTheManagerWentBackLeavesTheTasksMenuShown() throws Exception {
         server.answer("requestPortalByStatus", 500, "{}");
-        Activity dashboard = signIn(server, "manager", PASSWORD);
-        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        openTile(server, dashboard, "Tasks");
-        clickItem(dashboard.findViewById(R.id.recyclerVIewTasks), "tvSubmenuItemName", dashboard.getString(R.string.manage_requests_btn));
+        Activity dashboard = openManageRequests();
         dashboard.findViewById(id("btnOpenRequests")).performClick();
         leaveBeforeTheReply(server, dashboard);
         assertEquals("0", server.last("requestPortalByStatus").field("status"));
