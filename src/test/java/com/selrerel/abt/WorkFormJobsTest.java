@@ -594,6 +594,18 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aServiceTrackerReportAnsweredAfterTheUserWentBackLeavesTheMenuShown() throws Exception {
+        server.answer("submitServiceTrackerReport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        Activity dashboard = openStaticWorkForms("laipl");
+        pickLiebherrStore(dashboard);
+        openMenuItem(dashboard, R.string.service_tracker_report_title);
+        dashboard.findViewById(R.id.btnSubmitServiceTrackerReport).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("submitServiceTrackerReport"));
+        assertEquals("StaticWorkFormMainFragment", screen(dashboard).getClass().getSimpleName());
+    }
+
+    @Test
     public void aMarketingTrackerAnsweredAfterTheUserWentBackLeavesTheMenuShown() throws Exception {
         server.answer("submitLiebherrMarketingTracker", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         Activity dashboard = openStaticWorkForms("laipl");

@@ -151,6 +151,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     @Override
                     public void onResponse(Call<LiebherrRSOStoreMasterDataBaseResponse> call, Response<LiebherrRSOStoreMasterDataBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         LiebherrRSOStoreMasterDataBaseResponse response1 = response.body();
                         // The list is cleared before the status check, so a failed or false-status
                         // response leaves it empty rather than holding older rows.
@@ -222,8 +223,8 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     stateList[regionsList.indexOf(item) + 1] = item.getName();
 
                 }
-                // requireNonNull throws if the fragment has been detached by the time the response
-                // arrives.
+                // The fragment is attached here: a response that comes after it was left returns
+                // before this is called.
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, stateList);
                 binding.includeLiebherrMasterDataSpn.spinnerRegion.setAdapter(adapter);
                 // Setting the listener here means the first onItemSelected call, at position 0,
@@ -372,6 +373,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onResponse: " + response + "\n code " + response.code());
                         DataIntegerBaseResponse submitOrderBaseResponse = response.body();
                         // A 401 shows the server's error body as the snackbar text. The status
