@@ -204,6 +204,16 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template26StockTypedFromADecimalPointIsSentOnceItIsANumber() throws Exception {
+        RecyclerView stock = openOpeningStock("{\"status\":true,\"data\":[{\"id\":12,\"productName\":\"Soap\"}]}");
+        android.widget.EditText qty = stock.getChildAt(0).findViewById(id("edStockQty"));
+        qty.setText(".");
+        qty.append("5");
+        tap("btnStockUpdateReport");
+        assertEquals(0.5, body("t26_stock_update_report").getJSONArray("stockDetails").getJSONObject(0).getDouble("stock"), 0.001);
+    }
+
+    @Test
     public void template18RecordsACustomerReturn() throws Exception {
         server.answer("agent_mapped_store", "{\"status\":true,\"data\":{\"outletId\":\"S18\",\"outletName\":\"Store 18\"}}");
         server.answer("t18_brands_in_store", "{\"status\":true,\"data\":[{\"id\":4,\"name\":\"Brand A\"}]}");

@@ -87,16 +87,21 @@ public class StockReportAdapter extends RecyclerView.Adapter<StockReportAdapter.
                 String closingStockValue = Objects.requireNonNull(holder.itemRowBinding.edStockQty.getText()).toString();
                 Log.e(TAG, "afterTextChanged: ClosingStockValue " + closingStockValue);
 
-                // Clearing the field leaves any existing entry in the map untouched; nothing is
-                // removed.
-                if ((stockUpdateDetailEntity == null) && !closingStockValue.isEmpty()) {
+                Double closingStock = null;
+                try {
+                    closingStock = Double.valueOf(closingStockValue);
+                } catch (NumberFormatException e) {
+                    // Empty text, or text that is not yet a number such as a lone "." or "-".
+                }
+
+                // Clearing the field, or text that is not yet a number, leaves any existing entry in
+                // the map untouched; nothing is removed.
+                if ((stockUpdateDetailEntity == null) && closingStock != null) {
                     stockUpdateDetailEntity = new StockUpdateDetailEntity(stockModelList.get(position).getId(), stockModelList.get(position).getId(),
-                            0.0, Double.valueOf(closingStockValue), stockDate);
+                            0.0, closingStock, stockDate);
                     selectedStockList.put(stockModelList.get(position).getId(), stockUpdateDetailEntity);
-                } else if ((stockUpdateDetailEntity != null) && !closingStockValue.isEmpty()) {
-                    // Text that is not a number, such as a lone "." or "-", makes Double.valueOf
-                    // throw NumberFormatException.
-                    stockUpdateDetailEntity.setStock(Double.valueOf(closingStockValue));
+                } else if ((stockUpdateDetailEntity != null) && closingStock != null) {
+                    stockUpdateDetailEntity.setStock(closingStock);
                     selectedStockList.put(stockModelList.get(position).getId(), stockUpdateDetailEntity);
                 }
 
