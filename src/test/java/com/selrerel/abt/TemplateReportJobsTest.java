@@ -410,6 +410,17 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template18WithoutAMappedStoreAnsweredAfterTheUserWentBackLeavesTheMenuShown() throws Exception {
+        server.answer("agent_mapped_store", "{\"status\":false,\"data\":null}");
+        openStaticWorkForms("t18");
+        row((RecyclerView) dashboard.findViewById(R.id.recyclerViewStaticReport), "tvSubmenuItemName",
+                dashboard.getString(R.string.static_work_form_title)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("agent_mapped_store"));
+        assertTrue(screen() instanceof com.selrerel.abt.fragments.StaticWorkFormMainFragment);
+    }
+
+    @Test
     public void template18PlacesAPurchaseOrderAndASwipeRemovesALine() throws Exception {
         server.answer("agent_mapped_store", "{\"status\":true,\"data\":{\"outletId\":\"S18\",\"outletName\":\"Store 18\"}}");
         server.answer("warehouses", "{\"status\":true,\"data\":[{\"wareHouseId\":\"W1\",\"wareHouseName\":\"Main\"}]}");

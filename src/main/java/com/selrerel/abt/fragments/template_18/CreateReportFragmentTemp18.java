@@ -78,6 +78,7 @@ public class CreateReportFragmentTemp18 extends BaseFragment implements View.OnC
                         // The loader is hidden before the body is inspected, so it goes away even
                         // when the response holds no usable data.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             AgentMappedStoresBaseResponse model = response.body();
                             if (model != null) {
