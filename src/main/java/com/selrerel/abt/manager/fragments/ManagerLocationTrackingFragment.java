@@ -140,10 +140,6 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                             mMap.getUiSettings().setZoomControlsEnabled(true);
                                             mMap.getUiSettings().setZoomGesturesEnabled(true);
                                             googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
-                                            // setMyLocationEnabled(true) throws SecurityException
-                                            // unless fine or coarse location permission is already
-                                            // granted.
-                                            mMap.setMyLocationEnabled(true);
                                             // Markers are collected so the camera can later be
                                             // fitted around all of them.
                                             List<Marker> markersList = new ArrayList<>();
@@ -175,8 +171,13 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
 
                                                 }
                                             });
+                                            // setMyLocationEnabled(true) throws SecurityException
+                                            // unless fine or coarse location permission is already
+                                            // granted, so without either the my-location layer stays off.
                                             if (ActivityCompat.checkSelfPermission(Objects.requireNonNull(getActivity()), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                                                return;
                                             }
+                                            mMap.setMyLocationEnabled(true);
                                         }
 
                                     });
