@@ -182,6 +182,17 @@ public class LeaveJobsTest {
     }
 
     @Test
+    public void noLeaveBalanceAnsweredAfterTheUserWentBackLeavesTheLeaveMenuShown() throws Exception {
+        server.answer("agentleavebalance", StandInServer.NO_DATA);
+        Activity dashboard = openLeave("t3");
+        row(dashboard.findViewById(R.id.recyclerViewLeaves), "tvSubmenuItemName",
+                dashboard.getString(R.string.leave_balance_btn)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC104", server.last("agentleavebalance").field("agentId"));
+        assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof LeaveFragment);
+    }
+
+    @Test
     public void aLeaveSearchWithNoLeavesClearsTheEarlierLeaves() throws Exception {
         server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"fromDateValue\":\"2026-12-01\","
                 + "\"toDateValue\":\"2026-12-02\",\"type\":3,\"noOfDays\":2,\"status\":0,\"isApproved\":0}]}");

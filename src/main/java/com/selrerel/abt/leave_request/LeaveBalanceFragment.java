@@ -117,6 +117,7 @@ public class LeaveBalanceFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onResponse(Call<AgentLeaveBalanceBaseResponse> call, Response<AgentLeaveBalanceBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (null != response) {
                             AgentLeaveBalanceBaseResponse leaveBalanceResponse = response.body();
                             if (leaveBalanceResponse != null && leaveBalanceResponse.getStatus()) {
