@@ -57,6 +57,14 @@ public class LeaveJobsTest {
         return dashboard;
     }
 
+    private Activity openManagerLeave() throws Exception {
+        Activity dashboard = signIn(server, "manager", PASSWORD);
+        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        openTile(server, dashboard, dashboard.getString(R.string.leave_request_dashboard_title));
+        return dashboard;
+    }
+
     private void openItem(Activity dashboard, int label) throws InterruptedException {
         clickItem(dashboard.findViewById(R.id.recyclerViewLeaves), "tvSubmenuItemName", dashboard.getString(label));
         settle(server);
@@ -193,6 +201,17 @@ public class LeaveJobsTest {
     }
 
     @Test
+    public void noPendingLeavesAnsweredAfterTheManagerWentBackLeaveTheLeaveMenuShown() throws Exception {
+        server.answer("getagentleaveapplicationsbasedonfilter", StandInServer.NO_DATA);
+        Activity dashboard = openManagerLeave();
+        row(dashboard.findViewById(R.id.recyclerViewLeaves), "tvSubmenuItemName",
+                dashboard.getString(R.string.pending_request_leave_title)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC117", new JSONObject(server.last("getagentleaveapplicationsbasedonfilter").body).getString("agentId"));
+        assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof LeaveFragment);
+    }
+
+    @Test
     public void aLeaveSearchWithNoLeavesClearsTheEarlierLeaves() throws Exception {
         server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"fromDateValue\":\"2026-12-01\","
                 + "\"toDateValue\":\"2026-12-02\",\"type\":3,\"noOfDays\":2,\"status\":0,\"isApproved\":0}]}");
@@ -217,10 +236,7 @@ public class LeaveJobsTest {
                 + "{\"leaveId\":11,\"leaveGroupId\":5,\"leaveApprovelLevel\":1,\"status\":0,\"isApproved\":0,\"agentName\":\"Asha\",\"cause\":\"fever\",\"type\":3,"
                 + "\"fromDate\":1796083200000,\"toDate\":1796169600000}]}");
         server.answer("updateagentleaveapplicationstatus", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
-        Activity dashboard = signIn(server, "manager", PASSWORD);
-        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
-        shadowOf(Looper.getMainLooper()).idle();
-        openTile(server, dashboard, dashboard.getString(R.string.leave_request_dashboard_title));
+        Activity dashboard = openManagerLeave();
         openItem(dashboard, R.string.pending_request_leave_title);
         assertEquals("MC117", new JSONObject(server.last("getagentleaveapplicationsbasedonfilter").body).getString("agentId"));
 

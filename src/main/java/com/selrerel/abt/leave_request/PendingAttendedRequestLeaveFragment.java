@@ -184,6 +184,7 @@ public class PendingAttendedRequestLeaveFragment extends BaseFragment implements
                     @Override
                     public void onResponse(@NonNull Call<ManagerLeaveListBaseResponse> call, @NonNull Response<ManagerLeaveListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         // The list is cleared on any response, including an error, so a new result
                         // replaces the old rows instead of adding to them.
                         agentLeavesModelList.clear();
@@ -267,6 +268,7 @@ public class PendingAttendedRequestLeaveFragment extends BaseFragment implements
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         DataIntegerBaseResponse baseResponse = response.body();
                         if (null != baseResponse && baseResponse.getStatus()) {
                             Log.e(TAG, "onRequestSuccess: outlets " + baseResponse);
