@@ -65,6 +65,20 @@ public class LeaveJobsTest {
         return dashboard;
     }
 
+    /** Opens the leave status screen and lists one leave for a picked date range. */
+    private Activity listOneLeave() throws Exception {
+        server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"fromDateValue\":\"2026-12-01\","
+                + "\"toDateValue\":\"2026-12-02\",\"type\":3,\"noOfDays\":2,\"status\":0,\"isApproved\":0}]}");
+        Activity dashboard = openLeave("t3");
+        openItem(dashboard, R.string.leave_approval_status_btn);
+        pick(dashboard, "edFromDate");
+        pick(dashboard, "edToDate");
+        click(dashboard, "buttonExpenses");
+        settle(server);
+        assertEquals(Arrays.asList("Full Day"), rowTexts(dashboard.findViewById(R.id.recyclerViewExpenseTypes), R.id.edLeavesType));
+        return dashboard;
+    }
+
     private void openItem(Activity dashboard, int label) throws InterruptedException {
         clickItem(dashboard.findViewById(R.id.recyclerViewLeaves), "tvSubmenuItemName", dashboard.getString(label));
         settle(server);
@@ -213,21 +227,20 @@ public class LeaveJobsTest {
 
     @Test
     public void aLeaveSearchWithNoLeavesClearsTheEarlierLeaves() throws Exception {
-        server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"fromDateValue\":\"2026-12-01\","
-                + "\"toDateValue\":\"2026-12-02\",\"type\":3,\"noOfDays\":2,\"status\":0,\"isApproved\":0}]}");
-        Activity dashboard = openLeave("t3");
-        openItem(dashboard, R.string.leave_approval_status_btn);
-        pick(dashboard, "edFromDate");
-        pick(dashboard, "edToDate");
-        click(dashboard, "buttonExpenses");
-        settle(server);
-        RecyclerView leaves = dashboard.findViewById(R.id.recyclerViewExpenseTypes);
-        assertEquals(Arrays.asList("Full Day"), rowTexts(leaves, R.id.edLeavesType));
-
+        Activity dashboard = listOneLeave();
         server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
         click(dashboard, "buttonExpenses");
         settle(server);
-        assertEquals(Collections.emptyList(), rowTexts(leaves, R.id.edLeavesType));
+        assertEquals(Collections.emptyList(), rowTexts(dashboard.findViewById(R.id.recyclerViewExpenseTypes), R.id.edLeavesType));
+    }
+
+    @Test
+    public void aLeaveSearchAnsweredWithNoDataClearsTheEarlierLeaves() throws Exception {
+        Activity dashboard = listOneLeave();
+        server.answer("viewagentleaves", StandInServer.NO_DATA);
+        click(dashboard, "buttonExpenses");
+        settle(server);
+        assertEquals(Collections.emptyList(), rowTexts(dashboard.findViewById(R.id.recyclerViewExpenseTypes), R.id.edLeavesType));
     }
 
     @Test

@@ -151,15 +151,15 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                 // below clears it.
                                 hideLoader();
                                 if (response != null) {
+                                    // The list is cleared before the status check, so entries from
+                                    // an earlier date range are neither mixed in nor left shown.
+                                    agentLeavesModelList.clear();
+                                    if (agentLeavesAdapter != null) {
+                                        agentLeavesAdapter.notifyData(agentLeavesModelList);
+                                    }
                                     AgentLeavesBaseResponse agentLeavesBaseResponse = response.body();
                                     if (agentLeavesBaseResponse != null && agentLeavesBaseResponse.getStatus()) {
                                         Log.e(TAG, "onRequestSuccess: outlets " + agentLeavesBaseResponse);
-                                        // The list is cleared before refilling so entries from an
-                                        // earlier date range are not mixed in.
-                                        agentLeavesModelList.clear();
-                                        if (agentLeavesAdapter != null) {
-                                            agentLeavesAdapter.notifyData(agentLeavesModelList);
-                                        }
                                         if (agentLeavesBaseResponse.getData() != null) {
                                             agentLeavesModelList.addAll(agentLeavesBaseResponse.getData());
                                             // show the loaded leaves in the list
