@@ -226,6 +226,19 @@ public class LeaveJobsTest {
     }
 
     @Test
+    public void noLeavesAnsweredAfterTheUserWentBackLeaveTheLeaveMenuShown() throws Exception {
+        server.answer("viewagentleaves", StandInServer.NO_DATA);
+        Activity dashboard = openLeave("t3");
+        openItem(dashboard, R.string.leave_approval_status_btn);
+        pick(dashboard, "edFromDate");
+        pick(dashboard, "edToDate");
+        dashboard.findViewById(id("buttonExpenses")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC104", server.last("viewagentleaves").field("agentId"));
+        assertTrue(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof LeaveFragment);
+    }
+
+    @Test
     public void aLeaveSearchWithNoLeavesClearsTheEarlierLeaves() throws Exception {
         Activity dashboard = listOneLeave();
         server.answer("viewagentleaves", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");

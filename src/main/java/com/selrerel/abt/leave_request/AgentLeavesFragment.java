@@ -150,6 +150,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                 // The loader is hidden before any branching so that every outcome
                                 // below clears it.
                                 hideLoader();
+                                if (!isAdded()) return;
                                 if (response != null) {
                                     // The list is cleared before the status check, so entries from
                                     // an earlier date range are neither mixed in nor left shown.
@@ -195,6 +196,7 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                 // The loader is hidden and the no-data message is shown.
                                 Log.e(TAG, "onFailure: " + t.toString());
                                 hideLoader();
+                                if (!isAdded()) return;
                                 Utility.setSnackBar(binding.constraintViewReimbursementExpense,
                                         getString(R.string.noDataError));
                             }
