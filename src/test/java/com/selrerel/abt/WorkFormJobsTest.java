@@ -231,6 +231,16 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aRouteListAnsweredAfterTheUserWentBackLeavesTheMenuShown() throws Exception {
+        server.answer("fftapi/routes", ROUTES);
+        Activity dashboard = openStaticWorkForms("t0");
+        row(dashboard.findViewById(R.id.recyclerViewStaticReport), "tvSubmenuItemName", dashboard.getString(R.string.static_work_form_title)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(1, server.requests("fftapi/routes").size());
+        assertEquals("StaticWorkFormMainFragment", screen(dashboard).getClass().getSimpleName());
+    }
+
+    @Test
     public void withoutANetworkTheReportIsStoredAndUploadedLater() throws Exception {
         Activity dashboard = checkIn();
         fillMeeting(dashboard);

@@ -350,6 +350,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                         // The loader is hidden first so that every branch below leaves it
                         // dismissed; onFailure and the no-network path hide it too.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             AgentRoutesDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -412,6 +413,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<AgentRouteOutletsDefaultTempBaseResponse> call, Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             AgentRouteOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -477,6 +479,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();
