@@ -491,6 +491,20 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aDealerWithNoSitesOrInfluencersYetCanAddBoth() throws Exception {
+        server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        server.answer("siteInfluencerByType", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.dealer_from_report_title);
+        assertEquals("Add Site", ((Spinner) dashboard.findViewById(R.id.spinnerSites)).getItemAtPosition(1));
+        select(dashboard, R.id.spinnerSites, 1);
+        select(dashboard, R.id.spinnerInfluencerType, 1);
+        assertEquals("Add Influencer", ((Spinner) dashboard.findViewById(R.id.spinnerInfluencerNames)).getItemAtPosition(1));
+        select(dashboard, R.id.spinnerInfluencerNames, 1);
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.linearViewAddInfluencer).getVisibility());
+    }
+
+    @Test
     public void aMarketingFormNeedsASiteItsStatusAndBothTonnages() throws Exception {
         server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\","
                 + "\"siteAddress\":\"MG Road\",\"influencerType\":1,\"influencerName\":\"Ravi\"}]}");

@@ -191,8 +191,8 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
 
 
     /**
-     * Fetches the user's sites and rebuilds the sites spinner. An empty list keeps the previous
-     * adapter, and a missing body or false status shows the no-data message.
+     * Fetches the user's sites and rebuilds the sites spinner; an empty list leaves the prompt and
+     * "Add Site". A missing body or false status shows the no-data message.
      */
     private void getSites(String userId) {
         showLoader();
@@ -217,7 +217,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                                     sitesList.addAll(getSiteBaseResponse.getData());
                                 }
 
-                                if (sitesList != null && sitesList.size() > 0) {
+                                if (sitesList != null) {
 
                                     Log.e(TAG, "onCreate: routes list "+sitesList.size() );
                                     String[] siteNamesList = new String[sitesList.size() + 2];
@@ -888,7 +888,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                                     influencerList.addAll(siteInfluencersBaseResponse.getData());
                                 }
 
-                                if (influencerList != null && influencerList.size() > 0) {
+                                if (influencerList != null) {
 
                                     String[] influencerNamesList = new String[influencerList.size() + 2];
                                     influencerNamesList[0] = "Select Influencer";
@@ -960,7 +960,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                                     mainInfluencerList.addAll(siteInfluencersBaseResponse.getData());
                                 }
 
-                                if (mainInfluencerList != null && mainInfluencerList.size() > 0) {
+                                if (mainInfluencerList != null) {
                                     Log.e(TAG, "onCreate:Main Influencer list "+mainInfluencerList.size() );
                                     String[] mainInfluencerNamesList = new String[mainInfluencerList.size() + 1];
                                     mainInfluencerNamesList[0] = "Select Influencer";
