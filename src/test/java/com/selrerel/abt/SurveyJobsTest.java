@@ -16,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.nio.file.Files;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.server.StandInServer;
 
@@ -124,6 +127,42 @@ public class SurveyJobsTest {
         leaveBeforeTheReply(server, dashboard);
         assertEquals(1, server.requests("image").size());
         assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey).isShown());
+    }
+
+    /** What the camera screen hands back: a photo file saved on the device. */
+    private static Intent shot() throws Exception {
+        File photo = File.createTempFile("shelf", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        return new Intent().putExtra("imageFileName", photo.getPath());
+    }
+
+    @Test
+    public void aPhotoTakenWhileTheScreenTurnedIsSentForItsSlotWithTheOnesBefore() throws Exception {
+        server.answer("surveyPlanStores", String.format(OK, "[{\"planId\":31,\"planName\":\"December audit\",\"storeId\":\"S9\","
+                + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
+        server.answer("fftapi/image", String.format(OK, "\"http://127.0.0.1/shelf.jpg\""));
+        server.answer("addSurveyReportDetails", String.format(OK, "1"));
+        Activity dashboard = signIn(server, "spark", PASSWORD);
+        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey");
+        settle(server);
+        clickItem(dashboard.findViewById(R.id.recyclerViewTaskSchedule), "tvSurveyStoreName", "Metro Mart");
+        settle(server);
+        tap(dashboard, R.id.btnCapturePhoto);
+        tap(dashboard, R.id.buttonBeforeCategoryPhoto);
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot());
+        settle(server);
+        tap(dashboard, R.id.buttonAfterCategoryPhoto);
+        Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        ActivityController<?> controller = ReflectionHelpers.getField(shadowOf(dashboard), "controller");
+        controller.recreate();   // the screen turns while the camera is open
+        Activity turned = controller.get();
+        shadowOf(turned).receiveResult(camera, Activity.RESULT_OK, shot());
+        settle(server);
+        tap(turned, R.id.btnSavePriceCheck);
+        tap(turned, R.id.btnSubmitSurvey);
+        JSONArray photos = new JSONObject(server.last("addSurveyReportDetails").body).getJSONArray("captureStorePicturesEntity");
+        assertEquals(2, photos.length());
+        assertEquals(2, photos.getJSONObject(1).getInt("type"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.selrerel.abt.R;
 import com.selrerel.abt.SurfaceViewCameraActivity;
 import com.selrerel.abt.beans.SaveImageResponseModel;
@@ -85,6 +86,14 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
         if(bundle !=null){
             selectedTaskStoreId = bundle.getString("taskStoreId");
             Log.e(TAG, "onCreateView:  store Id "+selectedTaskStoreId );
+        }
+        // A recreated activity (the camera open during a turn or a process kill) brings back the
+        // slot waiting for its photo and the uploads so far.
+        if (savedInstanceState != null) {
+            captureImageType = savedInstanceState.getInt("captureImageType");
+            capturePhotoList = new Gson().fromJson(savedInstanceState.getString("capturePhotoList"),
+                    new TypeToken<List<CaptureStorePicturesEntitySurveyModel>>() {
+                    }.getType());
         }
 
         binding.buttonBeforeCategoryPhoto.setOnClickListener(this);
@@ -213,6 +222,13 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 getFragmentManager().popBackStack();
                 break;
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("captureImageType", captureImageType);
+        outState.putString("capturePhotoList", new Gson().toJson(capturePhotoList));
     }
 
     @Override
