@@ -239,6 +239,23 @@ public class Template13JobsTest {
         type(dashboard, "edTaskEndTime", "11:00:00");
     }
 
+    /** Adds an instant deepening task, opens its existing-client report and fills it with the given amount. */
+    private void fillDeepeningReport(String amount) throws Exception {
+        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C9\",\"outletName\":\"Acme\"}]}");
+        server.answer("t13addtask", "{\"status\":true,\"message\":\"ok\",\"data\":{\"client\":" + CLIENT + ",\"task\":" + task(1, 4) + "}}");
+        signInPastPassword("t13s0");
+        tile(R.string.instant_task_dashboard_title);
+        fillTask(5);
+        tap("btnNewTask");
+        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        settle(server);
+        select("spn_genetic_code_alignment", 1);
+        type(dashboard, "edAdditionalNeedEnquiry", amount);
+        type(dashboard, "edAdditionalNeedDetails", "seeds");
+        select("spn_securing_of_document", 1);
+        type(dashboard, "edTaskSummaryDeepening", "met the owner");
+    }
+
     @Test
     public void aNormalTaskIsAddedFromThePlanner() throws Exception {
         server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 4) + "]}");
@@ -308,6 +325,14 @@ public class Template13JobsTest {
         assertEquals("C9", report.getString("clientId"));
         assertEquals("met the owner", report.getString("summary"));
         assertTrue(dialogTexts().contains("Existing - Deepening Report Submitted Successfully"));
+    }
+
+    @Test
+    public void anAdditionalRequirementWithADecimalCommaIsAskedForAgain() throws Exception {
+        fillDeepeningReport("5000,50");
+        tap("btnSubmitTaskReport");
+        assertNull(server.last("existingclientdeepeningreport"));
+        assertTrue(screenTexts(dashboard).contains("Please Enter Additional Requirement in Rs"));
     }
 
     @Test

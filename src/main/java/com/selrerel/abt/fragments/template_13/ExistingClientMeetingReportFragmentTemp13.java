@@ -442,7 +442,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                         Utility.setSnackBar(linearCreateTaskReport, "Please Enter valid Email Address");
                     } else if (spnGeneticCodeAlignment.getSelectedItemPosition() == 0) {
                         Utility.setSnackBar(linearCreateTaskReport, "Please Select Purpose Of Visit");
-                    } else if (enteredAdditinalNeedEnquirey.length() == 0 || enteredAdditinalNeedEnquirey.equals(".")) {
+                    } else if (enteredAdditinalNeedEnquirey.length() == 0 || enteredAdditinalNeedEnquirey.equals(".") || !enteredAdditinalNeedEnquirey.matches("\\d*\\.?\\d*")) {
                         Utility.setSnackBar(linearCreateTaskReport, "Please Enter Additional Requirement in Rs");
                     } else if (enteredAdditinalNeedDetails.length() == 0) {
                         Utility.setSnackBar(linearCreateTaskReport, "Please Enter Additional Requirement Details");
@@ -514,7 +514,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                         Utility.setSnackBar(linearCreateTaskReport, "Please Select Communication Medium");
                     } else if (spnExistingCollectionClientResponse.getSelectedItemPosition() == 0) {
                         Utility.setSnackBar(linearCreateTaskReport, "Please Select Client Response");
-                    } else if (enteredCollectedAmountInRs.length() == 0 || enteredCollectedAmountInRs.equals(".")) {
+                    } else if (enteredCollectedAmountInRs.length() == 0 || enteredCollectedAmountInRs.equals(".") || !enteredCollectedAmountInRs.matches("\\d*\\.?\\d*")) {
                         Utility.setSnackBar(linearCreateTaskReport, "Please Enter Collected Amount in Rs");
                     } else if (spnExistingCollectionODReason.getSelectedItemPosition() == 0) {
                         Utility.setSnackBar(linearCreateTaskReport, "Please Select OD Reason");
