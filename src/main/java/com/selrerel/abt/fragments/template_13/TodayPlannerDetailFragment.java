@@ -383,11 +383,12 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                             NewClientReportBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Utility.setSnackBar(linearTodayPlannerDetail, "Agent Task Status Updated Successfully");
-                                // After a successful update the screen switches to the end-task
-                                // layout without reloading the task.
+                                // After a successful start the screen switches to the end-task
+                                // layout without reloading the task; after a cancel no action
+                                // button is left.
                                 if (status == 1 || status == 3 || status == 4) {
                                     buttonStartTask.setVisibility(View.GONE);
-                                    buttonEndTaskNCreateReport.setVisibility(View.VISIBLE);
+                                    buttonEndTaskNCreateReport.setVisibility(status == 1 ? View.VISIBLE : View.GONE);
                                     buttonCancelTask.setVisibility(View.GONE);
                                     buttonRescheduleTask.setVisibility(View.GONE);
                                 }
