@@ -476,6 +476,20 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void anotherClientStatusBlanksTheDetailsOfTheClientViewedBefore() throws Exception {
+        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C1\",\"outletName\":\"Acme\",\"cluster\":\"Ravi\"}]}");
+        signInPastPassword("t13s0");
+        tile(R.string.client_or_outlet_dashboard_title);
+        tap("buttonViewClient");
+        select("spinnerClientStatus", 2);
+        select("spinnerClientNames", 1);
+        assertEquals("Ravi", text("edContactPersonName"));
+        select("spinnerClientStatus", 3);
+        assertEquals("2", server.last("t13agentclients_by_status").field("status"));
+        assertEquals("", text("edContactPersonName"));
+    }
+
+    @Test
     public void aClientAddedJustBeforeGoingBackIsSentAndTheClientMenuStays() throws Exception {
         server.answer("t13newclient", "{\"status\":true,\"message\":\"ok\",\"data\":\"C10\"}");
         signInPastPassword("t13s0");

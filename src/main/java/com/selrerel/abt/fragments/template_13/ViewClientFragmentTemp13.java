@@ -104,6 +104,15 @@ public class ViewClientFragmentTemp13 extends Fragment implements AdapterView.On
                                             android.R.layout.simple_spinner_dropdown_item, clientNames);
                                     viewClientTemp13Binding.spinnerClientNames.setAdapter(adapter);
                                     viewClientTemp13Binding.spinnerClientNames.setOnItemSelectedListener(ViewClientFragmentTemp13.this);
+                                    // The prompt is selected again, so the previous client's
+                                    // details are blanked as well.
+                                    viewClientTemp13Binding.edContactPersonName.setText("");
+                                    viewClientTemp13Binding.edContactPersonNumber.setText("");
+                                    viewClientTemp13Binding.edClientEmail.setText("");
+                                    viewClientTemp13Binding.edAddClientAddress.setText("");
+                                    viewClientTemp13Binding.edCustomerId.setText("");
+                                    viewClientTemp13Binding.edClientType.setText("");
+                                    viewClientTemp13Binding.edProductCategory.setText("");
 
                                 } else {
                                     Log.e(TAG, "onResponse: null ");
