@@ -636,4 +636,19 @@ public class Template13JobsTest {
         assertEquals(3, new JSONObject(server.last("t13taskstatusupdate").body).getInt("status"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.btnEndTaskNCreateReport).getVisibility());
     }
+
+    @Test
+    public void outletCoordinatesAnsweredAfterGoingBackLeaveThePlannerShown() throws Exception {
+        server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 4) + "]}");
+        server.answer("store", "{\"status\":true,\"data\":{\"latitude\":12.9,\"langitude\":77.6,\"address\":\"MG Road\"}}");
+        signInPastPassword("t13s0");
+        tile(R.string.Tasks_dashboard_title);
+        RecyclerView list = dashboard.findViewById(R.id.recyclerViewTodayPlanner);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(0));
+        bindRow(list, row);
+        row.itemView.findViewById(id("linearViewTodayPlannerListItem")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("C9", server.last("store").field("outletId"));
+        assertEquals("TodayPlannerListFragmentTemplate13", screenName());
+    }
 }

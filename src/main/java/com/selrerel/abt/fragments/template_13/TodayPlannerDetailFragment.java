@@ -323,6 +323,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<GetOutletCoordinatesBaseResponse> call, Response<GetOutletCoordinatesBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             GetOutletCoordinatesBaseResponse apiResponse = response.body();
@@ -378,6 +379,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse apiResponse = response.body();
@@ -432,6 +434,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<EndTaskCreateReportBaseResponse> call, Response<EndTaskCreateReportBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
