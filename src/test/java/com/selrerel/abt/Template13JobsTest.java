@@ -336,6 +336,16 @@ public class Template13JobsTest {
     }
 
     @Test
+    public void aDeepeningReportAnsweredAfterGoingBackLeavesTheNewTaskFormShown() throws Exception {
+        server.answer("existingclientdeepeningreport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
+        fillDeepeningReport("5000");
+        dashboard.findViewById(id("btnSubmitTaskReport")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("met the owner", new JSONObject(server.last("existingclientdeepeningreport").body).getString("summary"));
+        assertEquals("AddNewTaskFragmentTemp13", screenName());
+    }
+
+    @Test
     public void aCollectedAmountOfALoneDecimalPointIsAskedForAgain() throws Exception {
         server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C9\",\"outletName\":\"Acme\"}]}");
         server.answer("t13addtask", "{\"status\":true,\"message\":\"ok\",\"data\":{\"client\":" + CLIENT + ",\"task\":"

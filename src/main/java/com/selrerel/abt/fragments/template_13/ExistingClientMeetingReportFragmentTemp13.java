@@ -603,6 +603,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                         // The loader is hidden first so that the result dialog or snackbar is
                         // visible. A null body or a false status is treated as not saved.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse apiResponse = response.body();
@@ -866,6 +867,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     @Override
                     public void onResponse(Call<SaveImageResponseModel> call, retrofit2.Response<SaveImageResponseModel> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onRequestSuccess: " + response);
                             SaveImageResponseModel SaveImageresponse = response.body();
@@ -1006,6 +1008,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                         jsonObject, new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (!isAdded()) return;
                         Log.d(TAG, " response " + response.toString());
                         try {
                             boolean isStatus = response.getBoolean("status");
@@ -1136,6 +1139,7 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                         jsonObject, new com.android.volley.Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
+                        if (!isAdded()) return;
                         Log.d(TAG, " response " + response.toString());
                         try {
                             boolean isStatus = response.getBoolean("status");
