@@ -146,6 +146,18 @@ public class PartsInventoryTest {
     }
 
     @Test
+    public void anEmptyAcceptListAnsweredAfterTheUserWentBackLeavesThePartsMenuShown() throws Exception {
+        server.answer("agentWareHouseApprovalStockDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Parts Inventory");
+        settle(server);
+        row(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName", "Accept Parts").performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC101", server.last("agentWareHouseApprovalStockDetails").field("agentId"));
+        assertTrue(itemTexts(dashboard.findViewById(R.id.recyclerViewExpenses), "tvSubmenuItemName").contains("Accept Parts"));
+    }
+
+    @Test
     public void theCallClosureFormOpensItsSections() throws Exception {
         Activity dashboard = open("genus", "Call Closure");
         View body = dashboard.findViewById(R.id.includeSiteDetails);

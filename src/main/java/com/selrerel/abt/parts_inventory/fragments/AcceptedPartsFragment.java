@@ -148,6 +148,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<List<GenusPartsInventoryDataModel>> call, @NonNull Response<List<GenusPartsInventoryDataModel>> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         Log.e(TAG, "onResponse: " + response);
 
@@ -248,6 +249,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<List<GenusPartsSerialNumbersDataModel>> call, @NonNull Response<List<GenusPartsSerialNumbersDataModel>> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         Log.e(TAG, "onResponse: " + response);
 
@@ -314,8 +316,8 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
 
         tvTitle.setText(model.partCode + " SL No's");
 
-        // This runs from a network callback. requireNonNull throws NullPointerException if the
-        // fragment has lost its activity by the time the response arrives.
+        // This runs from a network callback, which returns early once the fragment is detached, so
+        // the activity is still attached here.
         BottomSheetDialog dialog = new BottomSheetDialog(Objects.requireNonNull(getActivity()));
 
         GenusPartsSerialNumberAdapter genusPartsSerialNumberAdapter = new GenusPartsSerialNumberAdapter(getActivity(), serialNumbersDataModelList);
@@ -345,6 +347,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NonNull Response<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         Log.e(TAG, "onResponse: " + response);
 
@@ -402,6 +405,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<AgentApprovalStockWarehouseDetailsBaseResponse> call, @NonNull Response<AgentApprovalStockWarehouseDetailsBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         Log.e(TAG, "onResponse: " + response);
 
@@ -539,6 +543,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                     @Override
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         Log.e(TAG, "onResponse: " + response);
 
