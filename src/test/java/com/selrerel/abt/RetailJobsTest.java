@@ -384,6 +384,16 @@ public class RetailJobsTest {
     }
 
     @Test
+    public void aStoreListFailingAfterTheUserWentBackLeavesTheOrderTasksShown() throws Exception {
+        server.answer("newAgentStoresByType", "not json");
+        Activity dashboard = openRetailer("buttonRetailerOrderNewFlow");
+        dashboard.findViewById(id("extFABRetailer")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("1", server.last("newAgentStoresByType").field("storeType"));
+        assertTrue(dashboard.findViewById(id("recyclerViewRetailerOrderTask")).isShown());
+    }
+
+    @Test
     public void anOrderTaskWithoutATaskPlanStillShowsItsOutlet() throws Exception {
         server.answer("agentScheduleStaticTasksByStatus", String.format(OK, "[{\"taskDate\":" + System.currentTimeMillis() + ",\"tasks\":"
                 + "[{\"taskId\":31,\"clientId\":\"R1\",\"clientName\":\"Ravi Stores\",\"clientType\":1,\"status\":0,\"distance\":1.5}]}]"));

@@ -100,6 +100,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment {
                 mService.getRetailerDistributorList(userId, selectedRetailerType).enqueue(new Callback<RetailerDistributorListBaseResponse>() {
                     @Override
                     public void onResponse(Call<RetailerDistributorListBaseResponse> call, Response<RetailerDistributorListBaseResponse> response) {
+                        if (!isAdded()) return;
                         // Only 200 counts as success. Any other code, including other 2xx codes,
                         // shows the HTTP_ERROR dialog.
                         if (response.code() == 200) {
@@ -122,6 +123,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment {
 
                     @Override
                     public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
+                        if (!isAdded()) return;
                         // Cancelled calls show no message but still hide the loader.
                         if (!call.isCanceled()) {
                             // Retrofit reports connection and timeout problems as IOException.
