@@ -110,8 +110,8 @@ public class RetailBrandsTest {
         return null;
     }
 
-    @Test
-    public void aBrandFirstOrderIsFilteredPickedBySizeAndPlaced() throws Exception {
+    /** Takes an order for Ravi Stores from Dev Distributors and opens the products of the Lux brand's first offer. */
+    private Activity openLuxProducts() throws Exception {
         Activity dashboard = signIn(server, "t0", PASSWORD);
         clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
         settle(server);
@@ -127,6 +127,12 @@ public class RetailBrandsTest {
         settle(server);
         click(dashboard, "offer1");
         settle(server);
+        return dashboard;
+    }
+
+    @Test
+    public void aBrandFirstOrderIsFilteredPickedBySizeAndPlaced() throws Exception {
+        Activity dashboard = openLuxProducts();
         assertEquals(7, new JSONObject(server.last("productsMultifilter").body).getJSONArray("brandIds").getInt(0));
         assertEquals(1, list(dashboard, "recyclerViewProducts").getAdapter().getItemCount());
 
@@ -168,6 +174,20 @@ public class RetailBrandsTest {
         assertEquals(1, lines.getJSONObject(1).getInt("orderQty"));
         assertEquals(1220.0, order.getDouble("orderAmount"), 0.001);
         assertTrue(new DatabaseHandler(app()).getAllProductItemsOfPRetailCart().isEmpty());
+    }
+
+    @Test
+    public void aColourFilterStillAsksForTheProductsOfTheScreensBrand() throws Exception {
+        Activity dashboard = openLuxProducts();
+        click(dashboard, "layoutFilters");
+        RecyclerView filters = list(dashboard, "recyclerViewFilters");
+        layOut(filters);
+        shown(filters, "Red").performClick();
+        click(dashboard, "submitFilters");
+        settle(server);
+        JSONObject filtered = new JSONObject(server.last("productsMultifilter").body);
+        assertEquals("Red", filtered.getJSONArray("colours").getString(0));
+        assertEquals(7, filtered.getJSONArray("brandIds").getInt(0));
     }
 
     @Test

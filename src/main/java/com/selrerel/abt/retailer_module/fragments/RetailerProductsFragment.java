@@ -186,6 +186,9 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                 if (filters.size() > 0) {
 
                     RetailerProductMultiFilterInputModel retailerProductMultiFilterInputModel = new RetailerProductMultiFilterInputModel();
+                    // The screen shows one brand, so the filtered request keeps the brand of the
+                    // first load.
+                    retailerProductMultiFilterInputModel.setBrandIds(new ArrayList<>(Arrays.asList(bundle.getInt("brandId"))));
                     for (RetailerGenericFilter filterGroup : filters) {
 
                         // Types are compared ignoring case because the converters set labels such
@@ -584,8 +587,8 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
 
     /**
      * Rebuilds the request from every checked colour and size in colorlist and sizeListModels, not
-     * only the entry that was toggled. Brand, category and subcategory are left unset on this
-     * request. Nothing is sent when the fragment has no arguments.
+     * only the entry that was toggled. The brand from the arguments is sent; category and
+     * subcategory are left unset on this request. Nothing is sent when the fragment has no arguments.
      */
     @Override
     public void onCustomChange(String type, int position, boolean isChecked) {
@@ -621,6 +624,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
             int categoryId = bundle.getInt("categoryId");
             int subcategoryid = bundle.getInt("subcategoryid");
             RetailerProductMultiFilterInputModel retailerProductMultiFilterInputModel = new RetailerProductMultiFilterInputModel();
+            retailerProductMultiFilterInputModel.setBrandIds(new ArrayList<>(Arrays.asList(brandId)));
             retailerProductMultiFilterInputModel.setColours(colorids);
             retailerProductMultiFilterInputModel.setSizes(sizeids);
 
