@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +112,18 @@ public class InventoryTest {
         tap(dashboard, "buttonInventoryStockIn");
         assertTrue(screenTexts(dashboard).contains(dashboard.getString(R.string.please_enter_barcode_label)));
         assertNull(server.last("storeStockIn"));
+    }
+
+    @Test
+    public void aQuantityThatIsNotANumberIsAskedForAgainAndNothingIsSent() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
+        Activity dashboard = open("buttonInventoryStockIn");
+        type(dashboard, "edSaleReturnEnterBarCode", "8901");
+        tap(dashboard, "imageViewSubmitBarCode");
+        type(dashboard, "edStockInQuantity", "12a");
+        tap(dashboard, "buttonInventoryStockIn");
+        assertNull(server.last("storeStockIn"));
+        assertEquals("Please Enter Quantity", String.valueOf(((TextInputLayout) dashboard.findViewById(R.id.textInputStockInQty)).getError()));
     }
 
     @Test

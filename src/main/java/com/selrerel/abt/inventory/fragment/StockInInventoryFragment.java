@@ -190,9 +190,9 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
             case R.id.buttonInventoryStockIn:
 
                 String enteredQuantityString = Objects.requireNonNull(binding.edStockInQuantity.getText()).toString();
-                // A non-numeric entry leaves the quantity at 0 after the caught exception, and
-                // only an empty field is rejected below. For example, "12a" is submitted as 0.
-                Integer enteredQuantity = 0;
+                // An empty or non-numeric entry leaves the quantity null after the caught
+                // exception, and is rejected below. For example, "12a" asks for a quantity.
+                Integer enteredQuantity = null;
 
                 try {
                     enteredQuantity = Integer.valueOf(enteredQuantityString);
@@ -204,7 +204,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                 // it.
                 binding.textInputStockInQty.setErrorEnabled(false);
 
-                if (enteredQuantityString.length() == 0) {
+                if (enteredQuantity == null) {
                     binding.textInputStockInQty.setError("Please Enter Quantity");
                     binding.edStockInQuantity.requestFocus();
                 } else if (selectedOutletId == null) {
