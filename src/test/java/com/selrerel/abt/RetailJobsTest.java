@@ -384,6 +384,15 @@ public class RetailJobsTest {
     }
 
     @Test
+    public void aStoreTypeTheServerHasNoStoresForSaysSo() throws Exception {
+        server.answer("newAgentStoresByType", StandInServer.NO_DATA);
+        Activity dashboard = openRetailer("buttonRetailerOrderNewFlow");
+        click(dashboard, "extFABRetailer");
+        settle(server);
+        assertTrue(screenTexts(dashboard).contains("No Data Found"));
+    }
+
+    @Test
     public void aStoreListFailingAfterTheUserWentBackLeavesTheOrderTasksShown() throws Exception {
         server.answer("newAgentStoresByType", "not json");
         Activity dashboard = openRetailer("buttonRetailerOrderNewFlow");

@@ -105,9 +105,9 @@ public class RetailerOrderStoresListFragment extends BaseFragment {
                         // shows the HTTP_ERROR dialog.
                         if (response.code() == 200) {
                             // This replaces the initial empty list. The adapter built below holds
-                            // this list.
+                            // this list. A reply without data leaves it null and says no data.
                             retailerDistributorList = response.body().getData();
-                            if (!retailerDistributorList.isEmpty()) {
+                            if (retailerDistributorList != null && !retailerDistributorList.isEmpty()) {
                                 binding.rvDistributorList.setLayoutManager(new LinearLayoutManager(getActivity()));
                                 retailerOrderStoresListAdapter = new RetailerOrderStoresListAdapter((AppCompatActivity) getActivity(), retailerDistributorList, null);
                                 binding.rvDistributorList.setAdapter(retailerOrderStoresListAdapter);
