@@ -110,8 +110,8 @@ public class RetailBrandsTest {
         return null;
     }
 
-    /** Takes an order for Ravi Stores from Dev Distributors and opens the products of the Lux brand's first offer. */
-    private Activity openLuxProducts() throws Exception {
+    /** Takes an order for Ravi Stores from Dev Distributors and opens the offers of the Lux brand. */
+    private Activity openLuxOffers() throws Exception {
         Activity dashboard = signIn(server, "t0", PASSWORD);
         clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Brands");
         settle(server);
@@ -125,6 +125,12 @@ public class RetailBrandsTest {
         settle(server);
         tap(row(list(dashboard, "recyclerViewBrands"), "title", "Lux"), "cardView", 1);
         settle(server);
+        return dashboard;
+    }
+
+    /** The products of the Lux brand's first offer. */
+    private Activity openLuxProducts() throws Exception {
+        Activity dashboard = openLuxOffers();
         click(dashboard, "offer1");
         settle(server);
         return dashboard;
@@ -188,6 +194,16 @@ public class RetailBrandsTest {
         JSONObject filtered = new JSONObject(server.last("productsMultifilter").body);
         assertEquals("Red", filtered.getJSONArray("colours").getString(0));
         assertEquals(7, filtered.getJSONArray("brandIds").getInt(0));
+    }
+
+    @Test
+    public void noProductsAnsweredAfterTheUserWentBackLeaveTheOffersShown() throws Exception {
+        server.answer("productsMultifilter", String.format(OK, "[]"));
+        Activity dashboard = openLuxOffers();
+        dashboard.findViewById(id("offer1")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(7, new JSONObject(server.last("productsMultifilter").body).getJSONArray("brandIds").getInt(0));
+        assertTrue(dashboard.findViewById(id("offer1")).isShown());
     }
 
     @Test

@@ -280,6 +280,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<RetailerProductFilterBaseResponse> call, Response<RetailerProductFilterBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             RetailerProductFilterBaseResponse responseBody = response.body();
@@ -431,6 +432,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<RetailerProductsListBaseResponse> call, Response<RetailerProductsListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             productsList.clear();
@@ -651,6 +653,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(Call<RetailerProductsListBaseResponse> call, Response<RetailerProductsListBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // productsList is cleared and refilled in place rather than
