@@ -120,10 +120,7 @@ public class SurveyJobsTest {
         settle(server);
         tap(dashboard, R.id.btnCapturePhoto);
         tap(dashboard, R.id.buttonBeforeCategoryPhoto);
-        Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
-        File photo = File.createTempFile("shelf", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf(dashboard).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot());
         leaveBeforeTheReply(server, dashboard);
         assertEquals(1, server.requests("image").size());
         assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey).isShown());

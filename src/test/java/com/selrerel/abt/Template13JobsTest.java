@@ -633,17 +633,6 @@ public class Template13JobsTest {
         assertTrue(screenTexts(dashboard).contains("Please wait some more time. Start Time is not started. "));
         tap("btnCancelTask");
         assertEquals(3, new JSONObject(server.last("t13taskstatusupdate").body).getInt("status"));
-    }
-
-    @Test
-    public void aCancelledTaskCannotBeEnded() throws Exception {
-        server.answer("t13agenttasks", "{\"status\":true,\"data\":[" + task(0, 4) + "]}");
-        server.answer("t13taskstatusupdate", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
-        signInPastPassword("t13s0");
-        tile(R.string.Tasks_dashboard_title);
-        tapInItem("recyclerViewTodayPlanner", 0, "linearViewTodayPlannerListItem");
-        tap("btnCancelTask");
-        assertEquals(3, new JSONObject(server.last("t13taskstatusupdate").body).getInt("status"));
         assertEquals(View.GONE, dashboard.findViewById(R.id.btnEndTaskNCreateReport).getVisibility());
     }
 
