@@ -113,6 +113,14 @@ public class SurveyJobsTest {
     public void aPhotoUploadAnsweredAfterTheUserWentBackLeavesTheSurveyShown() throws Exception {
         server.answer("surveyPlanStores", String.format(OK, "[{\"planId\":31,\"planName\":\"December audit\",\"storeId\":\"S9\","
                 + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
+        Activity dashboard = shootBeforePhotoAtMetroMart();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(1, server.requests("image").size());
+        assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey).isShown());
+    }
+
+    /** Opens the Metro Mart survey's photo screen and hands back a photo for its before-category slot. */
+    private Activity shootBeforePhotoAtMetroMart() throws Exception {
         Activity dashboard = signIn(server, "spark", PASSWORD);
         clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey");
         settle(server);
@@ -121,9 +129,7 @@ public class SurveyJobsTest {
         tap(dashboard, R.id.btnCapturePhoto);
         tap(dashboard, R.id.buttonBeforeCategoryPhoto);
         shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot());
-        leaveBeforeTheReply(server, dashboard);
-        assertEquals(1, server.requests("image").size());
-        assertTrue(dashboard.findViewById(R.id.btnSubmitSurvey).isShown());
+        return dashboard;
     }
 
     /** What the camera screen hands back: a photo file saved on the device. */
@@ -139,14 +145,7 @@ public class SurveyJobsTest {
                 + "\"storeName\":\"Metro Mart\",\"storeAddress\":\"MG Road\"}]"));
         server.answer("fftapi/image", String.format(OK, "\"http://127.0.0.1/shelf.jpg\""));
         server.answer("addSurveyReportDetails", String.format(OK, "1"));
-        Activity dashboard = signIn(server, "spark", PASSWORD);
-        clickItem(dashboard.findViewById(R.id.recyclerVIewDashBoard), "textView", "Retail Survey");
-        settle(server);
-        clickItem(dashboard.findViewById(R.id.recyclerViewTaskSchedule), "tvSurveyStoreName", "Metro Mart");
-        settle(server);
-        tap(dashboard, R.id.btnCapturePhoto);
-        tap(dashboard, R.id.buttonBeforeCategoryPhoto);
-        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shot());
+        Activity dashboard = shootBeforePhotoAtMetroMart();
         settle(server);
         tap(dashboard, R.id.buttonAfterCategoryPhoto);
         Intent camera = shadowOf(dashboard).getNextStartedActivityForResult().intent;
