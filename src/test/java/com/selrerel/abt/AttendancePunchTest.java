@@ -41,6 +41,9 @@ import java.lang.reflect.Field;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import standin.server.StandInServer;
 
@@ -71,11 +74,22 @@ public class AttendancePunchTest {
         WorkManager.initialize(app(), new Configuration.Builder().build());
     }
 
-    /** WorkManagerImpl keeps its instance in statics, which outlive a test. */
+    /**
+     * WorkManagerImpl keeps its instance in statics, which outlive a test. Its threads finish and its database closes
+     * first, so that no thread of one test still uses SQLite while Robolectric resets for the next.
+     */
     static void forgetWorkManager() throws Exception {
         for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
             Field f = WorkManagerImpl.class.getDeclaredField(name);
             f.setAccessible(true);
+            WorkManagerImpl old = (WorkManagerImpl) f.get(null);
+            if (old != null) {
+                for (Executor threads : new Executor[] {old.getConfiguration().getTaskExecutor(), old.getConfiguration().getExecutor()}) {
+                    ((ExecutorService) threads).shutdown();
+                    ((ExecutorService) threads).awaitTermination(10, TimeUnit.SECONDS);
+                }
+                old.getWorkDatabase().close();
+            }
             f.set(null, null);
         }
     }

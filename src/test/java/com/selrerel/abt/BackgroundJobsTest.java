@@ -26,7 +26,6 @@ import android.os.Looper;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.evernote.android.job.JobConfig;
 import com.evernote.android.job.JobManager;
@@ -84,8 +83,7 @@ public class BackgroundJobsTest {
     private static void forgetSingletons() throws Exception {
         setStatic(JobManager.class, "instance");
         JobConfig.reset();
-        setStatic(WorkManagerImpl.class, "sDelegatedInstance");
-        setStatic(WorkManagerImpl.class, "sDefaultInstance");
+        AttendancePunchTest.forgetWorkManager();
         setStatic(DatabaseHandler.class, "instance");
         setStatic(androidx.startup.AppInitializer.class, "sInstance");
     }

@@ -23,9 +23,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.selrerel.abt.leoburnett.fragments.DayPlanLeobrnettFragment;
 
@@ -59,8 +56,9 @@ public class DayPlanTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
+        AttendancePunchTest.forgetWorkManager();
     }
 
     private Activity openDayPlan(int punchStatus) throws Exception {
@@ -151,19 +149,9 @@ public class DayPlanTest {
         assertNull(screens.findFragmentByTag(DayPlanLeobrnettFragment.TAG));
     }
 
-    /** WorkManager as the app's startup provider starts it (Robolectric runs no providers); its statics reset first. */
-    private static void startWorkManager() throws Exception {
-        for (String name : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-            java.lang.reflect.Field f = WorkManagerImpl.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        WorkManager.initialize(app(), new Configuration.Builder().build());
-    }
-
     @Test
     public void punchingInOpensTheDayPlan() throws Exception {
-        startWorkManager();
+        AttendancePunchTest.startWorkManager();
         shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.NETWORK_PROVIDER);
