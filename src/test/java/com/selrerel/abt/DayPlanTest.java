@@ -23,7 +23,6 @@ import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 
-
 import com.selrerel.abt.leoburnett.fragments.DayPlanLeobrnettFragment;
 
 import org.json.JSONArray;
