@@ -80,4 +80,21 @@ public class ManagerLocationTrackingJobsTest {
         assertEquals("MC117", server.last("manager_agents").field("managerId"));
         assertNull(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment));
     }
+
+    @Test
+    public void anEmptyDayAnsweredAfterTheManagerWentBackLeavesTheDashboardShown() throws Exception {
+        server.answer("manager_agents", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"MC104\",\"name\":\"Asha\"}]}");
+        server.answer("agent_tracking_details", "{\"status\":true,\"message\":\"ok\",\"data\":[]}");
+        Activity dashboard = signIn(server, "manager", PASSWORD);
+        ((CompoundButton) dashboard.findViewById(R.id.managerToggleButton)).setChecked(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        openTile(server, dashboard, "Agents Location Tracking");
+        pick(dashboard, "edReportDate");
+        ((Spinner) dashboard.findViewById(R.id.spnManagerAgents)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        dashboard.findViewById(R.id.buttonGetAgentTracking).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC104", server.last("agent_tracking_details").field("agentId"));
+        assertNull(((FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment));
+    }
 }
