@@ -177,6 +177,17 @@ public class InventoryTest {
     }
 
     @Test
+    public void aSkuAddedBeforeAnyUnitPriceAsksForTheQuantityAndAddsNoLine() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
+        Activity dashboard = open("buttonInventorySales");
+        tap(dashboard, "imageViewSalesSKUs");
+        type(dashboard, "edSaleQuantity", "2");
+        tap(dashboard, "btnAddSaleSKUs");
+        assertTrue(screenTexts(dashboard).contains("Please Enter Order Quantity"));
+        assertEquals("[]", itemTexts(dashboard.findViewById(R.id.recyclerViewSaleSKU), "tvProductName").toString());
+    }
+
+    @Test
     public void theUnitPriceFallsBackToThePriceAndAnEmptyBarcodeIsRefused() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
         server.answer("barCodeDetailsForOutlet", String.format(OK, "{\"productId\":3,\"productName\":\"Soap\",\"brandName\":\"Clean\",\"price\":40.0,\"outletPrice\":0.0}"));

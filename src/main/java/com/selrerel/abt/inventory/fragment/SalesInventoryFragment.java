@@ -298,8 +298,18 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 String amount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleTotalAmount.getText()).toString();
                 String discount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleDiscount.getText()).toString();
 
-                // Quantity is the only field checked for emptiness here.
-                if (qty.length() == 0) {
+                // A quantity or a total that is not a number, such as the empty total left while
+                // no unit price is set, leaves its value null after the caught exception and asks
+                // for the quantity.
+                Integer quantity = null;
+                Double lineAmount = null;
+                try {
+                    quantity = Integer.valueOf(qty);
+                    lineAmount = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                if (quantity == null || lineAmount == null) {
                     Utility.setSnackBar(binding.constraintSalesInventory, "Please Enter Order Quantity");
                 } else {
 
@@ -314,7 +324,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     salesReportDetailsEntity.setBarCode(enteredBarCode);
                     salesReportDetailsEntity.setProductName(productName);
                     salesReportDetailsEntity.setBrandName(brandName);
-                    salesReportDetailsEntity.setQuantity(Integer.valueOf(qty));
+                    salesReportDetailsEntity.setQuantity(quantity);
                     // An empty discount is stored as 0.0, so the report's discount sum always adds
                     // a number for every line.
                     if (discount.isEmpty()) {
@@ -322,7 +332,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     } else {
                         salesReportDetailsEntity.setDiscount(Double.valueOf(discount));
                     }
-                    salesReportDetailsEntity.setAmount(Double.valueOf(amount));
+                    salesReportDetailsEntity.setAmount(lineAmount);
 
                     salesReportDetailsList.add(salesReportDetailsEntity);
 
