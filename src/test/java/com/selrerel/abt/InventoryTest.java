@@ -188,6 +188,22 @@ public class InventoryTest {
     }
 
     @Test
+    public void aSaleAnsweredAfterTheUserWentBackLeavesTheInventoryMenuShown() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
+        server.answer("salereport", String.format(OK, "4"));
+        Activity dashboard = open("buttonInventorySales");
+        tap(dashboard, "imageViewSalesSKUs");
+        type(dashboard, "edSaleReturnEnterBarCode", "8901");
+        tap(dashboard, "imageViewSubmitBarCode");
+        type(dashboard, "edSaleQuantity", "2");
+        tap(dashboard, "btnAddSaleSKUs");
+        dashboard.findViewById(id("buttonInventorySales")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(72.0, new JSONObject(server.last("salereport").body).getDouble("totalAmount"), 0.001);
+        assertTrue(dashboard.findViewById(id("buttonInventorySales")).isShown());
+    }
+
+    @Test
     public void theUnitPriceFallsBackToThePriceAndAnEmptyBarcodeIsRefused() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
         server.answer("barCodeDetailsForOutlet", String.format(OK, "{\"productId\":3,\"productName\":\"Soap\",\"brandName\":\"Clean\",\"price\":40.0,\"outletPrice\":0.0}"));

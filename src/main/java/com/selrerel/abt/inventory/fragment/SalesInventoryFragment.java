@@ -485,6 +485,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     public void onResponse(@NonNull Call<AgentOutletsDefaultTempBaseResponse> call, @NonNull Response<AgentOutletsDefaultTempBaseResponse> response) {
                         // hide loader
                         hideLoader();
+                        if (!isAdded()) return;
 
                         // handel response
                         if (response != null) {
@@ -608,6 +609,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     public void onResponse(@NonNull Call<BarCodeInventoryBaseResponse> call, @NonNull Response<BarCodeInventoryBaseResponse> response) {
                         // hide loader
                         hideLoader();
+                        if (!isAdded()) return;
 
                         // handel response
                         if (response != null) {
@@ -701,6 +703,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         // hide loader
                         hideLoader();
+                        if (!isAdded()) return;
 
                         // handel response
                         if (response != null) {
