@@ -188,6 +188,22 @@ public class InventoryTest {
     }
 
     @Test
+    public void aDiscountIsTakenOffTheTotalOnceHoweverOftenItsFieldIsLeft() throws Exception {
+        server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
+        Activity dashboard = open("buttonInventorySales");
+        tap(dashboard, "imageViewSalesSKUs");
+        type(dashboard, "edSaleReturnEnterBarCode", "8901");
+        tap(dashboard, "imageViewSubmitBarCode");
+        type(dashboard, "edSaleQuantity", "2");
+        type(dashboard, "edSaleDiscount", "5");
+        for (int i = 0; i < 2; i++) {
+            dashboard.findViewById(id("edSaleDiscount")).requestFocus();
+            dashboard.findViewById(id("edSaleQuantity")).requestFocus();
+        }
+        assertEquals("67", text(dashboard, "edSaleTotalAmount"));
+    }
+
+    @Test
     public void aSaleAnsweredAfterTheUserWentBackLeavesTheInventoryMenuShown() throws Exception {
         server.answer("stores", String.format(OK, "[{\"outletId\":\"O1\",\"outletName\":\"Metro Mart\"}]"));
         server.answer("salereport", String.format(OK, "4"));

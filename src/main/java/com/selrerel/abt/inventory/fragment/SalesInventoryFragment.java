@@ -203,22 +203,23 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
 
     @Override
     public void onFocusChange(View view, boolean hasFocus) {
-        String totalAmount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleTotalAmount.getText()).toString();
+        String uPrice = Objects.requireNonNull(binding.includeAddSaleSku.edSaleUnitPrice.getText()).toString();
+        String qty = Objects.requireNonNull(binding.includeAddSaleSku.edSaleQuantity.getText()).toString();
         String discount = Objects.requireNonNull(binding.includeAddSaleSku.edSaleDiscount.getText()).toString();
         Log.e(TAG, "onFocusChange: ");
         // Runs only when the discount field loses focus. The discount is then taken
-        // off the amount currently shown. For example, a total of 7.5 with a discount of 1 shows
-        // 6.5.
+        // off quantity × unit price, so leaving the field again takes it off only once. For
+        // example, 3 × 2.5 with a discount of 1 shows 6.5.
         if (!hasFocus) {
             // on focus off
             final DecimalFormat form = new DecimalFormat("#.##");
 
-            // An empty discount leaves the total untouched. Non-numeric text in either field is
-            // caught and ignored.
+            // An empty discount leaves the total untouched. Non-numeric text in any of the three
+            // fields is caught and ignored.
             if (!discount.isEmpty()) {
 
                 try {
-                    Double amount = Double.valueOf(totalAmount) - Double.valueOf(discount);
+                    Double amount = Double.valueOf(qty) * Double.valueOf(uPrice) - Double.valueOf(discount);
 
                     Log.e(TAG, "afterTextChanged: total Disc amt " + amount);
 
