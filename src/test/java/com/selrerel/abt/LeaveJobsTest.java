@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -137,6 +140,34 @@ public class LeaveJobsTest {
         assertEquals(2, sent.getInt("category"));
         assertEquals("family function", sent.getString("cause"));
         assertTrue(dialogTexts().contains("Leave Request Submitted Successfully"));
+    }
+
+    @Test
+    public void aLeaveRangeOneDayLongerThanTheCategoryAllowsIsRefused() throws Exception {
+        server.answer("getAgentLeaveBalanceDetails", "{\"status\":true,\"message\":\"ok\",\"data\":["
+                + "{\"leaveTypeId\":1,\"leaveType\":\"Casual\",\"balancedLeaves\":10,\"maxContinuesLvs\":3},"
+                + "{\"leaveTypeId\":2,\"leaveType\":\"Sick\",\"balancedLeaves\":3.5,\"maxContinuesLvs\":5}]}");
+        Activity dashboard = openLeave("t3");
+        openItem(dashboard, R.string.request_leave_btn);
+
+        select(dashboard, R.id.sp_LeaveRequest_Period, 3); // full days, from - to
+        pick(dashboard, "et_LeaveRequest_Date");
+        click(dashboard, "etLeaveRequestToDate");
+        Calendar fourthDay = Calendar.getInstance();
+        fourthDay.add(Calendar.DAY_OF_MONTH, 3);
+        DatePickerDialog picker = (DatePickerDialog) latestDialog();
+        picker.updateDate(fourthDay.get(Calendar.YEAR), fourthDay.get(Calendar.MONTH), fourthDay.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        type(dashboard, "et_LeaveRequest_Remarks", "family function");
+        select(dashboard, R.id.spinnerLeaveType, 1); // Casual: at most 3 days in a row
+        click(dashboard, "tv_LeaveRequest_submit");
+        assertTrue(screenTexts(dashboard).toString(), snackbarShows(dashboard, "Max Leaves under this category is 3"));
+
+        select(dashboard, R.id.spinnerLeaveType, 2); // Sick: 3.5 days left
+        letSnackbarLeave(dashboard);
+        click(dashboard, "tv_LeaveRequest_submit");
+        assertTrue(screenTexts(dashboard).toString(), snackbarShows(dashboard, "Your Leave balance is 3.5"));
+        assertTrue(server.requests("leave").isEmpty());
     }
 
     @Test

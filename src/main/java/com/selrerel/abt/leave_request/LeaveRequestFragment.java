@@ -187,7 +187,8 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
 
                 // The checks run in this order and stop at the first failure, which shows one
                 // snackbar and sends nothing. Position 0 of each spinner is a placeholder. Type 4
-                // skips the category check.
+                // skips the category check. A range counts its first day too, one more than
+                // getUnitBetweenDates.
                 if (sp_LeaveRequest_Period.getSelectedItemPosition() == 0)
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Please Select Period");
                 else if (selectedLeaveDate.length() == 0)
@@ -197,9 +198,9 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Please Enter To Date");
                 else if (selectedLeaveType != 4 && spinnerLeaveCategory.getSelectedItemPosition() <= 0)
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Please Select Leave Category");
-                else if (selectedLeaveType == 3 && ((getUnitBetweenDates(selectedLeaveDate, selectedToLeaveDate)) > selectedAgentContinuesLeaves))
+                else if (selectedLeaveType == 3 && ((getUnitBetweenDates(selectedLeaveDate, selectedToLeaveDate) + 1) > selectedAgentContinuesLeaves))
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Max Leaves under this category is " + selectedAgentContinuesLeaves);
-                else if (selectedLeaveType == 3 && ((getUnitBetweenDates(selectedLeaveDate, selectedToLeaveDate)) >= selectedAgentBalanceLeaves))
+                else if (selectedLeaveType == 3 && ((getUnitBetweenDates(selectedLeaveDate, selectedToLeaveDate) + 1) > selectedAgentBalanceLeaves))
                     Utility.setSnackBar(linearLayoutLeaveRequest, "Your Leave balance is " + selectedAgentBalanceLeaves);
                 else if (((selectedLeaveType == 1 || selectedLeaveType == 2)
                         && (0.5 > selectedAgentBalanceLeaves)))
