@@ -373,6 +373,22 @@ public class TasksJobsTest {
         assertTrue(dialogTexts().contains("Rescheduled Task Submitted Successfully"));
     }
 
+    /** The time picker the last tap opened. */
+    private static com.wdullaer.materialdatetimepicker.time.TimePickerDialog timePicker(Activity dashboard) {
+        return (com.wdullaer.materialdatetimepicker.time.TimePickerDialog) dashboard.getFragmentManager().findFragmentByTag("TimePickerDialog");
+    }
+
+    @Test
+    public void aRescheduleThatKeepsTheTasksStartOffersNoEndBeforeIt() throws Exception {
+        Activity dashboard = openDetail(task(14, 0, 0, 0, 0, 0));
+        tap(dashboard.findViewById(R.id.btnRescheduleTask));
+        tap(dashboard.findViewById(R.id.edTaskEndTime));
+        java.util.Calendar start = java.util.Calendar.getInstance();
+        start.setTimeInMillis(1765000000000L);
+        assertTrue(timePicker(dashboard).isOutOfRange(new com.wdullaer.materialdatetimepicker.time.Timepoint(
+                start.get(java.util.Calendar.HOUR_OF_DAY), start.get(java.util.Calendar.MINUTE))));
+    }
+
     /** The button the dynamic form built for the label. */
     private static android.widget.Button formButton(Activity dashboard, String label) {
         android.view.ViewGroup form = dashboard.findViewById(R.id.linearLayoutDynamicForm);

@@ -56,9 +56,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     private String clientId;
     private Integer taskId;
     /**
-     * Filled only by the start-time picker callbacks and read by the end-time pickers as their
-     * lower bound. There is one set for a date that is today or earlier and one for a later date.
-     * Until a start is picked they are 0, so the end picker's minimum is 0:30:0.
+     * Filled from the task's pre-filled start and then by the start-time picker callbacks, and
+     * read by the end-time pickers as their lower bound. There is one set for a date that is today
+     * or earlier and one for a later date.
      */
     private int enteredStartTimeHr, enteredStartTimeMinute, enteredStartTimesecond, enteredFeatureStartTimeHr, enteredFeatureStartTimeMinute, enteredFeatureStartTimesecond;
     public static String TAG = TaskScheduleRescheduleFragment.class.getSimpleName();
@@ -94,6 +94,11 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
             clientId = rescheduleTaskModel.getClientId();
             binding.edTaskDate.setText(Utility.convertDateOnlyWithServerFormat(rescheduleTaskModel.getStartTime()));
             binding.edTaskStartTime.setText(Utility.rescheduleConvertTime(rescheduleTaskModel.getStartTime()));
+            Calendar start = Calendar.getInstance();
+            start.setTimeInMillis(rescheduleTaskModel.getStartTime());
+            enteredStartTimeHr = enteredFeatureStartTimeHr = start.get(Calendar.HOUR_OF_DAY);
+            enteredStartTimeMinute = enteredFeatureStartTimeMinute = start.get(Calendar.MINUTE);
+            enteredStartTimesecond = enteredFeatureStartTimesecond = start.get(Calendar.SECOND);
             binding.edTaskEndTime.setText(Utility.rescheduleConvertTime(rescheduleTaskModel.getEndTime()));
         }
         // Location is read only once, when the view is created, not when the task is submitted.
@@ -307,9 +312,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     }
 
     /**
-     * End picker for today or an earlier date. Its minimum is the start chosen through
-     * showStartTimeWithLongValue plus 30 minutes, carried into the hour and at most 23:59: a start
-     * of 10:45:0 gives setMinTime(11, 15, 0).
+     * End picker for today or an earlier date. Its minimum is the pre-filled start, or the one
+     * chosen through showStartTimeWithLongValue, plus 30 minutes, carried into the hour and at most
+     * 23:59: a start of 10:45:0 gives setMinTime(11, 15, 0).
      */
     private void showEndTimeWithLongValue(TextInputEditText endTime) {
         final Calendar now = Calendar.getInstance();
@@ -339,8 +344,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
     }
 
     /**
-     * End picker for a future date. Its minimum is the start chosen through
-     * showFeatureStartTimeWithLongValue plus 30 minutes, so a start picked with the other picker
+     * End picker for a future date. Its minimum is the pre-filled start, or the one chosen through
+     * showFeatureStartTimeWithLongValue, plus 30 minutes, so a start picked with the other picker
      * is not taken into account.
      */
     private void showFeatureEndTimeWithLongValue(TextInputEditText endTime) {
