@@ -389,6 +389,17 @@ public class TasksJobsTest {
                 start.get(java.util.Calendar.HOUR_OF_DAY), start.get(java.util.Calendar.MINUTE))));
     }
 
+    @Test
+    public void aLaterRescheduleStartAsksForTheEndAgainInsteadOfSendingTheEarlierEnd() throws Exception {
+        Activity dashboard = openDetail(task(15, 0, 0, 0, 0, 0));
+        tap(dashboard.findViewById(R.id.btnRescheduleTask));
+        tap(dashboard.findViewById(R.id.edTaskStartTime));
+        timePicker(dashboard).getOnTimeSetListener().onTimeSet(timePicker(dashboard), 23, 0, 0);
+        tap(dashboard.findViewById(R.id.btnSubmitRescheduleTask));
+        assertTrue(screenTexts(dashboard).contains("Please Enter End Time"));
+        assertTrue(server.requests("schedule_task_status_update").isEmpty());
+    }
+
     /** The button the dynamic form built for the label. */
     private static android.widget.Button formButton(Activity dashboard, String label) {
         android.view.ViewGroup form = dashboard.findViewById(R.id.linearLayoutDynamicForm);

@@ -143,6 +143,8 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 break;
 
             case R.id.edTaskStartTime:
+                // A new start clears the end, so the end is picked after the start it is floored on.
+                binding.edTaskEndTime.setText("");
                 Date dateTimeStart = null;
                 try {
                     dateTimeStart = formatter.parse(Objects.requireNonNull(binding.edTaskDate.getText()).toString());
