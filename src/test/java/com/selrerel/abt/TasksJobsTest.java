@@ -400,6 +400,13 @@ public class TasksJobsTest {
         assertTrue(server.requests("schedule_task_status_update").isEmpty());
     }
 
+    @Test
+    public void aTasksAssetBrandShowsInTheBrandFieldAndLeavesTheCategory() throws Exception {
+        Activity dashboard = openDetail(task(17, 0, 0, 0, 0, 0).replace("}", ",\"assetCategory\":\"Cooling\",\"assetBrand\":\"Voltas\"}"));
+        assertEquals("Cooling", text(dashboard, R.id.edTaskAssetCategory));
+        assertEquals("Voltas", text(dashboard, R.id.edTaskAssetBrand));
+    }
+
     /** The button the dynamic form built for the label. */
     private static android.widget.Button formButton(Activity dashboard, String label) {
         android.view.ViewGroup form = dashboard.findViewById(R.id.linearLayoutDynamicForm);

@@ -282,7 +282,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 }
                 if (taskAssetBrand != null && !taskAssetBrand.isEmpty()) {
                     binding.textInputAssetBrand.setVisibility(View.VISIBLE);
-                    binding.edTaskAssetCategory.setText(taskAssetBrand);
+                    binding.edTaskAssetBrand.setText(taskAssetBrand);
                 }
                 taskTitle = scheduleTasksModel.getTaskTitle();
                 if (taskTitle != null && !taskTitle.isEmpty()) {
