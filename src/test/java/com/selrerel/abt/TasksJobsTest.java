@@ -407,6 +407,14 @@ public class TasksJobsTest {
         assertEquals("Voltas", text(dashboard, R.id.edTaskAssetBrand));
     }
 
+    @Test
+    public void aTasksProductTypeShowsInItsOwnRowAndATaskWithoutTypeKeepsTheTypeRowHidden() throws Exception {
+        Activity dashboard = openDetail(task(18, 0, 0, 0, 0, 0).replace("\"taskTypeDisplay\":\"Service\"", "\"taskTypeDisplay\":\"\",\"productTypeDisplay\":\"Split AC\""));
+        assertEquals(View.GONE, dashboard.findViewById(R.id.textInputTaskType).getVisibility());
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.textInputTaskProductType).getVisibility());
+        assertEquals("Split AC", text(dashboard, R.id.edTaskProductType));
+    }
+
     /** The button the dynamic form built for the label. */
     private static android.widget.Button formButton(Activity dashboard, String label) {
         android.view.ViewGroup form = dashboard.findViewById(R.id.linearLayoutDynamicForm);

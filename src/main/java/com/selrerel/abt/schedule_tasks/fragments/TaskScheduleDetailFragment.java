@@ -265,7 +265,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 }
                 String taskProductType = scheduleTasksModel.getProductTypeDisplay();
                 if (taskProductType != null && !taskProductType.isEmpty()) {
-                    binding.textInputTaskType.setVisibility(View.VISIBLE);
+                    binding.textInputTaskProductType.setVisibility(View.VISIBLE);
                     binding.edTaskProductType.setText(taskProductType);
                 }
                 String taskProductCategory = scheduleTasksModel.getProductCategoryDisplay();
