@@ -619,6 +619,16 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void noTasksAnsweredAfterTheUserWentBackLeaveTheTasksMenuShown() throws Exception {
+        server.answer("agentScheduleTasksByStatus", String.format(OK, "[]"));
+        Activity dashboard = openTasks("t0");
+        row(dashboard.findViewById(R.id.recyclerVIewTasks), "tvSubmenuItemName", "Ongoing Tasks").performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("1", server.last("agentScheduleTasksByStatus").field("status"));
+        assertTrue(menu(dashboard).contains("Ongoing Tasks"));
+    }
+
+    @Test
     public void aMeetingPlanIsBuiltDateByDateAndSubmitted() throws Exception {
         server.answer("add_schedule_task_form", String.format(OK, "{\"nextVisitStatus\":0,\"mappedOutlets\":[],"
                 + "\"dynamicReports\":[{\"reportId\":12,\"reportName\":\"Service Report\",\"reportType\":1,\"staticReportId\":0}],"

@@ -241,6 +241,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             @Override
                             public void onResponse(Call<AgentScheduleTasksByDateBaseResponse> call, Response<AgentScheduleTasksByDateBaseResponse> response) {
                                 hideLoader();
+                                if (!isAdded()) return;
 
                                 if (response != null) {
                                     Log.e(TAG, "onResponse: " + response);
@@ -417,6 +418,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (!isAdded()) return;
 
                                 if (response != null) {
                                     Log.e(TAG, "onResponse: " + response);
@@ -529,6 +531,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             @Override
                             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideLoader();
+                                if (!isAdded()) return;
 
                                 if (response != null) {
                                     Log.e(TAG, "onResponse: " + response);
@@ -588,6 +591,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             @Override
                             public void onResponse(Call<EndTaskCreateReportBaseResponse> call, Response<EndTaskCreateReportBaseResponse> response) {
                                 hideLoader();
+                                if (!isAdded()) return;
 
                                 if (response != null) {
                                     Log.e(TAG, "onResponse: " + response);
