@@ -629,6 +629,18 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void outletCoordinatesAnsweredAfterTheUserWentBackLeaveTheTaskListShown() throws Exception {
+        server.answer("agentScheduleTasksByStatus", tasksByDate(task(20, 0, 0, 0, 0, 0)));
+        Activity dashboard = openTasks("t0");
+        openMenu(dashboard, "Ongoing Tasks");
+        card(dashboard, 0).findViewById(R.id.taskDetailCardView).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("C20", server.last("store").field("outletId"));
+        assertTrue(((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment)
+                instanceof com.selrerel.abt.schedule_tasks.fragments.TaskScheduleFragment);
+    }
+
+    @Test
     public void aMeetingPlanIsBuiltDateByDateAndSubmitted() throws Exception {
         server.answer("add_schedule_task_form", String.format(OK, "{\"nextVisitStatus\":0,\"mappedOutlets\":[],"
                 + "\"dynamicReports\":[{\"reportId\":12,\"reportName\":\"Service Report\",\"reportType\":1,\"staticReportId\":0}],"

@@ -671,6 +671,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         // The loader is hidden before anything else, so every response clears it.
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onResponse: " + response);
                         DataIntegerBaseResponse apiResponse = response.body();
                         if (apiResponse != null && apiResponse.getStatus()) {
@@ -764,6 +765,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<EndTaskCreateReportBaseResponse> call, Response<EndTaskCreateReportBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             EndTaskCreateReportBaseResponse apiResponse = response.body();
@@ -848,6 +850,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.body();
@@ -1128,6 +1131,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     @Override
                     public void onResponse(Call<GetOutletCoordinatesBaseResponse> call, Response<GetOutletCoordinatesBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             GetOutletCoordinatesBaseResponse apiResponse = response.body();
