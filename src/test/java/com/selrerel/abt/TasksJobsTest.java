@@ -641,6 +641,17 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void aRescheduleAnsweredAfterTheUserWentBackLeavesTheTaskDetailShown() throws Exception {
+        Activity dashboard = openDetail(task(21, 0, 0, 0, 0, 0));
+        tap(dashboard.findViewById(R.id.btnRescheduleTask));
+        dashboard.findViewById(R.id.btnSubmitRescheduleTask).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals(4, new JSONObject(server.last("schedule_task_status_update").body).getInt("status"));
+        assertTrue(((androidx.fragment.app.FragmentActivity) dashboard).getSupportFragmentManager().findFragmentById(R.id.homeFragment)
+                instanceof com.selrerel.abt.schedule_tasks.fragments.TaskScheduleDetailFragment);
+    }
+
+    @Test
     public void aMeetingPlanIsBuiltDateByDateAndSubmitted() throws Exception {
         server.answer("add_schedule_task_form", String.format(OK, "{\"nextVisitStatus\":0,\"mappedOutlets\":[],"
                 + "\"dynamicReports\":[{\"reportId\":12,\"reportName\":\"Service Report\",\"reportType\":1,\"staticReportId\":0}],"

@@ -244,6 +244,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
 
                     public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             NewClientReportBaseResponse apiResponse = response.body();
