@@ -505,6 +505,31 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void anInfluencerTypeWithNoneFoundLeavesNoNameOfTheTypePickedBefore() throws Exception {
+        String ravi = "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"I1\",\"name\":\"Ravi\"}]}";
+        server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\"}]}");
+        server.answer("siteInfluencerByType", ravi);
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.dealer_from_report_title);
+        select(dashboard, R.id.spinnerSites, 2);
+        select(dashboard, R.id.spinnerMainInfluencerType, 1);
+        select(dashboard, R.id.spinnerMainInfluencerNames, 1);
+        server.answer("siteInfluencerByType", StandInServer.NO_DATA);
+        select(dashboard, R.id.spinnerMainInfluencerType, 2);
+        assertEquals(1, ((Spinner) dashboard.findViewById(R.id.spinnerMainInfluencerNames)).getCount());
+
+        select(dashboard, R.id.spinnerSites, 1);
+        server.answer("siteInfluencerByType", ravi);
+        select(dashboard, R.id.spinnerInfluencerType, 1);
+        select(dashboard, R.id.spinnerInfluencerNames, 2);
+        server.answer("siteInfluencerByType", StandInServer.NO_DATA);
+        select(dashboard, R.id.spinnerInfluencerType, 2);
+        Spinner names = dashboard.findViewById(R.id.spinnerInfluencerNames);
+        assertEquals(2, names.getCount());
+        assertEquals("Add Influencer", names.getItemAtPosition(1));
+    }
+
+    @Test
     public void aMarketingFormNeedsASiteItsStatusAndBothTonnages() throws Exception {
         server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\","
                 + "\"siteAddress\":\"MG Road\",\"influencerType\":1,\"influencerName\":\"Ravi\"}]}");

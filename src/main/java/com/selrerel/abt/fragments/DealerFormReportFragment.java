@@ -911,6 +911,10 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
 
 
                             } else {
+                                // The names spinner shows the emptied list, so no name of the
+                                // type picked before is left to choose.
+                                binding.includeAddSiteItem.spinnerInfluencerNames.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Influencer", "Add Influencer"}));
+                                binding.includeAddSiteItem.spinnerInfluencerNames.setOnItemSelectedListener(DealerFormReportFragment.this);
                                 Utility.setSnackBar(binding.constraintDealerForm, getString(R.string.noDataError));
                             }
 
@@ -978,6 +982,7 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                                     binding.spinnerMainInfluencerNames.setTitle("Select Influencer");
                                 }
                             } else {
+                                binding.spinnerMainInfluencerNames.setAdapter(new ArrayAdapter<String>(Objects.requireNonNull(getActivity()), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Influencer"}));
                                 Utility.setSnackBar(binding.constraintDealerForm, getString(R.string.noDataError));
                             }
                         } else {
