@@ -12,9 +12,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -34,8 +40,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
@@ -295,6 +303,42 @@ public class WorkFormJobsTest {
         assertEquals(0, storedRows());
         assertEquals(0, ((ViewGroup) dashboard.findViewById(R.id.ll_ViewOfflinesReportView)).getChildCount());
         assertTrue(server.requests("fftapi/report").isEmpty());
+    }
+
+    @Test
+    public void aReportStoredWithoutANetworkIsUploadedWithItsPhoto() throws Exception {
+        server.answer("fftapi/image", "{\"status\":true,\"message\":\"ok\",\"data\":\"http://127.0.0.1/uploads/meeting.png\"}");
+        Activity dashboard = checkIn();
+        fillMeeting(dashboard);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "camera.app";
+        camera.activityInfo.name = "camera.app.Capture";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        click(dashboard, "txtEquipmentPhoto");
+        allowPermissions(dashboard);
+        click(dashboard, "txtEquipmentPhoto");
+        ShadowActivity.IntentForResult capture = shadowOf(dashboard).getNextStartedActivityForResult();
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream picture = new FileOutputStream(output.getPath())) {
+            Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
+        }
+        shadowOf(dashboard).receiveResult(capture.intent, Activity.RESULT_OK, new Intent());
+        settle(server);
+        assertNotNull(server.last("fftapi/image"));
+
+        network(false);
+        click(dashboard, "tv_mSubmitReport");
+        latestDialog().findViewById(R.id.tv_mFailureOkay).performClick();
+        settle(server);
+        network(true);
+        server.answer("fftapi/report", "{\"status\":true,\"message\":\"ok\",\"data\":12}");
+        ((ViewGroup) dashboard.findViewById(R.id.ll_ViewOfflinesReportView)).getChildAt(0).findViewById(R.id.ll_mUpload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapDialogButton(DialogInterface.BUTTON_POSITIVE);
+        settle(server);
+        JSONObject sent = new JSONObject(server.last("fftapi/report").body);
+        assertEquals("http://127.0.0.1/uploads/meeting.png", sent.getJSONArray("reportImages").getJSONObject(0).getString("path"));
     }
 
     private String text(Activity activity, int id) {

@@ -971,6 +971,9 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
                                 if (typeOfImage == 1) {
                                     imagesModel.setType(typeOfImage);
                                     imageURLsToUpload.add(apiResponse.getData());
+                                    // A report stored offline keeps this path in mi_filename,
+                                    // which the offline upload sends as its image.
+                                    imageFileName = apiResponse.getData();
                                 } else if (typeOfImage == 3) {
                                     imagesModel.setType(typeOfImage);
                                 }
