@@ -574,6 +574,24 @@ public class WorkFormJobsTest {
     }
 
     @Test
+    public void aDealerFormTheServerDidNotSaveSaysSo() throws Exception {
+        server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\"}]}");
+        server.answer("siteInfluencerByType", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"id\":\"I1\",\"name\":\"Ravi\"}]}");
+        server.answer("submitDealerSiteReport", StandInServer.NO_DATA);
+        Activity dashboard = openStaticWorkForms("t0");
+        openMenuItem(dashboard, R.string.dealer_from_report_title);
+        select(dashboard, R.id.spinnerSites, 2);
+        select(dashboard, R.id.spinnerMainInfluencerType, 1);
+        select(dashboard, R.id.spinnerMainInfluencerNames, 1);
+        type(dashboard, "edOrderQtyInTonnes", "8");
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitDealerForm");
+        settle(server);
+        String error = dashboard.getString(R.string.error);
+        assertTrue(idleUntil(() -> screenTexts(dashboard).contains(error), 8000));
+    }
+
+    @Test
     public void aMarketingFormNeedsASiteItsStatusAndBothTonnages() throws Exception {
         server.answer("nonCompletedSiteDetails", "{\"status\":true,\"message\":\"ok\",\"data\":[{\"siteId\":\"ST1\",\"siteName\":\"Tower A\","
                 + "\"siteAddress\":\"MG Road\",\"influencerType\":1,\"influencerName\":\"Ravi\"}]}");
@@ -696,6 +714,25 @@ public class WorkFormJobsTest {
         leaveBeforeTheReply(server, dashboard);
         assertNotNull(server.last("submitServiceTrackerReport"));
         assertEquals("StaticWorkFormMainFragment", screen(dashboard).getClass().getSimpleName());
+    }
+
+    @Test
+    public void aServiceTrackerReportThatWasNotSavedSaysSo() throws Exception {
+        server.answer("submitServiceTrackerReport", StandInServer.NO_DATA);
+        Activity dashboard = openStaticWorkForms("laipl");
+        pickLiebherrStore(dashboard);
+        openMenuItem(dashboard, R.string.service_tracker_report_title);
+        String error = dashboard.getString(R.string.error);
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitServiceTrackerReport");
+        settle(server);
+        assertTrue("a false status is told", idleUntil(() -> screenTexts(dashboard).contains(error), 8000));
+
+        server.answer("submitServiceTrackerReport", "Service Unavailable");
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitServiceTrackerReport");
+        settle(server);
+        assertTrue("a failed call is told", idleUntil(() -> screenTexts(dashboard).contains(error), 8000));
     }
 
     @Test

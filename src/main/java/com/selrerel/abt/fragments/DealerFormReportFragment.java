@@ -1125,6 +1125,8 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                             if (submitDealerFormReportModelResponse != null && submitDealerFormReportModelResponse.getStatus()) {
 
                                 showFetchSubmitDialog("Dealer Form Submitted Successfully");
+                            } else if (response.code() != 401) {
+                                Utility.setSnackBar(binding.constraintDealerForm, getString(R.string.error));
                             }
                         } else {
                             Utility.setSnackBar(binding.constraintDealerForm, getString(R.string.error));
@@ -1134,7 +1136,9 @@ public class DealerFormReportFragment extends Fragment implements View.OnClickLi
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintDealerForm, getString(R.string.error));
                     }
                 });
             }

@@ -377,7 +377,8 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                         Log.e(TAG, "onResponse: " + response + "\n code " + response.code());
                         DataIntegerBaseResponse submitOrderBaseResponse = response.body();
                         // A 401 shows the server's error body as the snackbar text. The status
-                        // check below still runs, and it finds a null body in this case.
+                        // check below still runs, finds a null body in this case, and shows the
+                        // error message for any other reply that is not a true status.
                         if (response.code() == 401) {
                             String errorResponse = null;
                             try {
@@ -396,6 +397,8 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                             Utility.setSharedPrefIntLAIPLMasterData(getActivity(), "LiebherrServiceTracker", 1);
 
                             showFetchSubmitDialog("Service Tracker Report Submitted Successfully");
+                        } else if (response.code() != 401) {
+                            Utility.setSnackBar(binding.constraintServiceTracker, getString(R.string.error));
                         }
 
                     }
@@ -403,7 +406,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideLoader();
+                        if (!isAdded()) return;
                         Log.e(TAG, "onFailure: " + t.getMessage());
+                        Utility.setSnackBar(binding.constraintServiceTracker, getString(R.string.error));
                     }
                 });
             }
