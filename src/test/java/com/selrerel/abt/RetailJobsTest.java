@@ -292,6 +292,30 @@ public class RetailJobsTest {
         assertEquals(3, delivered.getJSONArray("purchaseOrderDetails").getJSONObject(0).getInt("deliveredQuantity"));
     }
 
+    @Test
+    public void distributorsAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
+        server.answer("agentStoresByStoreType", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":1}]"));
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        dashboard.findViewById(id("buttonRetailerDistributorDispatch")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertNotNull(server.last("agentStoresByStoreType"));
+        assertTrue(dashboard.findViewById(id("buttonRetailerDistributorDispatch")).isShown());
+    }
+
+    @Test
+    public void noDispatchOrdersAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
+        server.answer("agentStoresByStoreType", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":1}]"));
+        server.answer("getDistributorDispatchPOs", String.format(OK, "[]"));
+        Activity dashboard = openRetailer("buttonRetailerDistributorDispatch");
+        pick(dashboard, "spnDistributor", 1);
+        dashboard.findViewById(id("btnSubmitProceed")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("D1", new JSONObject(server.last("getDistributorDispatchPOs").body).getString("storeId"));
+        assertTrue(dashboard.findViewById(id("buttonRetailerDistributorDispatch")).isShown());
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     /** Opens Collection for Ravi Stores and Dev Distributors, who owe 120.5, and reaches the payment form. */
     private Activity openPaymentForm() throws Exception {

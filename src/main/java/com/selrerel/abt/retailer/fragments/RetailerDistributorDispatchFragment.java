@@ -167,6 +167,7 @@ public class RetailerDistributorDispatchFragment extends BaseFragment implements
                         // Hidden first so that every branch below, including the error messages,
                         // runs with the loader gone.
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             RetailerDistributorListBaseResponse apiResponse = response.body();
                             if (apiResponse != null) {
@@ -252,6 +253,7 @@ public class RetailerDistributorDispatchFragment extends BaseFragment implements
                     @Override
                     public void onResponse(Call<PurchaseOrdersBaseResponse> call, Response<PurchaseOrdersBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
                             // Old results are dropped and the adapter is detached before the body
