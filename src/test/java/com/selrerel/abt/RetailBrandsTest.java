@@ -226,6 +226,25 @@ public class RetailBrandsTest {
     }
 
     @Test
+    public void aTransferWhoseProofUploadNamedNoFileStillAsksForTheProofOfImage() throws Exception {
+        server.answer("fftapi/image", "{\"status\":true,\"message\":\"saved\"}");
+        Activity dashboard = openPaymentForm();
+        pick(dashboard, "spnRetailOrderPaymentTypes", 3);
+        View transfer = dashboard.findViewById(id("includeMoneyCollection"));
+        ((TextView) transfer.findViewById(id("edMoneyCollectionAmt"))).setText("150");
+        ((TextView) transfer.findViewById(id("edReferenceNumber"))).setText("UTR-7");
+        tap(transfer, "imageOutletPhoto", 1);
+        File photo = File.createTempFile("proof", ".jpg");
+        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("imageFileName", photo.getPath()));
+        settle(server);
+        letSnackbarLeave(dashboard);
+        click(dashboard, "btnSubmitMoneyCollection");
+        assertTrue(screenTexts(dashboard).contains("Please Add Proof of Image"));
+        assertTrue(server.requests("orderPayment").isEmpty());
+    }
+
+    @Test
     public void aPaymentAnsweredAfterTheUserWentBackLeavesTheRetailerPickShown() throws Exception {
         Activity dashboard = openPaymentForm();
         pick(dashboard, "spnRetailOrderPaymentTypes", 1);

@@ -294,7 +294,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                             SaveImageResponseModel apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + apiResponse);
-                                imageFileName = apiResponse.getData();
+                                imageFileName = apiResponse.getData() != null ? apiResponse.getData() : "";
                                 if (imageFileName != null && !imageFileName.isEmpty()) {
                                     // The preview is loaded from the server's returned value, not
                                     // the local file, which is deleted just below.

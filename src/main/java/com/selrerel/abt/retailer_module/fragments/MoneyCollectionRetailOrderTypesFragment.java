@@ -323,7 +323,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
 
                             if (mResp != null && mResp.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + mResp);
-                                imageFileName = mResp.getData();
+                                imageFileName = mResp.getData() != null ? mResp.getData() : "";
                                 Utility.setSharedPrefStringRetailerOrderData(getActivity(), "StoreImage", imageFileName);
 
                                 if (imageFileName != null && !imageFileName.isEmpty()) {
