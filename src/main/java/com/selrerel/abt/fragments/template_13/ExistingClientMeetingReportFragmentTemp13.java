@@ -257,12 +257,12 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     linearLayoutCameraLayout.setVisibility(View.VISIBLE);
 
                 }
-                // The overdue buckets are prefilled from the task. The user may edit them, and
-                // onClick re-reads and re-parses them.
-                edCollectionAmtOverDue1To30.setText(String.valueOf(agentTasksModel.getOverDueAmount1()));
-                edCollectionAmtOverDue31To60.setText(String.valueOf(agentTasksModel.getOverDueAmount2()));
-                edCollectionAmtOverDue61To90.setText(String.valueOf(agentTasksModel.getOverDueAmount3()));
-                edCollectionAmtOverDue90Plus.setText(String.valueOf(agentTasksModel.getOverDueAmount4()));
+                // The overdue buckets are prefilled from the task; one the task lacks stays empty.
+                // The user may edit them, and onClick re-reads and re-parses them.
+                edCollectionAmtOverDue1To30.setText(Objects.toString(agentTasksModel.getOverDueAmount1(), ""));
+                edCollectionAmtOverDue31To60.setText(Objects.toString(agentTasksModel.getOverDueAmount2(), ""));
+                edCollectionAmtOverDue61To90.setText(Objects.toString(agentTasksModel.getOverDueAmount3(), ""));
+                edCollectionAmtOverDue90Plus.setText(Objects.toString(agentTasksModel.getOverDueAmount4(), ""));
             }
             editDateOfVisitOrCall.setText(Utility.convertDateOnly(agentTasksModel.getStartTime()));
             // Shows the planned slot as "start - end", both as times only.
@@ -399,16 +399,18 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     enteredCollectionAmtOverDue90Plus = Objects.requireNonNull(edCollectionAmtOverDue90Plus.getText()).toString().trim();
                     enteredCollectionFollowUp = Objects.requireNonNull(edCollectedNextFollowUp.getText()).toString().trim();
                     enteredCollectionRemarks = Objects.requireNonNull(edTaskCollectionRemarks.getText()).toString().trim();
-                    // The four conversions run in order. If one throws, for example on an empty
-                    // field, that field and every later one keep their previous value, which
-                    // starts at 0.0. "1500" becomes 1500.0; "" leaves 0.0 and skips the rest.
+                    // The four conversions run in order. An empty field counts as 0.0, so "1500"
+                    // becomes 1500.0 and "" becomes 0.0. An amount that is not a number stops the
+                    // submit with a message, so no bucket is sent with a stale or zero value.
                     try {
-                        convertedCollectionAmtOverDue1To30 = Double.valueOf(enteredCollectionAmtOverDue1To30);
-                        convertedCollectionAmtOverDue31To60 = Double.valueOf(enteredCollectionAmtOverDue31To60);
-                        convertedCollectionAmtOverDue61To90 = Double.valueOf(enteredCollectionAmtOverDue61To90);
-                        convertedCollectionAmtOverDue90Plus = Double.valueOf(enteredCollectionAmtOverDue90Plus);
+                        convertedCollectionAmtOverDue1To30 = enteredCollectionAmtOverDue1To30.isEmpty() ? 0.0 : Double.valueOf(enteredCollectionAmtOverDue1To30);
+                        convertedCollectionAmtOverDue31To60 = enteredCollectionAmtOverDue31To60.isEmpty() ? 0.0 : Double.valueOf(enteredCollectionAmtOverDue31To60);
+                        convertedCollectionAmtOverDue61To90 = enteredCollectionAmtOverDue61To90.isEmpty() ? 0.0 : Double.valueOf(enteredCollectionAmtOverDue61To90);
+                        convertedCollectionAmtOverDue90Plus = enteredCollectionAmtOverDue90Plus.isEmpty() ? 0.0 : Double.valueOf(enteredCollectionAmtOverDue90Plus);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        Utility.setSnackBar(linearCreateTaskReport, "Please Enter Valid Overdue Amounts");
+                        break;
                     }
                 }
                 // Missing start or end values are sent as empty strings rather than null.
