@@ -608,6 +608,17 @@ public class TemplateReportJobsTest {
     }
 
     @Test
+    public void template16RoutesAnsweredAfterTheUserWentBackLeaveTheReportMenuShown() throws Exception {
+        server.answer("routes", "{\"status\":true,\"data\":[{\"routeId\":6,\"routeName\":\"Route 6\"}]}");
+        openStaticWorkForms("t16");
+        menu(R.string.static_work_form_title);
+        dashboard.findViewById(id("btnOnsiteDemoTemp16")).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        assertEquals("MC16", server.last("routes").field("agentId"));
+        assertTrue(screen() instanceof com.selrerel.abt.fragments.template_16.CreateReportFragmentTemp16);
+    }
+
+    @Test
     public void template17SendsAnMCVisitOnlyWithTheFrontSignagePhoto() throws Exception {
         server.answer("outlets", "{\"status\":true,\"data\":[{\"outletId\":\"O17\",\"outletName\":\"Outlet 17\"}]}");
         server.answer("visitReport", "{\"status\":true,\"data\":1}");

@@ -233,6 +233,7 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                         // Every request pairs showLoader with exactly one hideLoader: in
                         // onResponse, in onFailure, or when there is no network.
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             AgentRoutesDefaultTempBaseResponse baseResponse = response.body();
@@ -314,6 +315,7 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                     @Override
                     public void onResponse(Call<AgentRouteOutletsDefaultTempBaseResponse> call, Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             AgentRouteOutletsDefaultTempBaseResponse baseResponse = response.body();
@@ -392,6 +394,7 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                     @Override
                     public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideLoader();
+                        if (!isAdded()) return;
 
                         if (response != null) {
                             Log.e(TAG, "onResponse: " + response);
