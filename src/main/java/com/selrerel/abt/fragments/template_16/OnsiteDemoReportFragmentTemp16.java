@@ -27,6 +27,7 @@ import com.selrerel.abt.beans.DataStringBaseResponse;
 import com.selrerel.abt.databinding.FragmentOnsiteDemoReportTemp16Binding;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.FetchAddressTask;
 import com.selrerel.abt.utils.MiscUtils;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -93,8 +94,14 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
                     Log.d("activity","LOC by Network");
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    String address = getCompleteAddressString(latitude, longitude);
-                    onsiteDemoReportTemp16Binding.addressAddTemp16.setText(address);
+                    // The geocoder waits on the network, so the address is looked up off the main
+                    // thread and filled in when it arrives.
+                    new FetchAddressTask(getActivity(), new FetchAddressTask.OnTaskCompleted() {
+                        @Override
+                        public void onTaskCompleted(String address) {
+                            onsiteDemoReportTemp16Binding.addressAddTemp16.setText(address);
+                        }
+                    }).execute(location);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -110,8 +117,8 @@ public class OnsiteDemoReportFragmentTemp16 extends BaseFragment implements View
             String clusterTemp16 = "";
             String retailerName = Objects.requireNonNull(onsiteDemoReportTemp16Binding.retailerNameAddTemp16.getText()).toString();
             String mobileNumber = Objects.requireNonNull(onsiteDemoReportTemp16Binding.mobileNumberAddTemp16.getText()).toString();
-            // The geocoded address ends each line with "\n". trim removes the trailing newline
-            // before the address is sent or passed on.
+            // trim removes any blanks or newlines around the address before it is sent or passed
+            // on.
             String storeAddress = Objects.requireNonNull(onsiteDemoReportTemp16Binding.addressAddTemp16.getText()).toString().trim();
             // City, state and region are not collected on this screen, so they are sent as 0.
             // isRoutes is fixed at 1 because the outlet is always tied to the selected route.
