@@ -47,7 +47,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.AppController;
 import com.selrerel.abt.R;
 import com.selrerel.abt.SurfaceViewCameraActivity;
-import com.selrerel.abt.Utils;
 import com.selrerel.abt.adapters.RecyclerViewImageAdapter;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_13.model.AgentTasksModel;
@@ -55,6 +54,7 @@ import com.selrerel.abt.fragments.template_13.model.EndTaskCreateReportModel;
 import com.selrerel.abt.fragments.template_13.model.ExistingClientDeepiningReportModel;
 import com.selrerel.abt.fragments.template_13.model.NewClientReportBaseResponse;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.FetchAddressTask;
 import com.selrerel.abt.utils.LoaderDialogFragment;
 import com.selrerel.abt.utils.MiscUtils;
 import com.selrerel.abt.utils.NetworkUtil;
@@ -348,8 +348,15 @@ public class ExistingClientMeetingReportFragmentTemp13 extends Fragment implemen
                     Log.d("activity", "LOC by Network");
                     latitude = mLocation.getLatitude();
                     longitude = mLocation.getLongitude();
-                    currentAddress = Utils.getCompleteAddressString(getActivity(), latitude, longitude);
-                    Log.e(TAG, "getViewId: address " + currentAddress);
+                    // The geocoder waits on the network, so the address is looked up off the main
+                    // thread and kept when it arrives.
+                    new FetchAddressTask(getActivity(), new FetchAddressTask.OnTaskCompleted() {
+                        @Override
+                        public void onTaskCompleted(String address) {
+                            currentAddress = address;
+                            Log.e(TAG, "getViewId: address " + currentAddress);
+                        }
+                    }).execute(mLocation);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();

@@ -27,6 +27,7 @@ import com.selrerel.abt.databinding.FragmentMcReportTemp17Binding;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.fragments.MeetingPointReportFragment;
 import com.selrerel.abt.interfaces.ApiService;
+import com.selrerel.abt.utils.FetchAddressTask;
 import com.selrerel.abt.utils.MiscUtils;
 import com.selrerel.abt.utils.NetworkUtil;
 import com.selrerel.abt.utils.ServiceGenerator;
@@ -100,9 +101,15 @@ public class CreateMCReportFragmentTemp17 extends BaseFragment implements View.O
                     Log.d("activity", "LOC by Network");
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    // The result may be an empty string, or lines that each end in a newline.
-                    // onClick trims it before use.
-                    mcReportTemp17Binding.addressAddTemp17.setText(getCompleteAddressString(latitude, longitude));
+                    // The geocoder waits on the network, so the address is looked up off the main
+                    // thread and filled in when it arrives. It may be an empty string; onClick
+                    // trims it before use.
+                    new FetchAddressTask(getActivity(), new FetchAddressTask.OnTaskCompleted() {
+                        @Override
+                        public void onTaskCompleted(String address) {
+                            mcReportTemp17Binding.addressAddTemp17.setText(address);
+                        }
+                    }).execute(location);
                 }
             } catch (SecurityException se) {
                 se.printStackTrace();
