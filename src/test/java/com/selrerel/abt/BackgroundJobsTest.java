@@ -27,6 +27,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
+import com.evernote.android.job.JobApi;
 import com.evernote.android.job.JobConfig;
 import com.evernote.android.job.JobManager;
 import com.evernote.android.job.v14.PlatformAlarmServiceExact;
@@ -83,6 +84,10 @@ public class BackgroundJobsTest {
     private static void forgetSingletons() throws Exception {
         setStatic(JobManager.class, "instance");
         JobConfig.reset();
+        // each JobApi keeps the proxy it made with the first test's context (and its AlarmManager)
+        for (JobApi api : JobApi.values()) {
+            api.invalidateCachedProxy();
+        }
         AttendancePunchTest.forgetWorkManager();
         setStatic(DatabaseHandler.class, "instance");
         setStatic(androidx.startup.AppInitializer.class, "sInstance");
@@ -223,7 +228,32 @@ public class BackgroundJobsTest {
         signedIn("t3", 1, 1, anHourFromNowInTheDay());
         trackingServiceGets(fix(LocationManager.GPS_PROVIDER, 12.9301, 77.6102));
 
-        // the android-job alarm comes due: its receiver starts the job service, which runs PunchOutSyncJob
+        autoPunchOutTimeComes();
+
+        JSONObject sent = new JSONObject(server.last("punch").body);
+        assertEquals(3, sent.getInt("type"));
+        assertEquals(12.9301, sent.getDouble("latitude"), 1e-6);
+        assertEquals("yes", Utility.getSharedPrefStringData(app(), "autoOffTracking"));
+        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
+        assertEquals("Success !!!", shadowOf(shown).getContentTitle().toString());
+    }
+
+    @Test
+    public void theAutoPunchOutJobPostsThePunchOutWhenNoLocationWasStoredYet() throws Exception {
+        server.answer("punch", "{\"status\":true,\"message\":\"Punch Out Successfully\",\"data\":1}");
+        signedIn("t3", 1, 1, anHourFromNowInTheDay());
+
+        // no fix ever reached the tracking service, so no coordinates are stored
+        autoPunchOutTimeComes();
+
+        JSONObject sent = new JSONObject(server.last("punch").body);
+        assertEquals(3, sent.getInt("type"));
+        assertEquals(0.0, sent.getDouble("latitude"), 1e-6);
+        assertEquals("yes", Utility.getSharedPrefStringData(app(), "autoOffTracking"));
+    }
+
+    /** The android-job alarm comes due: its receiver starts the job service, which runs PunchOutSyncJob and posts. */
+    private void autoPunchOutTimeComes() throws Exception {
         fireAlarmFor(com.evernote.android.job.v14.PlatformAlarmReceiver.class);
         Intent jobService = shadowOf(app()).getNextStartedService();
         while (jobService != null && !jobService.getComponent().getClassName().equals(PlatformAlarmServiceExact.class.getName())) {
@@ -233,13 +263,6 @@ public class BackgroundJobsTest {
         Robolectric.buildService(PlatformAlarmServiceExact.class, jobService).create().startCommand(0, 1);
         assertTrue(idleUntil(() -> !server.requests("punch").isEmpty(), 8000));
         settle(server);
-
-        JSONObject sent = new JSONObject(server.last("punch").body);
-        assertEquals(3, sent.getInt("type"));
-        assertEquals(12.9301, sent.getDouble("latitude"), 1e-6);
-        assertEquals("yes", Utility.getSharedPrefStringData(app(), "autoOffTracking"));
-        Notification shown = shadowOf((NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(1);
-        assertEquals("Success !!!", shadowOf(shown).getContentTitle().toString());
     }
 
     /** Opens the Attendance tile of the dashboard. */

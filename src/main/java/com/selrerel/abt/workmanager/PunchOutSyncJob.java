@@ -153,8 +153,8 @@ public class PunchOutSyncJob extends Job {
         if (Utility.isNetworkAvailable(context)) {
                     PunchInPunchOutModel submitPunchInRequestModel = new PunchInPunchOutModel(
                             userid,
-                            Double.valueOf(longitude),
-                            Double.valueOf(latitude),
+                            Double.valueOf(longitude.isEmpty() ? "0.0" : longitude),
+                            Double.valueOf(latitude.isEmpty() ? "0.0" : latitude),
                             type,
                             currentAddress,
                             0,
