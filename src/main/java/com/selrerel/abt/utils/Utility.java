@@ -1737,7 +1737,12 @@ public class Utility {
                     ActivityCompat.requestPermissions(activity, new String[]{permission.READ_PHONE_STATE}, 1233333);
                 }
             } else {
-                deviceUniqueIdentifier = tm.getDeviceId();
+                try {
+                    deviceUniqueIdentifier = tm.getDeviceId();
+                } catch (SecurityException e) {
+                    // From Android 10 on the system refuses the device id to ordinary apps even
+                    // with the permission: the fallback below is used.
+                }
             }
 
 
