@@ -168,6 +168,16 @@ public class TasksJobsTest {
     }
 
     @Test
+    public void theTaskListOpensWhereTheSystemRefusesTheDeviceIdToTheApp() throws Exception {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        shadowOf((android.telephony.TelephonyManager) app().getSystemService(Context.TELEPHONY_SERVICE)).setReadPhoneStatePermission(false);
+        server.answer("agentScheduleTasksByStatus", tasksByDate(task(7, 0, 0, 0, 0, 0)));
+        Activity dashboard = openTasks("t0");
+        openMenu(dashboard, "Ongoing Tasks");
+        assertEquals(1, ((RecyclerView) dashboard.findViewById(R.id.recyclerViewTaskSchedule)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void newTasksAreAcceptedOrRejectedWithAReason() throws Exception {
         server.answer("agentScheduleTasksByStatus", tasksByDate(task(3, 0, 0, 0, 0, 0)));
         Activity dashboard = openTasksOf("mfpl");

@@ -2136,14 +2136,20 @@ public class Utility {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
-        if (mTelephony.getDeviceId() != null) {
-            // getImei exists only from O on; earlier releases use getDeviceId.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                deviceId = mTelephony.getImei();
+        try {
+            if (mTelephony.getDeviceId() != null) {
+                // getImei exists only from O on; earlier releases use getDeviceId.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    deviceId = mTelephony.getImei();
+                } else {
+                    deviceId = mTelephony.getDeviceId();
+                }
             } else {
-                deviceId = mTelephony.getDeviceId();
+                deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             }
-        } else {
+        } catch (SecurityException e) {
+            // From Android 10 on the system refuses the device id to ordinary apps even with the
+            // permission: the Android ID is used, as when there is no device id.
             deviceId = android.provider.Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         }
         Log.d("deviceId", deviceId);
