@@ -109,26 +109,17 @@ public class RetailJobsTest {
 
     @Test
     public void aTransferWhoseProofPhotoDidNotUploadStillAsksForTheProofOfImage() throws Exception {
-        server.answer("fftapi/image", "{\"status\":false,\"message\":\"not saved\"}");
-        Activity dashboard = openPaymentForm();
-        pick(dashboard, "spnRetailOrderPaymentTypes", 3);
-        View transfer = dashboard.findViewById(id("includeMoneyCollection"));
-        ((TextView) transfer.findViewById(id("edMoneyCollectionAmt"))).setText("150");
-        ((TextView) transfer.findViewById(id("edReferenceNumber"))).setText("UTR-7");
-        tap(transfer, "imageOutletPhoto", 1);
-        File photo = File.createTempFile("proof", ".jpg");
-        shadowOf(dashboard).receiveResult(shadowOf(dashboard).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("imageFileName", photo.getPath()));
-        settle(server);
-        letSnackbarLeave(dashboard);
-        click(dashboard, "btnSubmitMoneyCollection");
-        assertTrue(screenTexts(dashboard).contains("Please Add Proof of Image"));
-        assertTrue(server.requests("orderPayment").isEmpty());
+        submitATransferAfterItsProofUploadIsAnswered("{\"status\":false,\"message\":\"not saved\"}");
     }
 
     @Test
     public void aTransferWhoseProofUploadNamedNoFileStillAsksForTheProofOfImage() throws Exception {
-        server.answer("fftapi/image", "{\"status\":true,\"message\":\"saved\"}");
+        submitATransferAfterItsProofUploadIsAnswered("{\"status\":true,\"message\":\"saved\"}");
+    }
+
+    /** Fills a transfer, takes its proof photo with the upload answered so, submits, and finds the proof asked for and nothing paid. */
+    private void submitATransferAfterItsProofUploadIsAnswered(String uploadReply) throws Exception {
+        server.answer("fftapi/image", uploadReply);
         Activity dashboard = openPaymentForm();
         pick(dashboard, "spnRetailOrderPaymentTypes", 3);
         View transfer = dashboard.findViewById(id("includeMoneyCollection"));

@@ -347,9 +347,39 @@ public class Template13JobsTest {
 
     @Test
     public void aCollectedAmountOfALoneDecimalPointIsAskedForAgain() throws Exception {
+        openCollectionReport("\"taskType\":2");
+        type(dashboard, "edCollectedAmountInRs", ".");
+        tap("btnSubmitTaskReport");
+        assertNull(server.last("existingclientcollectionreport"));
+        assertTrue(screenTexts(dashboard).contains("Please Enter Collected Amount in Rs"));
+        type(dashboard, "edCollectedAmountInRs", "1500");
+        tap("btnSubmitTaskReport");
+        assertEquals(1500.0, new JSONObject(server.last("existingclientcollectionreport").body).getDouble("collectedAmount"), 0.001);
+    }
+
+    @Test
+    public void anOverdueAmountThatIsNotANumberIsAskedForAgainAndAClearedOneGoesAsZero() throws Exception {
+        openCollectionReport("\"taskType\":2,\"overDueAmount1\":100.0,\"overDueAmount2\":200.0,\"overDueAmount3\":300.0,\"overDueAmount4\":400.0");
+        assertEquals("200.0", text("edCollectionAmtOverDue31To60"));
+        type(dashboard, "edCollectedAmountInRs", "1500");
+        type(dashboard, "edCollectionAmtOverDue31To60", ".");
+        tap("btnSubmitTaskReport");
+        assertNull(server.last("existingclientcollectionreport"));
+        assertTrue(screenTexts(dashboard).contains("Please Enter Valid Overdue Amounts"));
+        type(dashboard, "edCollectionAmtOverDue31To60", "");
+        tap("btnSubmitTaskReport");
+        JSONObject report = new JSONObject(server.last("existingclientcollectionreport").body);
+        assertEquals(100.0, report.getDouble("overDueAmount1"), 0.001);
+        assertEquals(0.0, report.getDouble("overDueAmount2"), 0.001);
+        assertEquals(300.0, report.getDouble("overDueAmount3"), 0.001);
+        assertEquals(400.0, report.getDouble("overDueAmount4"), 0.001);
+    }
+
+    /** Adds a collection task (taskFields stand in for its type) and fills its report but for the amounts. */
+    private void openCollectionReport(String taskFields) throws Exception {
         server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C9\",\"outletName\":\"Acme\"}]}");
         server.answer("t13addtask", "{\"status\":true,\"message\":\"ok\",\"data\":{\"client\":" + CLIENT + ",\"task\":"
-                + task(1, 6).replace("\"taskType\":1", "\"taskType\":2") + "}}");
+                + task(1, 6).replace("\"taskType\":1", taskFields) + "}}");
         server.answer("existingclientcollectionreport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
         signInPastPassword("t13s0");
         tile(R.string.instant_task_dashboard_title);
@@ -363,46 +393,6 @@ public class Template13JobsTest {
         select("spnExistingCollectionODReason", 1);
         type(dashboard, "edCollectedNextFollowUp", "2030-01-09");
         type(dashboard, "edTaskCollectionRemarks", "part paid");
-        type(dashboard, "edCollectedAmountInRs", ".");
-        tap("btnSubmitTaskReport");
-        assertNull(server.last("existingclientcollectionreport"));
-        assertTrue(screenTexts(dashboard).contains("Please Enter Collected Amount in Rs"));
-        type(dashboard, "edCollectedAmountInRs", "1500");
-        tap("btnSubmitTaskReport");
-        assertEquals(1500.0, new JSONObject(server.last("existingclientcollectionreport").body).getDouble("collectedAmount"), 0.001);
-    }
-
-    @Test
-    public void anOverdueAmountThatIsNotANumberIsAskedForAgainAndAClearedOneGoesAsZero() throws Exception {
-        server.answer("t13agentclients_by_status", "{\"status\":true,\"data\":[{\"outletId\":\"C9\",\"outletName\":\"Acme\"}]}");
-        server.answer("t13addtask", "{\"status\":true,\"message\":\"ok\",\"data\":{\"client\":" + CLIENT + ",\"task\":"
-                + task(1, 6).replace("\"taskType\":1", "\"taskType\":2,\"overDueAmount1\":100.0,\"overDueAmount2\":200.0,"
-                + "\"overDueAmount3\":300.0,\"overDueAmount4\":400.0") + "}}");
-        server.answer("existingclientcollectionreport", "{\"status\":true,\"message\":\"ok\",\"data\":1}");
-        signInPastPassword("t13s0");
-        tile(R.string.instant_task_dashboard_title);
-        fillTask(5);
-        tap("btnNewTask");
-        latestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
-        settle(server);
-        assertEquals("200.0", text("edCollectionAmtOverDue31To60"));
-        select("spnExistingCollectionCommunicationMedium", 1);
-        select("spnExistingCollectionClientResponse", 1);
-        select("spnExistingCollectionODReason", 1);
-        type(dashboard, "edCollectedNextFollowUp", "2030-01-09");
-        type(dashboard, "edTaskCollectionRemarks", "part paid");
-        type(dashboard, "edCollectedAmountInRs", "1500");
-        type(dashboard, "edCollectionAmtOverDue31To60", ".");
-        tap("btnSubmitTaskReport");
-        assertNull(server.last("existingclientcollectionreport"));
-        assertTrue(screenTexts(dashboard).contains("Please Enter Valid Overdue Amounts"));
-        type(dashboard, "edCollectionAmtOverDue31To60", "");
-        tap("btnSubmitTaskReport");
-        JSONObject report = new JSONObject(server.last("existingclientcollectionreport").body);
-        assertEquals(100.0, report.getDouble("overDueAmount1"), 0.001);
-        assertEquals(0.0, report.getDouble("overDueAmount2"), 0.001);
-        assertEquals(300.0, report.getDouble("overDueAmount3"), 0.001);
-        assertEquals(400.0, report.getDouble("overDueAmount4"), 0.001);
     }
 
     @Test
