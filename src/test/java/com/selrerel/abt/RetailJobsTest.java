@@ -69,6 +69,16 @@ public class RetailJobsTest {
         return dashboard;
     }
 
+    /** Signs in, taps the given Retailer Order button and leaves before its reply comes. */
+    private Activity leaveBeforeTheReplyTo(String button) throws Exception {
+        Activity dashboard = signIn(server, "t0", PASSWORD);
+        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
+        settle(server);
+        dashboard.findViewById(id(button)).performClick();
+        leaveBeforeTheReply(server, dashboard);
+        return dashboard;
+    }
+
     @Test
     public void moneyIsCollectedOnPendingOrders() throws Exception {
         server.answer("newAgentStoresByType", String.format(OK, "[{\"id\":\"R1\",\"name\":\"Ravi Stores\",\"hasWareHouse\":0},"
@@ -249,11 +259,7 @@ public class RetailJobsTest {
     @Test
     public void noStockReturnOrdersAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
         server.answer("getAgentDeliveredPurchaseOrders", String.format(OK, "[]"));
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
-        settle(server);
-        dashboard.findViewById(id("buttonRetailerStockReturn")).performClick();
-        leaveBeforeTheReply(server, dashboard);
+        Activity dashboard = leaveBeforeTheReplyTo("buttonRetailerStockReturn");
         assertNotNull(server.last("getAgentDeliveredPurchaseOrders"));
         assertTrue(dashboard.findViewById(id("buttonRetailerStockReturn")).isShown());
     }
@@ -305,11 +311,7 @@ public class RetailJobsTest {
     @Test
     public void distributorsAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
         server.answer("agentStoresByStoreType", String.format(OK, "[{\"id\":\"D1\",\"name\":\"Dev Distributors\",\"hasWareHouse\":1}]"));
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
-        settle(server);
-        dashboard.findViewById(id("buttonRetailerDistributorDispatch")).performClick();
-        leaveBeforeTheReply(server, dashboard);
+        Activity dashboard = leaveBeforeTheReplyTo("buttonRetailerDistributorDispatch");
         assertNotNull(server.last("agentStoresByStoreType"));
         assertTrue(dashboard.findViewById(id("buttonRetailerDistributorDispatch")).isShown());
     }
@@ -392,11 +394,7 @@ public class RetailJobsTest {
     @Test
     public void noOrderTasksAnsweredAfterTheUserWentBackLeaveTheRetailerButtonsShown() throws Exception {
         server.answer("agentScheduleStaticTasksByStatus", String.format(OK, "[]"));
-        Activity dashboard = signIn(server, "t0", PASSWORD);
-        clickItem(list(dashboard, "recyclerVIewDashBoard"), "textView", "Retailer Order");
-        settle(server);
-        dashboard.findViewById(id("buttonRetailerOrderNewFlow")).performClick();
-        leaveBeforeTheReply(server, dashboard);
+        Activity dashboard = leaveBeforeTheReplyTo("buttonRetailerOrderNewFlow");
         assertNotNull(server.last("agentScheduleStaticTasksByStatus"));
         assertTrue(dashboard.findViewById(id("buttonRetailerOrderNewFlow")).isShown());
     }
